@@ -1,0 +1,6 @@
+package ads.codec;
+
+/**
+ * A ValueWriter that adds no methods of its own.
+ */
+public interface ControllerHolder extends ValueWriter {}

@@ -1,0 +1,7 @@
+package ads.ui;
+
+/**
+ * Has no members or behavior.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,7 @@
+package app.analytics;
+
+/**
+ * Marker interface implemented by {@link AnalyticsManager}.
+ */
+public interface EventSink {
+}

@@ -1,0 +1,27 @@
+package app.dispatch2;
+
+import android.os.Bundle;
+
+import java.util.concurrent.Callable;
+
+public final class FatalEventTask implements Callable {
+    public final com.google.firebase.crashlytics.internal.common.oO000Oo_2 reporter;
+    /**
+     * Copied into the bundle unchanged under "timestamp".
+     */
+    public final long timestamp;
+
+    public FatalEventTask(com.google.firebase.crashlytics.internal.common.oO000Oo_2 reporter, long j) {
+        this.reporter = reporter;
+        this.timestamp = j;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("fatal", 1);
+        bundle.putLong("timestamp", this.timestamp);
+        this.reporter.O0ooooOoO00o.OO00O(bundle);
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.handle;
+
+/**
+ * This interface declares no methods.
+ */
+public interface ScrollChangeListener {
+}

@@ -1,0 +1,7 @@
+package app.parser;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyHolder {
+}

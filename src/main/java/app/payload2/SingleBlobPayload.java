@@ -1,0 +1,13 @@
+package app.payload2;
+
+import com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2;
+
+public final class SingleBlobPayload extends PayloadBase {
+    public final byte[] data;
+
+    public SingleBlobPayload(FormatType formatType, byte[] bytes) {
+        // The format type becomes the base value, read back through asFormatType.
+        super(formatType, false);
+        this.data = O00O0OOOO_2.O0ooooOoO00o(bytes);
+    }
+}

@@ -1,0 +1,6 @@
+package app.serial;
+
+/**
+ * Common supertype of PolymorphicKind; it adds no members.
+ */
+public abstract class PolymorphicKindBase extends SerialKind {}

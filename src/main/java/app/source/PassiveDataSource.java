@@ -1,0 +1,6 @@
+package app.source;
+
+/**
+ * Adds no members to DataSourceBase; subclasses still supply getLength.
+ */
+public abstract class PassiveDataSource extends DataSourceBase {}

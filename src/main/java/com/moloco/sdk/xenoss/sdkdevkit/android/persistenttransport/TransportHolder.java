@@ -1,0 +1,12 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public abstract class TransportHolder
+{
+    /**
+     * Kotlin lazy runs the factory once, on first access, even with concurrent callers.
+     */
+    static final public Lazy<?> instance = LazyKt.lazy(TransportFactory.INSTANCE);
+}

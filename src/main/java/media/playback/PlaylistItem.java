@@ -1,0 +1,7 @@
+package media.playback;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface PlaylistItem {
+}

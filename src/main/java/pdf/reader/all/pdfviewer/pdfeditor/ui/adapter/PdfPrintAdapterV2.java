@@ -1,0 +1,75 @@
+package pdf.reader.all.pdfviewer.pdfeditor.ui.adapter;
+
+import scopes.AdEventMapper;
+
+import builders.ContextProvider;
+
+import coroutine.DrawerContainer;
+
+import dispatch.AppDispatchers;
+
+import observers.LayoutCallbackObserver;
+
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.ParcelFileDescriptor;
+import android.print.PageRange;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+
+/**
+ * Print adapter that hands the PDF file itself to the print service by
+ * streaming it into the destination descriptor.
+ */
+public final class PdfPrintAdapterV2 extends PrintDocumentAdapter {
+    public final File file;
+    public final DrawerContainer scope;
+
+    public PdfPrintAdapterV2(File file) {
+        this.file = file;
+        // One scope on AppDispatchers.main serves both the onLayout and the onWrite launches
+        // below.
+        scope = AdEventMapper.createScope(AppDispatchers.main);
+    }
+
+    @Override
+    public final void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes,
+            CancellationSignal cancellationSignal, PrintDocumentAdapter.LayoutResultCallback callback, Bundle extras) {
+        // The layout callback is wrapped so the launch gets the callback both as its observer and
+        // inside the block.
+        LayoutCallbackObserver observer = new LayoutCallbackObserver(callback);
+        PdfPrintAdapterV2$onLayout$1 block = new PdfPrintAdapterV2$onLayout$1(cancellationSignal, callback, this,
+                newAttributes, oldAttributes, null);
+        ContextProvider.launch(scope, observer, null, block, 2);
+    }
+
+    @Override
+    public final void onWrite(PageRange[] pages, ParcelFileDescriptor destination,
+            CancellationSignal cancellationSignal, PrintDocumentAdapter.WriteResultCallback callback) {
+        try {
+            // Both streams are opened before the launch, so a missing file or a bad descriptor
+            // throws from onWrite itself, not inside the coroutine.
+            FileInputStream input = new FileInputStream(file);
+            FileOutputStream output = new FileOutputStream(destination.getFileDescriptor());
+            PdfPrintAdapterV2$onWrite$1 block = new PdfPrintAdapterV2$onWrite$1(input, cancellationSignal, output,
+                    callback, null);
+            ContextProvider.launch(scope, null, null, block, 3);
+        } catch (Throwable thrown) {
+            // Checked exceptions such as FileNotFoundException pass through unchanged, because
+            // onWrite cannot declare them.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions unchanged without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original throwable is thrown as is; the return type only
+        // lets callers write "throw rethrow(...)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,18 @@
+package ui.annotation;
+
+import com.document.docreader.aor.system.DocumentModel2;
+
+import page.PageTask;
+
+/**
+ * Gives annotation code its highlight style, edit type, document control and indexed spans.
+ */
+public interface AnnotationEditor {
+    HighlightStyle getHighlight();
+
+    byte getEditType();
+
+    DocumentModel2 getControl();
+
+    PageTask getSpan(int i);
+}

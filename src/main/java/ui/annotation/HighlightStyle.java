@@ -1,0 +1,7 @@
+package ui.annotation;
+
+/**
+ * Marker interface with no methods; HighlightPaint is the implementation.
+ */
+public interface HighlightStyle {
+}
