@@ -1,7 +1,5 @@
 package pdf.reader.all.pdfviewer.pdfeditor.base;
 
-import settings.DrawerContainer;
-
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -10,17 +8,12 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 
-import com.google.android.gms.tasks.Tasks;
-import com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.tencent.mmkv.MMKV;
 
-import util.Checks;
-
-import controller.ControllerHolder;
-
-import startup.StartupInitializer;
-
-import event.SkipEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used only for startup work in onCreate. Every data operation throws
@@ -38,21 +31,21 @@ public final class PdfInitP extends ContentProvider {
 
     @Override
     public final int delete(Uri uri, String selection, String[] selectionArgs) {
-        Checks.checkParameterNotNull(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         throwUnsupported(this);
         throw null;
     }
 
     @Override
     public final String getType(Uri uri) {
-        Checks.checkParameterNotNull(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         throwUnsupported(this);
         throw null;
     }
 
     @Override
     public final Uri insert(Uri uri, ContentValues contentValues) {
-        Checks.checkParameterNotNull(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         throwUnsupported(this);
         throw null;
     }
@@ -60,43 +53,42 @@ public final class PdfInitP extends ContentProvider {
     @Override
     public final boolean onCreate() {
         Context context = getContext();
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         // MMKV must be initialized before the defaultMMKV calls below.
         MMKV.initialize(context);
-        StartupInitializer.initialize(context);
-        SkipEvent instance = O00O0OOOO_2.oO0OOoooo();
-        DrawerContainer builder = new DrawerContainer();
+        FirebaseApp.initializeApp(context);
+        FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
         // 3600 seconds, one hour.
-        builder.intervalSeconds = 3600L;
-        DrawerContainer settings = new DrawerContainer(builder);
-        ControllerHolder task = new ControllerHolder(4, instance, settings);
-        Tasks.call(instance.executor, task);
-        O00O0OOOO_2.oO0OOoooo().fetch();
+        builder.setMinimumFetchIntervalInSeconds(3600L);
+        FirebaseRemoteConfigSettings settings = builder.build();
+        instance.setConfigSettingsAsync(settings);
+        FirebaseRemoteConfig.getInstance().fetch();
         // -1 means no version code was ever stored, which is treated as a first install.
-        int savedVersionCode = MMKV.defaultMMKV().o0O(-1, "curr_version_code");
+        int savedVersionCode = MMKV.defaultMMKV().decodeInt("curr_version_code", -1);
         int i = -1;
         try {
             PackageManager packageManager = context.getPackageManager();
-            Checks.checkExpressionNotNull(packageManager, "getPackageManager(...)");
+            Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
             PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
-            Checks.checkExpressionNotNull(packageInfo, "getPackageInfo(...)");
+            Intrinsics.checkNotNullExpressionValue(packageInfo, "getPackageInfo(...)");
             // If the package lookup fails, i stays -1 and is stored. The next start then takes the
             // first-install branch again.
             i = packageInfo.versionCode;
         } catch (PackageManager.NameNotFoundException unused) {
         }
         if (savedVersionCode == -1) {
-            MMKV.defaultMMKV().Oo0o0O(i, "curr_version_code");
-            MMKV.defaultMMKV().Oo0o0O(i, "first_install_version_code");
+            MMKV.defaultMMKV().encode("curr_version_code", i);
+            MMKV.defaultMMKV().encode("first_install_version_code", i);
             // savedVersionCode is -1 here, so prev_version_code is recorded as -1.
-            MMKV.defaultMMKV().Oo0o0O(savedVersionCode, "prev_version_code");
-            MMKV.defaultMMKV().o0O0000(System.currentTimeMillis(), "first_install_time");
+            MMKV.defaultMMKV().encode("prev_version_code", savedVersionCode);
+            MMKV.defaultMMKV().encode("first_install_time", System.currentTimeMillis());
         } else if (savedVersionCode != i) {
-            MMKV.defaultMMKV().Oo0o0O(i, "curr_version_code");
-            MMKV.defaultMMKV().Oo0o0O(savedVersionCode, "prev_version_code");
-            MMKV.defaultMMKV().OoOO("is_first_start_after_upgrade", true);
+            MMKV.defaultMMKV().encode("curr_version_code", i);
+            MMKV.defaultMMKV().encode("prev_version_code", savedVersionCode);
+            MMKV.defaultMMKV().encode("is_first_start_after_upgrade", true);
         } else {
-            MMKV.defaultMMKV().OoOO("is_first_start_after_upgrade", false);
+            MMKV.defaultMMKV().encode("is_first_start_after_upgrade", false);
         }
         // true marks the provider as loaded.
         return true;
@@ -104,14 +96,14 @@ public final class PdfInitP extends ContentProvider {
 
     @Override
     public final Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        Checks.checkParameterNotNull(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         throwUnsupported(this);
         throw null;
     }
 
     @Override
     public final int update(Uri uri, ContentValues contentValues, String selection, String[] selectionArgs) {
-        Checks.checkParameterNotNull(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         throwUnsupported(this);
         throw null;
     }
