@@ -27,4 +27,8 @@ public class FirebaseApp {
         return instance;
     }
 
+
+    public Context getApplicationContext() {
+        return context;
+    }
 }
