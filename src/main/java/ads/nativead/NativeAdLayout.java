@@ -16,4 +16,16 @@ public final class NativeAdLayout {
     public int rightMargin;
 
     public int cornerRadius;
+
+    /** Layout of the ad view and the ids of its parts; 0 leaves a part unbound. */
+    public int layoutId;
+    public int titleId;
+    public int textId;
+    public int mainImageId;
+    public int iconImageId;
+    public int ctaButtonId;
+    public int mediaViewId;
+    public int adChoiceId;
+    public int advertiserId;
+    public int starsId;
 }

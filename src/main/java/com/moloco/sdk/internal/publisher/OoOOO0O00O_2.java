@@ -1,0 +1,45 @@
+package com.moloco.sdk.internal.publisher;
+
+import android.util.Log;
+
+import com.amazon.aps.shared.analytics.APSEventSeverity;
+import com.amazon.aps.shared.analytics.APSEventType;
+
+/**
+ * Listener for the life of one ad of the app's ad wrapper (interstitial, banner, native and list
+ * ads). Every event does nothing here; subclasses override the ones they need. Also holds the
+ * logger for errors met while handling Amazon (APS) ad formats.
+ */
+public abstract class OoOOO0O00O_2 {
+
+    private static final String APS_TAG = "APS";
+
+    /** The ad was shown. */
+    public void O0ooooOoO00o() {
+    }
+
+    /** The ad finished loading. */
+    public void ooO00OO() {
+    }
+
+    /** Loading the ad failed; message says why. */
+    public void OoOO(String message) {
+    }
+
+    /** The ad was dismissed without being shown properly; message says why. */
+    public void o0O0000(String message) {
+    }
+
+    /** The ad was closed. */
+    public void Oo0o0O() {
+    }
+
+    /** The ad was clicked. */
+    public void OOooOoOo0oO0o() {
+    }
+
+    /** Logs an error from APS ad-format handling with its severity and kind. */
+    public static void Ooo0ooOO0Oo00(APSEventSeverity severity, APSEventType type, String message, Exception exception) {
+        Log.e(APS_TAG, "[" + severity + "/" + type + "] " + message, exception);
+    }
+}

@@ -1,0 +1,8 @@
+package events;
+
+/**
+ * Told when an ad view is closed.
+ */
+public interface AdCloseListener {
+    void onClose();
+}

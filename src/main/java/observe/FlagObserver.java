@@ -1,0 +1,8 @@
+package observe;
+
+/**
+ * Told when an observed boolean flag (boxed) changes.
+ */
+public interface FlagObserver {
+    void onFlagChanged(Object flag);
+}

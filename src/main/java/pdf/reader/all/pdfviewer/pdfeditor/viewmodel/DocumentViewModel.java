@@ -1,0 +1,32 @@
+package pdf.reader.all.pdfviewer.pdfeditor.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import com.tencent.mmkv.MMKV;
+
+/**
+ * Reading position of the open document. Pages are zero-based. savedPage is where reading resumes
+ * (filled once, from the document's reading page); currentPageIndex follows the page on screen.
+ */
+public class DocumentViewModel extends ViewModel {
+    public Integer savedPage;
+    public int currentPageIndex;
+
+    public int getLastPageIndex() {
+        return savedPage != null ? savedPage : 0;
+    }
+
+    public int getCurrentPosition() {
+        return currentPageIndex;
+    }
+
+    /** Remembers the page on screen and the page count of the file at path. */
+    public void saveProgress(int pageCount, String path) {
+        if (path == null || pageCount <= 0) return;
+        int page = Math.max(0, Math.min(currentPageIndex, pageCount - 1));
+        savedPage = page;
+        MMKV mmkv = MMKV.defaultMMKV();
+        mmkv.encode("reading_page_" + path, page);
+        mmkv.encode("page_count_" + path, pageCount);
+    }
+}

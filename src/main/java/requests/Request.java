@@ -1,0 +1,5 @@
+package requests;
+
+/** An ad request. */
+public interface Request {
+}

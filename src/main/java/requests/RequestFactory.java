@@ -1,0 +1,6 @@
+package requests;
+
+/** Makes ad requests. */
+public interface RequestFactory {
+    Request newAdRequest(RequestRegistry registry);
+}

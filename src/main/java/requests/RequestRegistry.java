@@ -1,0 +1,5 @@
+package requests;
+
+/** Where new ad requests are made for. */
+public interface RequestRegistry {
+}

@@ -1,0 +1,5 @@
+package requests;
+
+/** What an ad request is made from. */
+public interface RequestSource {
+}

@@ -1,0 +1,9 @@
+package status;
+
+/**
+ * Keeps the last outcome reported to a StatusListener.
+ */
+public class StatusHolder {
+    public boolean success;
+    public String message;
+}

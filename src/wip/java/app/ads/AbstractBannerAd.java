@@ -1,0 +1,120 @@
+package app.ads;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.adsdk.android.ads.config.AdFormat;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+
+import ads.ui.BannerAdCallback;
+import config.RemoteConfig;
+import display.AdPresenter;
+
+/**
+ * Base banner ad. It keeps a status string for each lifecycle step and reports every step through
+ * AdEventReporter.
+ */
+public abstract class AbstractBannerAd extends BaseAd implements ShowableAd {
+   public final Activity activity;
+   public BannerAdCallback adListener;
+
+   public AbstractBannerAd(Activity activity, String placementId) {
+      super(placementId);
+      this.activity = activity;
+   }
+
+   public abstract void releaseAd();
+
+   public abstract void requestAd();
+
+   public void destroyAd() {
+      o000.logDebugWithTag("OxBannerAd", "destroy ad for " + this.placement);
+      // Clearing the listener keeps later SDK callbacks from reaching the UI. Overrides should
+      // call this.
+      this.adListener = null;
+      this.status = "Ad is idle";
+   }
+
+   public final void onAdLoaded(String adId, String networkName, long loadTime, String networkAdUnitId, String source, String adSourceId, int priority, long loadDuration, String errorMessage, double revenue) {
+      o000.logDebugWithTag("OxBannerAd", "Ad loaded for " + adId);
+      this.source = source;
+      this.errorMessage = errorMessage;
+      this.status = "Ad load success";
+      // Reads the field once, so a destroyAd between the null check and the call cannot cause a
+      // NullPointerException.
+      BannerAdCallback listener = this.adListener;
+      if (listener != null) {
+         listener.onAdLoaded();
+      }
+
+      AdFormat format = AdFormat.BANNER;
+      AdEventReporter.reportLoaded(format, adId, networkName, loadTime, networkAdUnitId, source, adSourceId, priority, loadDuration, errorMessage, revenue);
+      // Refresh is scheduled only while remote config enables the banner format, and only after
+      // the load is reported.
+      if (RemoteConfig.isEnabled(format)) {
+         this.scheduleRefresh();
+         AdEventReporter.reportRefresh(format, adId, networkName);
+      }
+
+   }
+
+   public final void loadAd3(String campaign) {
+      String placement = this.placement;
+      o000.logDebug("Loading ad for " + placement);
+      this.campaign = campaign;
+      this.status = "Ad is loading";
+      this.requestTime = System.currentTimeMillis();
+      AdEventReporter.reportLoadStart(AdFormat.BANNER, placement, campaign);
+   }
+
+   public final void onAdLoadFailed(long elapsed, String adId, String errorInfo, String errorCode) {
+      o000.logDebugWithTag("OxBannerAd", "Ad failed to load for " + adId + ", error info: " + errorInfo);
+      this.status = "Ad load failed";
+      BannerAdCallback listener = this.adListener;
+      if (listener != null) {
+         AdPresenter presenter = listener.controller.presenter;
+      }
+
+      AdEventReporter.reportLoadFailed(AdFormat.BANNER, this.placement, errorCode, errorInfo, elapsed);
+   }
+
+   /**
+    * The scene argument is not used; the scene is always recorded as "PR_B_Detail".
+    */
+   public void showAd(ViewGroup container, String scene) {
+      String placement = this.placement;
+      o000.logDebugWithTag("OxBannerAd", "show ad for " + placement);
+      this.scene = "PR_B_Detail";
+      AdEventReporter.reportShowRequest(AdFormat.BANNER, placement, "PR_B_Detail", this.source, this.errorMessage);
+   }
+
+   public final void onAdDisplayed(String adId, String networkName, String networkAdUnitId, String source, String adSourceId, int priority, long showTime, String adType, double revenue) {
+      o000.logDebugWithTag("OxBannerAd", "Ad displayed for " + adId);
+      this.status = "Ad has already shown";
+      BannerAdCallback listener = this.adListener;
+      if (listener != null) {
+         listener.onAdShown();
+      }
+
+      AdEventReporter.reportShown(AdFormat.BANNER, this.placement, networkName, networkAdUnitId, source, adSourceId, priority, showTime, adType, revenue);
+   }
+
+   public final void reportShowError(String adId, String reason) {
+      // Only "Ad Not Ready" is replaced by a built reason. When the final reason is null,
+      // lastFailureTime is reset to 0.
+      if ("Ad Not Ready".equals(reason)) {
+         reason = this.buildFailureReason(reason);
+      }
+
+      AdEventReporter.reportShowFailed(AdFormat.BANNER, this.placement, "PR_B_Detail", reason);
+      if (reason == null) {
+         this.lastFailureTime = 0L;
+      }
+
+   }
+
+   public final void onAdClick(String adId, String networkName, String networkAdUnitId, String source, String adSourceId, int priority, String adType, double revenue) {
+      o000.logDebugWithTag("OxBannerAd", "Ad clicked for " + adId);
+      AdEventReporter.reportClicked(AdFormat.BANNER, this.placement, networkName, networkAdUnitId, source, adSourceId, priority, adType, revenue);
+   }
+}

@@ -1,0 +1,40 @@
+package kotlin.jvm.internal;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Bundle;
+
+import adconfig.AdSdkConfig;
+
+/**
+ * The ad layer's network check and manifest meta-data reader.
+ */
+public final class o0O0000_2 {
+    private o0O0000_2() {
+    }
+
+    /** True when the active network has internet access; false without a context or network. */
+    public static boolean oO0000oooO0o() {
+        Context context = AdSdkConfig.context;
+        if (context == null) return false;
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) return false;
+        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    /** The value of the application's meta-data entry key, or null when it is absent. */
+    public static Object OOO0OO0OO0oO(Context context, String key) {
+        try {
+            ApplicationInfo info = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            Bundle metaData = info.metaData;
+            return metaData == null ? null : metaData.get(key);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+}

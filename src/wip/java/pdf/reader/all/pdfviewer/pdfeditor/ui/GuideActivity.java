@@ -1,0 +1,39 @@
+package pdf.reader.all.pdfviewer.pdfeditor.ui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.res.LayoutRes;
+import app.storage.StorageHelper;
+import app.ui.listeners.Guide1Fragment;
+import base.BaseActivity;
+import pdf.reader.all.pdfviewer.pdfeditor.R;
+
+/** First-run guide: shows the guide pages one after another, then routes on. */
+public class GuideActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutRes.activity_guide);
+        if (savedInstanceState == null) {
+            showFragment(new Guide1Fragment());
+        }
+    }
+
+    /** Shows fragment as the current guide page. */
+    public final void showFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.guideContainer, fragment).commit();
+    }
+
+    /** Leaves the guide (already marked as shown) for the next screen. */
+    public static void launchNextScreen(GuideActivity activity) {
+        StorageHelper.routeAfterGuide(activity, true);
+    }
+
+    /** Goes from activity to the guide, or past it when it has been shown. */
+    public static void routeAfterGuide(BaseActivity activity, boolean isAgreed) {
+        StorageHelper.routeAfterGuide(activity, isAgreed);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the InMobi SDK's internal class k1: only the static task entry that the app's dispatcher runs; the task has no work to do here, so it does nothing.
+package com.inmobi.media;
+
+public class k1 {
+    public static void a(k1 task) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal class of the Ogury ads SDK (co.ogury:ogury-sdk), with only the members this app's code calls.
+package com.ogury.ad.internal;
+
+public class d4 {
+    public static Object a() {
+        return null;
+    }
+}

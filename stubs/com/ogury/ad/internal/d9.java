@@ -1,0 +1,5 @@
+// Stand-in for an internal class of the Ogury ads SDK (co.ogury:ogury-sdk), with only the members this app's code calls.
+package com.ogury.ad.internal;
+
+public class d9 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal class of the Ogury ads SDK (co.ogury:ogury-sdk), with only the members this app's code calls.
+package com.ogury.ad.internal;
+
+public class j2 {
+    public static Object a(j2 owner) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an internal class of the Ogury ads SDK (co.ogury:ogury-sdk), with only the members this app's code calls.
+package com.ogury.ad.internal;
+
+public class y6 {
+    public static void a(y6 owner) {
+    }
+}

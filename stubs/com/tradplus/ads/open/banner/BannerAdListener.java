@@ -1,0 +1,23 @@
+// Stand-in for the TradPlus SDK's BannerAdListener: events of one banner or native-banner ad; every
+// event does nothing unless overridden.
+package com.tradplus.ads.open.banner;
+
+import com.tradplus.ads.base.bean.TPAdError;
+import com.tradplus.ads.base.bean.TPAdInfo;
+
+public abstract class BannerAdListener {
+    public void onAdLoaded(TPAdInfo info) {
+    }
+
+    public void onAdLoadFailed(TPAdError error) {
+    }
+
+    public void onAdImpression(TPAdInfo info) {
+    }
+
+    public void onAdClicked(TPAdInfo info) {
+    }
+
+    public void onAdClosed(TPAdInfo info) {
+    }
+}
