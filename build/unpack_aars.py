@@ -18,7 +18,9 @@ QUALIFIER_API = re.compile(r'-v(\d+)$')
 def unjar(data):
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for name in jar.namelist():
-            if name.endswith('/') or name.startswith('META-INF/'):
+            # Kotlin's .kotlin_module files must stay: without them top-level library functions
+            # (Compose's among them) are not found.
+            if name.endswith('/') or (name.startswith('META-INF/') and not name.endswith('.kotlin_module')):
                 continue
             target = os.path.join(classes_out, name)
             os.makedirs(os.path.dirname(target), exist_ok=True)

@@ -9,4 +9,6 @@ public interface MaxAd {
     String getCreativeId();
 
     double getRevenue();
+
+    com.applovin.sdk.AppLovinSdkUtils.Size getSize();
 }

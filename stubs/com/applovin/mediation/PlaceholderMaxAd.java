@@ -21,4 +21,9 @@ public final class PlaceholderMaxAd implements MaxAd {
     public double getRevenue() {
         return 0.0;
     }
+
+    @Override
+    public com.applovin.sdk.AppLovinSdkUtils.Size getSize() {
+        return new com.applovin.sdk.AppLovinSdkUtils.Size(320, 50);
+    }
 }

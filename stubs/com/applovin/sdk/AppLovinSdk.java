@@ -36,6 +36,11 @@ public class AppLovinSdk {
         mediationProvider = provider;
     }
 
+    /** The configuration reported at start-up, or null before it. */
+    public AppLovinSdkConfiguration getConfiguration() {
+        return initialized ? new AppLovinSdkConfiguration() : null;
+    }
+
     public boolean isInitialized() {
         return initialized;
     }

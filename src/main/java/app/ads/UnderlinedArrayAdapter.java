@@ -25,6 +25,10 @@ public final class UnderlinedArrayAdapter extends ArrayAdapter {
         return view;
     }
 
+    public UnderlinedArrayAdapter(android.content.Context context, int resource, Object[] objects) {
+        super(context, resource, objects);
+    }
+
     protected UnderlinedArrayAdapter() {
         super(null, 0);
     }

@@ -18,6 +18,10 @@ public class MaxNativeAdView extends FrameLayout {
         }
     }
 
+    /** Click on a native ad element; the placeholder ad has no landing page to open. */
+    public static void oO000Oo(MaxNativeAd ad, View view) {
+    }
+
     void showPlaceholder() {
         View title = binder.titleTextViewId != 0 ? findViewById(binder.titleTextViewId) : null;
         if (title instanceof TextView) {

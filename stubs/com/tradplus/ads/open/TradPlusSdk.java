@@ -9,6 +9,11 @@ public class TradPlusSdk {
         void onImpressionSuccess(TPAdInfo info);
     }
 
+    /** Told once the SDK has started. */
+    public interface TradPlusInitListener {
+        void onInitSuccess();
+    }
+
     private static GlobalImpressionListener globalImpressionListener;
 
     public static void setGlobalImpressionListener(GlobalImpressionListener listener) {

@@ -20,4 +20,10 @@ public abstract class BannerAdListener {
 
     public void onAdClosed(TPAdInfo info) {
     }
+
+    public void onAdShowFailed(TPAdError error, TPAdInfo info) {
+    }
+
+    public void onBannerRefreshed() {
+    }
 }

@@ -9,19 +9,29 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import app.res.LayoutRes;
 import pdf.reader.all.pdfviewer.pdfeditor.R;
 
-/** Binding of layout activity_main: the pull-to-refresh around the pages of the home screen. */
+/**
+ * Binding of layout activity_main: the pull-to-refresh around the pages of the home screen and the
+ * bottom navigation of its tabs. root and rootView are the same view.
+ */
 public final class ActivityMainBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final LinearLayout root;
     public final SwipeRefreshLayout swipeRefresh;
     public final ViewPager2 viewPager;
+    public final BottomNavigationView bottomNavigation;
 
-    public ActivityMainBinding(LinearLayout rootView, SwipeRefreshLayout swipeRefresh, ViewPager2 viewPager) {
+    public ActivityMainBinding(LinearLayout rootView, SwipeRefreshLayout swipeRefresh, ViewPager2 viewPager,
+                               BottomNavigationView bottomNavigation) {
         this.rootView = rootView;
+        this.root = rootView;
         this.swipeRefresh = swipeRefresh;
         this.viewPager = viewPager;
+        this.bottomNavigation = bottomNavigation;
     }
 
     @Override
@@ -40,7 +50,11 @@ public final class ActivityMainBinding implements ViewBinding {
             id = R.id.viewPager;
             ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager != null) {
-                return new ActivityMainBinding((LinearLayout) rootView, swipeRefresh, viewPager);
+                id = R.id.bottomNavigation;
+                BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
+                if (bottomNavigation != null) {
+                    return new ActivityMainBinding((LinearLayout) rootView, swipeRefresh, viewPager, bottomNavigation);
+                }
             }
         }
         String missingId = rootView.getResources().getResourceName(id);

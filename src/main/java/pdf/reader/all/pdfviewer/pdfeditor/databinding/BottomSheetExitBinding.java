@@ -13,11 +13,14 @@ import androidx.viewbinding.ViewBindings;
 import pdf.reader.all.pdfviewer.pdfeditor.R;
 
 /**
- * Binding for bottom_sheet_exit: native ad slot, exit and stay buttons.
+ * Binding for bottom_sheet_exit: native ad slot with its loading view, exit and stay buttons.
  */
 public final class BottomSheetExitBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
+
+  @NonNull
+  public final LayoutAdLoadingBinding adLoading;
 
   @NonNull
   public final FrameLayout flAdContainer;
@@ -31,8 +34,9 @@ public final class BottomSheetExitBinding implements ViewBinding {
   @NonNull
   public final TextView tvStay;
 
-  public BottomSheetExitBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flAdContainer, @NonNull TextView tvExitHint, @NonNull TextView tvExit, @NonNull TextView tvStay) {
+  public BottomSheetExitBinding(@NonNull LinearLayout rootView, @NonNull LayoutAdLoadingBinding adLoading, @NonNull FrameLayout flAdContainer, @NonNull TextView tvExitHint, @NonNull TextView tvExit, @NonNull TextView tvStay) {
     this.rootView = rootView;
+    this.adLoading = adLoading;
     this.flAdContainer = flAdContainer;
     this.tvExitHint = tvExitHint;
     this.tvExit = tvExit;
@@ -64,6 +68,13 @@ public final class BottomSheetExitBinding implements ViewBinding {
   public static BottomSheetExitBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.adLoading;
+      View adLoading = ViewBindings.findChildViewById(rootView, id);
+      if (adLoading == null) {
+        break missingId;
+      }
+      LayoutAdLoadingBinding binding_adLoading = LayoutAdLoadingBinding.bind(adLoading);
+
       id = R.id.flAdContainer;
       FrameLayout flAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (flAdContainer == null) {
@@ -88,7 +99,7 @@ public final class BottomSheetExitBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BottomSheetExitBinding((LinearLayout) rootView, flAdContainer, tvExitHint, tvExit, tvStay);
+      return new BottomSheetExitBinding((LinearLayout) rootView, binding_adLoading, flAdContainer, tvExitHint, tvExit, tvStay);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,0 +1,10 @@
+package EventHolders;
+
+/** A rich-text shared string of a workbook; getText() gives its plain text. */
+public class AdSession {
+    public String text;
+
+    public String getText() {
+        return text;
+    }
+}

@@ -1,0 +1,5 @@
+package RemoteConfig;
+
+/** The style sheet part of a workbook, as read from the file. */
+public class StyleSheet {
+}

@@ -1,0 +1,49 @@
+package ads.nativead;
+
+/**
+ * Ad-event listener with readable event names. The ad wrappers report through the short-named
+ * events of DocumentPageLoader's base; each one is passed on to the matching method here, which
+ * subclasses override for the events they need.
+ */
+public abstract class NativeAdBase extends DocumentPageLoader {
+
+    public void onAdShown() {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdLoadFailed(String error) {
+    }
+
+    public void onAdDismissed(String error) {
+    }
+
+    public void onAdClosed() {
+    }
+
+    @Override
+    public void O0ooooOoO00o() {
+        onAdShown();
+    }
+
+    @Override
+    public void ooO00OO() {
+        onAdLoaded();
+    }
+
+    @Override
+    public void OoOO(String message) {
+        onAdLoadFailed(message);
+    }
+
+    @Override
+    public void o0O0000(String message) {
+        onAdDismissed(message);
+    }
+
+    @Override
+    public void Oo0o0O() {
+        onAdClosed();
+    }
+}

@@ -1,0 +1,20 @@
+package analytics;
+
+/**
+ * String helpers for log and error messages.
+ */
+public final class SplashImpressionLogger {
+    private SplashImpressionLogger() {
+    }
+
+    public static String concat(String text, int value) {
+        return text + value;
+    }
+
+    /** Appends value and then suffix to the builder, and returns the whole text. */
+    public static String appendWithSuffix(StringBuilder sb, int value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ads;
+
+import android.content.Context;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+/** The privacy-policy link inside the consent note: a tap opens the policy page in a browser. */
+public final class ByteBufferAllocator extends ClickableSpan {
+    private final String url;
+    private final Context context;
+
+    public ByteBufferAllocator(String url, Context context) {
+        this.url = url;
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(View widget) {
+        ViewerCompanion.openUrl(context, url);
+    }
+}

@@ -1,0 +1,7 @@
+package app.crypto.signature;
+
+/**
+ * The signer type that SignerTypeFilter accepts.
+ */
+public class ProgressOwner {
+}

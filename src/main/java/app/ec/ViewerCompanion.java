@@ -1,0 +1,31 @@
+package app.ec;
+
+import org.bouncycastle.math.ec.ECFieldElement;
+
+/**
+ * A point of a CurvePoint curve in affine coordinates; the point at infinity has no coordinates.
+ */
+public abstract class ViewerCompanion {
+    public final CurvePoint curve;
+    public final ECFieldElement x;
+    public final ECFieldElement y;
+
+    public ViewerCompanion(CurvePoint curve, ECFieldElement x, ECFieldElement y) {
+        this.curve = curve;
+        this.x = x;
+        this.y = y;
+    }
+
+    public boolean isInfinity() {
+        return x == null || y == null;
+    }
+
+    /** Coordinates are kept affine, so the point is already normalized. */
+    public ViewerCompanion normalize() {
+        return this;
+    }
+
+    public ECFieldElement getY() {
+        return y;
+    }
+}

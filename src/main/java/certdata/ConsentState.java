@@ -1,0 +1,11 @@
+package certdata;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Store of the certificates collected while building a certificate.
+ */
+public final class ConsentState {
+    public final List<Object> certificates = new ArrayList<>();
+}

@@ -1,0 +1,34 @@
+package crypto.keys;
+
+import analytics.SplashImpressionLogger;
+
+import com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2;
+
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
+public final class PrivateKeyParams extends AsymmetricKeyParameter {
+    public final byte[] keyBytes;
+    public final int securityCategory;
+
+    public PrivateKeyParams(int category, byte[] key) {
+        super(false);
+        int length = key.length;
+        int expectedLength = 14880;
+        // Category 5 expects 14880 bytes and category 6 expects 38432; any other category throws
+        // before the length is checked.
+        if (category != 5) {
+            if (category == 6) {
+                expectedLength = 38432;
+            } else {
+                throw new IllegalArgumentException(SplashImpressionLogger.concat("unknown security category: ", category));
+            }
+        }
+        if (length != expectedLength) {
+            throw new IllegalArgumentException("invalid key size for security category");
+        } else {
+            // Fields are assigned only after both the category and length checks pass.
+            this.securityCategory = category;
+            this.keyBytes = O00O0OOOO_2.O0ooooOoO00o(key);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package tracking;
+
+/** Font table information of a workbook, as read from the file. */
+public class EventLogger {
+}

@@ -1,0 +1,5 @@
+// Stand-in for BidMachine's GAM adapter InternalAdListener: callers use it only as a type.
+package io.bidmachine.ads.networks.gam_dynamic;
+
+public interface InternalAdListener {
+}

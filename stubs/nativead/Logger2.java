@@ -1,0 +1,15 @@
+// Stand-in for the Moloco SDK's native-ad image-asset lookup (renamed in this program).
+package nativead;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.e;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.oo0Oo0ooO_2;
+
+public final class Logger2 {
+    private Logger2() {
+    }
+
+    /** The main image of the ad; a placeholder whenever there is an ad. */
+    public static Object imageAsset(oo0Oo0ooO_2 source, e.b adInfo) {
+        return adInfo == null ? null : "Ad";
+    }
+}
