@@ -12,6 +12,8 @@ import app.ads.RetryingAdBase;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 
 /**
  * Callbacks of one ad, chosen by kind. 5 (banner), 6 (interstitial) and 7 (native) report the
@@ -19,7 +21,7 @@ import com.applovin.mediation.MaxAdRevenueListener;
  * BaseAd turns into keywords. 8 reloads a RetryingAdBase that is waiting to retry as soon as the
  * network is back.
  */
-public final class AdCallback implements MaxAdRevenueListener {
+public final class AdCallback implements MaxAdRevenueListener, OnPaidEventListener {
     public final Object owner;
     public final int kind;
 
@@ -42,6 +44,30 @@ public final class AdCallback implements MaxAdRevenueListener {
         bundle.putString("currency", "USD");
         AdEventTracker.logEvent("ad_impression", bundle);
 
+        Context context = AdSdkConfig.context;
+        if (context != null && revenue > 0) {
+            SharedPreferences prefs = context.getSharedPreferences("OxSDK_ad_ltv", Context.MODE_PRIVATE);
+            float ltv = prefs.getFloat("pref_key_ad_ltv", 0f);
+            prefs.edit().putFloat("pref_key_ad_ltv", (float) (ltv + revenue)).apply();
+        }
+    }
+
+    /** Kinds 2 (banner) and 3 (interstitial): the revenue of an AdMob ad, reported like a MAX one. */
+    @Override
+    public void onPaidEvent(AdValue adValue) {
+        BaseAd ad = (BaseAd) owner;
+        double revenue = adValue.getValueMicros() / 1_000_000.0;
+        Bundle bundle = new Bundle();
+        bundle.putString("ad_platform", "admob");
+        bundle.putString("ad_format", kind == 2 ? "BANNER" : "INTERSTITIAL");
+        bundle.putString("ad_unit_name", ad.adUnitId);
+        bundle.putDouble("value", revenue);
+        bundle.putString("currency", adValue.getCurrencyCode());
+        AdEventTracker.logEvent("ad_impression", bundle);
+        addToLtv(revenue);
+    }
+
+    private static void addToLtv(double revenue) {
         Context context = AdSdkConfig.context;
         if (context != null && revenue > 0) {
             SharedPreferences prefs = context.getSharedPreferences("OxSDK_ad_ltv", Context.MODE_PRIVATE);

@@ -1,7 +1,14 @@
-// Stand-in for AppLovin's AppLovinSdkUtils: only its Size type (an ad's width and height in dp) is used.
+// Stand-in for AppLovin's AppLovinSdkUtils: only its Size type (an ad's width and height in dp) and
+// isTablet are used.
 package com.applovin.sdk;
 
+import android.content.Context;
+
 public class AppLovinSdkUtils {
+    public static boolean isTablet(Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
     public static final class Size {
         private final int width;
         private final int height;

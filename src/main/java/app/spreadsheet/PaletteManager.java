@@ -23,6 +23,7 @@ public class PaletteManager {
     public boolean initialized;
     public final boolean useStyles;
     public EventLogger fontInfo;
+    public table.FormatTable formats;
     public HashMap keyToIndex;
     public StyleSheet styleSheet;
 

@@ -21,6 +21,8 @@ public class Sheet extends SlotSource {
     public final HashMap<Integer, Float> columnWidths = new HashMap<>();
     public final HashMap<Integer, Boolean> hiddenColumns = new HashMap<>();
     public short state;
+    /** The sheet's bordered cell ranges (table.BorderRegion), null when it has none. */
+    public java.util.ArrayList borderRegions;
     public SSReader reader;
 
     public ItemSlot getRow(int index) {

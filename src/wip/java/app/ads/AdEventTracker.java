@@ -61,6 +61,14 @@ public final class AdEventTracker {
         logEvent("Ad_Loaded", bundle);
     }
 
+    /** A loaded ad of this format will be replaced by a fresh one (refresh enabled remotely). */
+    public static void logAdRefresh(AdFormat format, String adUnitId, String network) {
+        Bundle bundle = base(format, null);
+        put(bundle, "ad_unit_id", adUnitId);
+        put(bundle, "ad_network", network);
+        logEvent("Ad_Refresh", bundle);
+    }
+
     public static void logAdFailed(AdFormat format, String placement, String adUnitId, String error, long duration) {
         Bundle bundle = base(format, placement);
         put(bundle, "ad_unit_id", adUnitId);

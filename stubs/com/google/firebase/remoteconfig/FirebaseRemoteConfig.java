@@ -38,4 +38,9 @@ public class FirebaseRemoteConfig {
             return null;
         });
     }
+
+    /** No value ever comes from a server here: 0, the value of a key that has none. */
+    public long getLong(String key) {
+        return 0L;
+    }
 }

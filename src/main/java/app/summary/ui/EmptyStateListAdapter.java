@@ -3,6 +3,7 @@ package app.summary.ui;
 import android.view.View;
 
 import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.tencent.mmkv.MMKV;
@@ -59,5 +60,9 @@ public abstract class EmptyStateListAdapter extends ListAdapter {
 
     protected EmptyStateListAdapter() {
         super((AsyncDifferConfig) null);
+    }
+
+    protected EmptyStateListAdapter(DiffUtil.ItemCallback diffCallback) {
+        super(diffCallback);
     }
 }

@@ -1,0 +1,8 @@
+package lifecycle;
+
+/**
+ * Told when the thing it waits for is ready.
+ */
+public interface ReadyListener {
+    void onAdReady();
+}

@@ -1,0 +1,102 @@
+package pdf.reader.all.pdfviewer.pdfeditor.ui.views;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Transparent drawing surface laid over the PDF page in edit mode. Each finger stroke is kept
+ * with the colour and width set by setColor when it started.
+ */
+public class DrawView extends View {
+    private final List<Path> paths = new ArrayList<>();
+    private final List<Paint> paints = new ArrayList<>();
+    private int color = Color.RED;
+    private float lineWidth = 3f;
+    private Path current;
+
+    public DrawView(Context context) {
+        this(context, null);
+    }
+
+    public DrawView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Colour and width (in dp) of the next strokes. */
+    public void setColor(int color, float lineWidth) {
+        this.color = color;
+        this.lineWidth = lineWidth;
+    }
+
+    public boolean hasStrokes() {
+        return !paths.isEmpty();
+    }
+
+    public void clear() {
+        paths.clear();
+        paints.clear();
+        invalidate();
+    }
+
+    /** The strokes drawn on a transparent bitmap of this view's size, or null before layout. */
+    public Bitmap snapshot() {
+        if (getWidth() == 0 || getHeight() == 0) return null;
+        Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        drawStrokes(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        float x = event.getX();
+        float y = event.getY();
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                current = new Path();
+                current.moveTo(x, y);
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                paint.setStyle(Paint.Style.STROKE);
+                paint.setStrokeCap(Paint.Cap.ROUND);
+                paint.setStrokeJoin(Paint.Join.ROUND);
+                paint.setColor(color);
+                paint.setStrokeWidth(lineWidth * getResources().getDisplayMetrics().density);
+                paths.add(current);
+                paints.add(paint);
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (current != null) current.lineTo(x, y);
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (current != null) current.lineTo(x, y);
+                current = null;
+                break;
+            default:
+                return true;
+        }
+        invalidate();
+        return true;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        drawStrokes(canvas);
+    }
+
+    private void drawStrokes(Canvas canvas) {
+        for (int i = 0; i < paths.size(); i++) {
+            canvas.drawPath(paths.get(i), paints.get(i));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the TradPlus SDK's vendor OAID reader (kind picks the device vendor's provider).
+package app.report.core;
+
+import android.content.Context;
+
+import oaid.OaidCallback;
+
+public class ReportTask {
+    public final Context context;
+    public final int kind;
+
+    public ReportTask(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    /** The stand-in has no vendor OAID service to ask. */
+    public void request(OaidCallback callback) {
+        callback.onOaidError("OAID service not available");
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Moloco ad renderer's banner ad (renamed in this program): the fields its load
+// timeout handler reads.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.j;
+
+public class Oo0o0O {
+    /** Creative type of the loaded ad, null before it is known. */
+    public j creativeType;
+
+    /** Log tag. */
+    public String oOoooooOoO0oo = "BannerAd";
+}

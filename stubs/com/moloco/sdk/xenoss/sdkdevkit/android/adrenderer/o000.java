@@ -1,0 +1,16 @@
+// Stand-in for the Moloco ad renderer's ad-load listener (renamed in this program).
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.oO000Oo_2;
+
+public interface o000 {
+    /** Load succeeded. */
+    void a();
+
+    /** Load failed. */
+    void oO000Oo(oO000Oo_2 internalError);
+
+    /** Load timed out. */
+    void O00O0OOOO(a_2 timeoutError);
+}

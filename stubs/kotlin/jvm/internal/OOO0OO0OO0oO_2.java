@@ -1,0 +1,51 @@
+// Stand-in for the Moloco ad SDK's show-listener tracker factory (renamed in this program and placed
+// under kotlin.jvm.internal).
+package kotlin.jvm.internal;
+
+import com.moloco.sdk.internal.O00Ooo0oOOO0o_2;
+import com.moloco.sdk.internal.publisher.O0O0OooO0;
+import com.moloco.sdk.internal.services.Ooo0ooOO0Oo00;
+import com.moloco.sdk.publisher.AdFormatType;
+import com.moloco.sdk.publisher.AdShowListener;
+import com.moloco.sdk.publisher.MolocoAd;
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.o0O0000_2;
+
+public final class OOO0OO0OO0oO_2 {
+    private OOO0OO0OO0oO_2() {
+    }
+
+    /** Wraps the publisher's listener; the SDK's event tracking is left out here. */
+    public static O0O0OooO0 oO000Oo(AdShowListener listener, Ooo0ooOO0Oo00 appLifecycleTrackerService,
+            o0O0000_2 customUserEventBuilderService, Object firstCallback, Object secondCallback,
+            AdFormatType adFormatType) {
+        return new O0O0OooO0() {
+            @Override
+            public void o000(O00Ooo0oOOO0o_2 internalError) {
+                if (listener != null) {
+                    listener.onAdShowFailed(new com.moloco.sdk.publisher.MolocoAdError());
+                }
+            }
+
+            @Override
+            public void onAdClicked(MolocoAd molocoAd) {
+                if (listener != null) {
+                    listener.onAdClicked(molocoAd);
+                }
+            }
+
+            @Override
+            public void onAdHidden(MolocoAd molocoAd) {
+                if (listener != null) {
+                    listener.onAdHidden(molocoAd);
+                }
+            }
+
+            @Override
+            public void onAdShowSuccess(MolocoAd molocoAd) {
+                if (listener != null) {
+                    listener.onAdShowSuccess(molocoAd);
+                }
+            }
+        };
+    }
+}

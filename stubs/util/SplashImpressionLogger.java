@@ -1,0 +1,10 @@
+// Stand-in for the media-compat library's connection check helper.
+package util;
+
+public final class SplashImpressionLogger {
+    private SplashImpressionLogger() {
+    }
+
+    public static void inspect(Object value) {
+    }
+}
