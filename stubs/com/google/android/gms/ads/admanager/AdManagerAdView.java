@@ -2,61 +2,15 @@
 package com.google.android.gms.ads.admanager;
 
 import android.content.Context;
-import android.view.Gravity;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.BaseAdView;
 
-public class AdManagerAdView extends FrameLayout {
-    private String adUnitId;
-    private AdSize adSize;
-    private AdListener adListener;
-    private OnPaidEventListener onPaidEventListener;
-
+public class AdManagerAdView extends BaseAdView {
     public AdManagerAdView(Context context) {
         super(context);
     }
 
-    public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
-    }
-
-    public AdSize getAdSize() {
-        return adSize;
-    }
-
-    public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
-    }
-
-    public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.onPaidEventListener = listener;
-    }
-
     public void loadAd(AdManagerAdRequest request) {
-        removeAllViews();
-        TextView placeholder = new TextView(getContext());
-        placeholder.setText("Ad");
-        placeholder.setGravity(Gravity.CENTER);
-        addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        if (adListener != null) {
-            adListener.onAdLoaded();
-        }
-    }
-
-    public void destroy() {
-        removeAllViews();
-        adListener = null;
+        super.loadAd(request);
     }
 }
