@@ -20,19 +20,21 @@ public final class MediaFiles {
     }
 
     /**
-     * A file for a camera photo in outputPath, or in the app's pictures folder when outputPath is
-     * empty. An empty fileName gets a generated IMG_ name with suffix (".jpg" when empty).
+     * A file for a camera photo (type 1) or video (type 2) in outputPath, or in the app's pictures
+     * (movies) folder when outputPath is empty. An empty fileName gets a generated IMG_ (VID_) name
+     * with suffix (".jpg" (".mp4") when empty).
      */
     public static File createCameraFile(Context context, String fileName, String suffix, int type, String outputPath) {
+        boolean video = type == 2;
         File dir = TextUtils.isEmpty(outputPath)
-            ? context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+            ? context.getExternalFilesDir(video ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_PICTURES)
             : new File(outputPath);
         if (dir == null) {
             dir = context.getFilesDir();
         }
         dir.mkdirs();
         String name = TextUtils.isEmpty(fileName)
-            ? FileNames.generate("IMG_") + (TextUtils.isEmpty(suffix) ? ".jpg" : suffix)
+            ? FileNames.generate(video ? "VID_" : "IMG_") + (TextUtils.isEmpty(suffix) ? (video ? ".mp4" : ".jpg") : suffix)
             : fileName;
         return new File(dir, name);
     }

@@ -11,4 +11,16 @@ public class PickerConfig {
     public String cameraSuffix = "";
     /** Where the last photo went: a content uri or a file path. */
     public String cameraPath = "";
+    /** Name wanted for a recorded video; empty lets the picker make one. */
+    public String fileName = "";
+    /** File suffix of a recorded video such as ".mp4"; empty means ".mp4". */
+    public String directory = "";
+    /** Extras of the video capture intent. */
+    public boolean quickCapture = true;
+    public int durationLimit = 0;
+    public int videoQuality = 1;
+    /** Whether the preview toolbar slides in and out. */
+    public boolean enableAnimation = true;
+    /** Whether a single pick finishes the picker at once. */
+    public boolean autoSubmit = false;
 }

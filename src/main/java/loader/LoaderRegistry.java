@@ -5,4 +5,11 @@ package loader;
  * others.
  */
 public class LoaderRegistry {
+    /**
+     * The loader that turns modelClass models into dataClass data. No loaders are registered in
+     * this registry, so the model is handed on unchanged.
+     */
+    public ModelLoader build(Class modelClass, Class dataClass) {
+        return UnitLoader.INSTANCE;
+    }
 }

@@ -1,10 +1,80 @@
 package app.adapter;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import app.callback.PermissionCallback;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
 import java.util.List;
 
-/** Receives back presses (from a key listener or the back-press dispatcher) and picked results. */
-public interface BackHandler {
-    void handleBack();
+import picker.PickerConfig;
 
-    void onResults(List list);
+/**
+ * The picker's base screen: receives back presses (from a key listener or the back-press
+ * dispatcher) and picked results, and starts the camera with the picker's settings.
+ */
+public abstract class BackHandler extends Fragment {
+    private static final int PERMISSION_REQUEST = 10086;
+
+    /** Camera and preview settings of the picker. */
+    public PickerConfig config = new PickerConfig();
+    /** Told the outcome of the last requestPermissions(String[]). */
+    public PermissionCallback permissionCallback;
+
+    public abstract void handleBack();
+
+    public abstract void onResults(List list);
+
+    /** Called right before a capture intent is sent; nothing to do by default. */
+    public void prepareCapture() {
+    }
+
+    /** The context the capture output (file or MediaStore entry) is made with. */
+    public Context getHostContext() {
+        return requireContext();
+    }
+
+    /** A needed permission was refused: the picker closes without a result. */
+    public void finishWithResult(String[] deniedPermissions) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.setResult(Activity.RESULT_CANCELED);
+            activity.finish();
+        }
+    }
+
+    /** The picked item: its uri as picked, and its file path where the uri names a file. */
+    public LocalMedia buildLocalMedia(String uri) {
+        LocalMedia media = new LocalMedia();
+        media.O0OOO = uri;
+        Uri parsed = Uri.parse(uri);
+        media.o0oooOOoO0oO = "file".equals(parsed.getScheme()) ? parsed.getPath() : uri;
+        return media;
+    }
+
+    /** Asks for permissions; the answer goes to permissionCallback. */
+    public void requestPermissions(String[] permissions) {
+        requestPermissions(permissions, PERMISSION_REQUEST);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != PERMISSION_REQUEST || permissionCallback == null) {
+            return;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                permissionCallback.onDenied();
+                return;
+            }
+        }
+        permissionCallback.onGranted();
+    }
 }

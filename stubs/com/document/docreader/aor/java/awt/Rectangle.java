@@ -16,4 +16,12 @@ public class Rectangle {
         this.width = width;
         this.height = height;
     }
+
+    public double getCenterX() {
+        return x + width / 2.0;
+    }
+
+    public double getCenterY() {
+        return y + height / 2.0;
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AndroidUtils")
+
 package app.ui.style
 
 import action.ClickAction
@@ -35,6 +37,7 @@ val throttleLock = PermitGate(1)
 
 var lastCheckTime = 0L
 var cachedPermissions = arrayOf<String>()
+@JvmField
 val cameraPermissions = arrayOf("android.permission.CAMERA")
 
 val supportedKeys = arrayOf(

@@ -1,0 +1,5 @@
+package app.loading;
+
+/** A source built by a Flusher. */
+public interface ProgressOwner {
+}

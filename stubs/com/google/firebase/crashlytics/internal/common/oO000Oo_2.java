@@ -1,0 +1,22 @@
+// Stand-in for Crashlytics' controller: its background worker that runs report tasks one at a time.
+package com.google.firebase.crashlytics.internal.common;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class oO000Oo_2 {
+    public final Worker oO0O0OooOo0Oo_2 = new Worker();
+
+    public static class Worker {
+        private final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+        /** Runs the callable on the worker; the returned task finishes with the task the callable returns. */
+        public Task OoOOO0O00O(Callable callable) {
+            return Tasks.call(executor, callable).continueWithTask(executor, t -> (Task) t.getResult());
+        }
+    }
+}
