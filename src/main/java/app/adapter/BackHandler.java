@@ -3,23 +3,21 @@ package app.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.net.Uri;
-
-import androidx.fragment.app.Fragment;
 
 import app.callback.PermissionCallback;
-
-import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
 
 import picker.PickerConfig;
 
+import selector.SelectorFragment;
+
 /**
  * The picker's base screen: receives back presses (from a key listener or the back-press
- * dispatcher) and picked results, and starts the camera with the picker's settings.
+ * dispatcher) and picked results, and starts the camera with the picker's settings; the picked
+ * item is built by the picker's base fragment.
  */
-public abstract class BackHandler extends Fragment {
+public abstract class BackHandler extends SelectorFragment {
     private static final int PERMISSION_REQUEST = 10086;
 
     /** Camera and preview settings of the picker. */
@@ -47,15 +45,6 @@ public abstract class BackHandler extends Fragment {
             activity.setResult(Activity.RESULT_CANCELED);
             activity.finish();
         }
-    }
-
-    /** The picked item: its uri as picked, and its file path where the uri names a file. */
-    public LocalMedia buildLocalMedia(String uri) {
-        LocalMedia media = new LocalMedia();
-        media.O0OOO = uri;
-        Uri parsed = Uri.parse(uri);
-        media.o0oooOOoO0oO = "file".equals(parsed.getScheme()) ? parsed.getPath() : uri;
-        return media;
     }
 
     /** Asks for permissions; the answer goes to permissionCallback. */
