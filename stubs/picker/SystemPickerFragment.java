@@ -13,6 +13,7 @@ import selector.SelectorFragment;
 
 public class SystemPickerFragment extends SelectorFragment {
     public static final int REQUEST_CODE = 1001;
+    public static int STABLE;
     /** Extra of the result intent: the picked paths. */
     public static final String EXTRA_RESULT = "picked_paths";
 

@@ -7,4 +7,11 @@ public final class SplashImpressionLogger {
 
     public static void inspect(Object value) {
     }
+
+    /** Wakes every thread waiting on lock. */
+    public static void wakeWaiters(Object lock) {
+        synchronized (lock) {
+            lock.notifyAll();
+        }
+    }
 }

@@ -12,4 +12,9 @@ public final class DebugLog {
     public static void debug(String tag, String message) {
         Log.d(tag, message);
     }
+
+    /** Debug-logs the formatted message. */
+    public static void log(String format, Object... args) {
+        Log.d("DebugLog", String.format(format, args));
+    }
 }

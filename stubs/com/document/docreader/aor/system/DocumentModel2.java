@@ -34,6 +34,10 @@ public class DocumentModel2 implements IControl {
     public void showDialog(int dialogId, Object arg) {
     }
 
+    /** Runs the engine action with the given id; the stand-in engine has no actions of its own. */
+    public void handleAction(int actionId, Object arg) {
+    }
+
     public Frame getFrame() {
         return frame;
     }

@@ -56,6 +56,8 @@ public final class PdfInitP extends ContentProvider {
         Intrinsics.checkNotNull(context);
         // MMKV must be initialized before the defaultMMKV calls below.
         MMKV.initialize(context);
+        // The ad layer reads its process-wide context from here.
+        adconfig.AdSdkConfig.context = context.getApplicationContext();
         FirebaseApp.initializeApp(context);
         FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();

@@ -7,6 +7,7 @@ import base.BaseActivity;
 
 /** AI summary chat about one document, passed as the Parcelable extra "document". */
 public class AISummaryChatActivity extends BaseActivity {
+    public static int STABLE;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

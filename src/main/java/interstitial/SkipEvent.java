@@ -1,0 +1,42 @@
+package interstitial;
+
+import android.app.Activity;
+
+import com.adsdk.android.ads.config.AdFormat;
+import com.adsdk.android.ads.config.Mediation;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import adconfig.AdSdkConfig;
+import ads.nativead.NativeAdBase;
+import app.ads.AdUnit;
+import app.ads.InterstitialAdBase;
+
+/**
+ * The interstitial placement: its ad unit, one wrapper per mediation (created and cached by
+ * InterstitialAdManager.load), the listener and extra parameters copied into each wrapper.
+ */
+public final class SkipEvent {
+    /** Name of the interstitial ad unit in ad_sdk_config (like "PR_N_L" for the language native). */
+    public static final String UNIT_NAME = "PR_I";
+
+    public final Activity activity;
+    public final AdUnit adUnit;
+    public Mediation currentMediation;
+    public final HashMap<Mediation, InterstitialAdBase> adsByMediation = new HashMap<>();
+    public final Map<String, String> params = new HashMap<>();
+    public boolean enabled = true;
+    public NativeAdBase listener;
+
+    public SkipEvent(Activity activity) {
+        this.activity = activity;
+        this.adUnit = AdSdkConfig.getAdUnit(UNIT_NAME, AdFormat.INTERSTITIAL);
+    }
+
+    /** True when the wrapper of the mediation used by the last load holds a ready ad. */
+    public boolean canShow() {
+        InterstitialAdBase ad = currentMediation == null ? null : adsByMediation.get(currentMediation);
+        return ad != null && ad.isReady();
+    }
+}

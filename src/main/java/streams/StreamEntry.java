@@ -1,0 +1,5 @@
+package streams;
+
+/** One entry of a stream container; MediaUtils.equalsNullable compares two of them. */
+public class StreamEntry {
+}

@@ -1,0 +1,20 @@
+// Stand-in for Firebase Installations (not served here): it gives this app install one id, made on the first registration.
+package com.google.firebase.installations;
+
+import java.util.UUID;
+
+public class oO000Oo_2 {
+    /** Lock held while the installation id is made. */
+    public static final Object Oo0o0O0ooooOo = new Object();
+
+    private String installationId;
+
+    /** Registers the installation when it has no id yet; forceRefresh (a new auth token) has nothing to renew here. */
+    public void o0O(boolean forceRefresh) {
+        synchronized (Oo0o0O0ooooOo) {
+            if (installationId == null) {
+                installationId = UUID.randomUUID().toString();
+            }
+        }
+    }
+}
