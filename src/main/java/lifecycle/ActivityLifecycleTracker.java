@@ -9,7 +9,8 @@ import java.util.LinkedList;
 
 /**
  * Keeps the app's live activities (newest first) and whether the app is in the background. It
- * registers itself on the running application when first used.
+ * registers itself on the running application when first used; a new running application (a new
+ * process) starts it afresh.
  */
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
     public static final ActivityLifecycleTracker INSTANCE = new ActivityLifecycleTracker();
@@ -17,21 +18,36 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     private final LinkedList<Activity> activityList = new LinkedList<>();
     private int startedCount;
     private boolean background;
+    private Application registeredOn;
 
     private ActivityLifecycleTracker() {
+        followApplication();
+    }
+
+    private void followApplication() {
         Application application = getApplication();
-        if (application != null) {
-            application.registerActivityLifecycleCallbacks(this);
+        if (application == null || application == registeredOn) {
+            return;
         }
+        if (registeredOn != null) {
+            registeredOn.unregisterActivityLifecycleCallbacks(this);
+            activityList.clear();
+            startedCount = 0;
+            background = false;
+        }
+        registeredOn = application;
+        application.registerActivityLifecycleCallbacks(this);
     }
 
     /** Live activities, newest first; callers may add activities found another way. */
     public LinkedList<Activity> getActivityList() {
+        followApplication();
         return activityList;
     }
 
     /** True once every started activity has stopped. */
     public boolean isBackground() {
+        followApplication();
         return background;
     }
 

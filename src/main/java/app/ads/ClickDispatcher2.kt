@@ -18,6 +18,7 @@ import advertiser.AdvertiserInfoPopup
 import advertiser.AdvertiserPopupCallback
 import app.dialog.AiIntroDialog
 import app.dialog.NotiPermissionDialog
+import app.storage.StorageHelper
 import app.ui.listeners.Guide1Fragment
 import app.ui.listeners.Guide2Fragment
 import dialogs.CloseableDialogFragment
@@ -218,7 +219,7 @@ class ClickDispatcher2(val target: Any, val type: Int) : View.OnClickListener {
                     // The shown flag is written before moving on, so it is already set when the
                     // next screen starts. The event below is logged whatever the host is.
                     MMKV.defaultMMKV().encode("is_guide_shown", true)
-                    GuideActivity.launchNextScreen(guideActivity)
+                    StorageHelper.launchNextScreen(guideActivity)
                 }
                 HtmlUtils.logAnalyticsEvent(null, "second_guide_start")
             }
@@ -272,7 +273,7 @@ class ClickDispatcher2(val target: Any, val type: Int) : View.OnClickListener {
                 }
                 // Reached with no selection, a null code, or a new code that has been applied.
                 // Every such path routes on, then finishes.
-                GuideActivity.routeAfterGuide(context, true)
+                StorageHelper.routeAfterGuide(context, true)
                 context.finish()
                 return
             }

@@ -112,7 +112,8 @@ class StorageHelper : Destroyable, O00Ooo0oOOO0o_2 {
             }
         }
 
-        private fun launchNextScreen(activity: AppCompatActivity) {
+        @JvmStatic
+        fun launchNextScreen(activity: AppCompatActivity) {
             try {
                 val next = if (MMKV.defaultMMKV()
                         .decodeBool("has_storage_permission_shown", false)

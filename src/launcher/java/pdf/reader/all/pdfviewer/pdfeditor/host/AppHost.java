@@ -1,7 +1,10 @@
 package pdf.reader.all.pdfviewer.pdfeditor.host;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.LocaleManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -9,6 +12,7 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.LocaleList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,11 +20,13 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The host's part of starting the app under Robolectric, and no more: it creates the providers that
@@ -46,6 +52,28 @@ public final class AppHost {
         }
     }
 
+    /**
+     * The device's primary shared storage, which Android always lists among Environment's external
+     * dirs (Robolectric lists none until one is added), and the app's all-files access at its
+     * default, as after installing: not granted until the user switches it on.
+     */
+    public static void deviceStorage() {
+        ShadowEnvironment.addExternalDir("emulated-0");
+        setAllFilesAccess(AppOpsManager.MODE_DEFAULT);
+    }
+
+    /** The user switches the app's all-files access on in the system settings. */
+    public static void grantAllFilesAccess() {
+        setAllFilesAccess(AppOpsManager.MODE_ALLOWED);
+    }
+
+    private static void setAllFilesAccess(int mode) {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getSystemService(AppOpsManager.class)).setMode(
+                AppOpsManager.permissionToOp(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
+                app.getApplicationInfo().uid, app.getPackageName(), mode);
+    }
+
     /** The launcher's intent: MAIN and LAUNCHER in the app's package. */
     public static Intent launcherIntent() {
         Application app = RuntimeEnvironment.getApplication();
@@ -61,6 +89,7 @@ public final class AppHost {
 
     /** Starts the app from its launcher icon; returns the activity that is on screen after it. */
     public static Activity launch() throws Exception {
+        deviceStorage();
         startProviders();
         Intent intent = launcherIntent();
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -76,10 +105,28 @@ public final class AppHost {
             if (next == null || next.getComponent() == null) {
                 return current;
             }
+            applyAppLocales();
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             current = Robolectric.buildActivity(type, next).setup().get();
         }
         return current;
+    }
+
+    /**
+     * Where the app has set its own language (LocaleManager, which AppCompatDelegate calls from
+     * API 33 on), applies it to the app's configuration, as Android's system does, so that the
+     * screens started after it show their texts in it. An empty list leaves the system's language.
+     */
+    public static void applyAppLocales() {
+        Application app = RuntimeEnvironment.getApplication();
+        LocaleList locales = app.getSystemService(LocaleManager.class).getApplicationLocales();
+        if (locales.isEmpty()) {
+            return;
+        }
+        Locale locale = locales.get(0);
+        String qualifier = locale.getCountry().isEmpty()
+                ? locale.getLanguage() : locale.getLanguage() + "-r" + locale.getCountry();
+        RuntimeEnvironment.setQualifiers("+" + qualifier);
     }
 
     /** The texts that the screen shows, top to bottom. */

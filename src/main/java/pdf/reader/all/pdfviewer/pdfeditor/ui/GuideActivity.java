@@ -5,12 +5,14 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.res.LayoutRes;
-import app.storage.StorageHelper;
 import app.ui.listeners.Guide1Fragment;
 import base.BaseActivity;
 import pdf.reader.all.pdfviewer.pdfeditor.R;
 
-/** First-run guide: shows the guide pages one after another, then routes on. */
+/**
+ * First-run guide: shows the guide pages one after another. The last page's start button leaves
+ * it through app.storage.StorageHelper's routing.
+ */
 public class GuideActivity extends BaseActivity {
 
     @Override
@@ -25,15 +27,5 @@ public class GuideActivity extends BaseActivity {
     /** Shows fragment as the current guide page. */
     public final void showFragment(Fragment fragment) {
         getSupportFragmentManager().beginTransaction().replace(R.id.guideContainer, fragment).commit();
-    }
-
-    /** Leaves the guide (already marked as shown) for the next screen. */
-    public static void launchNextScreen(GuideActivity activity) {
-        StorageHelper.routeAfterGuide(activity, true);
-    }
-
-    /** Goes from activity to the guide, or past it when it has been shown. */
-    public static void routeAfterGuide(BaseActivity activity, boolean isAgreed) {
-        StorageHelper.routeAfterGuide(activity, isAgreed);
     }
 }
