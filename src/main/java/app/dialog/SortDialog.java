@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
+import pdf.reader.all.pdfviewer.pdfeditor.ui.MainActivity;
+
 import app.res.StringIds;
 
 import base.BaseBottomSheetDialogFragment;
@@ -59,7 +61,10 @@ public class SortDialog extends BaseBottomSheetDialogFragment {
         return root;
     }
 
-    /** Shows the stored sort key in bold and the stored direction in the direction row. */
+    /**
+     * Shows the stored sort key in bold and the stored direction in the direction row; the home
+     * screen's lists follow the stored order.
+     */
     public final void refreshSort() {
         if (keyRows == null) {
             return;
@@ -88,5 +93,8 @@ public class SortDialog extends BaseBottomSheetDialogFragment {
                 break;
         }
         directionRow.setText(direction);
+        if (getActivity() instanceof MainActivity) {
+            ((MainActivity) getActivity()).getViewModel().refresh();
+        }
     }
 }

@@ -2,33 +2,37 @@ package pdf.reader.all.pdfviewer.pdfeditor.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
-
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
-
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-
+import com.google.android.material.tabs.TabLayout;
 import app.res.LayoutRes;
+import app.res.ViewIds;
 import pdf.reader.all.pdfviewer.pdfeditor.R;
 
 /**
- * Binding of layout activity_main: the pull-to-refresh around the pages of the home screen and the
- * bottom navigation of its tabs. root and rootView are the same view.
+ * Binding of layout activity_main: the sort button, the tabs of the document types, the
+ * pull-to-refresh around their pages and the bottom navigation. root and rootView are the same view.
  */
 public final class ActivityMainBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout root;
+    public final ImageView ivSort;
+    public final TabLayout tabLayout;
     public final SwipeRefreshLayout swipeRefresh;
     public final ViewPager2 viewPager;
     public final BottomNavigationView bottomNavigation;
 
-    public ActivityMainBinding(LinearLayout rootView, SwipeRefreshLayout swipeRefresh, ViewPager2 viewPager,
-                               BottomNavigationView bottomNavigation) {
+    public ActivityMainBinding(LinearLayout rootView, ImageView ivSort, TabLayout tabLayout, SwipeRefreshLayout swipeRefresh,
+                               ViewPager2 viewPager, BottomNavigationView bottomNavigation) {
         this.rootView = rootView;
         this.root = rootView;
+        this.ivSort = ivSort;
+        this.tabLayout = tabLayout;
         this.swipeRefresh = swipeRefresh;
         this.viewPager = viewPager;
         this.bottomNavigation = bottomNavigation;
@@ -44,16 +48,25 @@ public final class ActivityMainBinding implements ViewBinding {
     }
 
     public static ActivityMainBinding bind(View rootView) {
-        int id = R.id.swipeRefresh;
-        SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
-        if (swipeRefresh != null) {
-            id = R.id.viewPager;
-            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
-            if (viewPager != null) {
-                id = R.id.bottomNavigation;
-                BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
-                if (bottomNavigation != null) {
-                    return new ActivityMainBinding((LinearLayout) rootView, swipeRefresh, viewPager, bottomNavigation);
+        int id = ViewIds.ivSort;
+        ImageView ivSort = ViewBindings.findChildViewById(rootView, id);
+        if (ivSort != null) {
+            id = ViewIds.tabLayout;
+            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+            if (tabLayout != null) {
+                id = R.id.swipeRefresh;
+                SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+                if (swipeRefresh != null) {
+                    id = R.id.viewPager;
+                    ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+                    if (viewPager != null) {
+                        id = R.id.bottomNavigation;
+                        BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
+                        if (bottomNavigation != null) {
+                            return new ActivityMainBinding((LinearLayout) rootView, ivSort, tabLayout, swipeRefresh,
+                                    viewPager, bottomNavigation);
+                        }
+                    }
                 }
             }
         }

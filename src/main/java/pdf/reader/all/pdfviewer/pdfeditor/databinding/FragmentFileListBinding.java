@@ -12,23 +12,29 @@ import androidx.viewbinding.ViewBindings;
 
 import app.res.LayoutRes;
 import app.res.ViewIds;
+import pdf.reader.all.pdfviewer.pdfeditor.R;
 
 /**
  * Binding of layout fragment_file_list: the tips (includedBinding), the document list and the hint
- * shown while there is no document.
+ * shown while there is no document, or before the first scan the hint that asks for file access
+ * (firstInstallHint with btnAllow).
  */
 public final class FragmentFileListBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final PermissionLayoutInMainBinding includedBinding;
     public final RecyclerView recyclerView;
     public final TextView emptyHint;
+    public final View firstInstallHint;
+    public final View btnAllow;
 
     public FragmentFileListBinding(LinearLayout rootView, PermissionLayoutInMainBinding includedBinding,
-                                   RecyclerView recyclerView, TextView emptyHint) {
+                                   RecyclerView recyclerView, TextView emptyHint, View firstInstallHint, View btnAllow) {
         this.rootView = rootView;
         this.includedBinding = includedBinding;
         this.recyclerView = recyclerView;
         this.emptyHint = emptyHint;
+        this.firstInstallHint = firstInstallHint;
+        this.btnAllow = btnAllow;
     }
 
     @Override
@@ -55,7 +61,16 @@ public final class FragmentFileListBinding implements ViewBinding {
                 id = ViewIds.emptyHint;
                 TextView emptyHint = ViewBindings.findChildViewById(rootView, id);
                 if (emptyHint != null) {
-                    return new FragmentFileListBinding((LinearLayout) rootView, includedBinding, recyclerView, emptyHint);
+                    id = R.id.firstInstallHint;
+                    View firstInstallHint = ViewBindings.findChildViewById(rootView, id);
+                    if (firstInstallHint != null) {
+                        id = ViewIds.btnAllow;
+                        View btnAllow = ViewBindings.findChildViewById(rootView, id);
+                        if (btnAllow != null) {
+                            return new FragmentFileListBinding((LinearLayout) rootView, includedBinding, recyclerView,
+                                    emptyHint, firstInstallHint, btnAllow);
+                        }
+                    }
                 }
             }
         }

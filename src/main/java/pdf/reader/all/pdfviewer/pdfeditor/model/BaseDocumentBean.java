@@ -3,6 +3,8 @@ package pdf.reader.all.pdfviewer.pdfeditor.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
+
 /**
  * One document file on the device as the lists and viewers know it. type is the family without a
  * dot ("pdf", "doc", "xls", "ppt"); size is the display text ("1.50 KB"), length the byte count.
@@ -72,6 +74,50 @@ public class BaseDocumentBean implements Parcelable {
     /** Zero-based page where reading stopped. */
     public int getReadingPage() {
         return readingPage;
+    }
+
+    public boolean isRecent() {
+        return recent;
+    }
+
+    /** The file's modification time. */
+    public long getLastModified() {
+        return lastModified;
+    }
+
+    /** The file's size in bytes. */
+    public long getLength() {
+        return length;
+    }
+
+    /** When the file was last opened in the app, 0 while it never was. */
+    public long getOpenedTime() {
+        return timeAccess;
+    }
+
+    public int getPageCount() {
+        return pageCount;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof BaseDocumentBean)) {
+            return false;
+        }
+        BaseDocumentBean other = (BaseDocumentBean) o;
+        return favorite == other.favorite && recent == other.recent && selected == other.selected
+                && lastModified == other.lastModified && length == other.length && timeAccess == other.timeAccess
+                && readingPage == other.readingPage && pageCount == other.pageCount
+                && Objects.equals(path, other.path) && Objects.equals(title, other.title)
+                && Objects.equals(type, other.type) && Objects.equals(size, other.size);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(path, favorite, recent, lastModified, title, type, size, length, timeAccess, readingPage, pageCount);
     }
 
     @Override

@@ -3,6 +3,7 @@ package pdf.reader.all.pdfviewer.pdfeditor.ui;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +11,12 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import adconfig.AdPositions;
-import app.dialog.DocListBottomSheetFragment;
 import app.dialog.DocListBottomSheetItemClickListener;
 import app.ralnelin.AdHolder;
 import app.ralnelin.AdLoadQueue;
@@ -26,20 +25,26 @@ import app.ralnelin.LoadRequest;
 import app.ralnelin.RalneLinController;
 import app.ralnelin.RalneLinSettings;
 import documents.DocumentListAdapter;
-import documents.DrawerContainer;
+import app.document.callback.CallbackAdapter;
+import app.ui.listeners.FileListClickListener;
+import app.ui.listeners.PermissionRequestClickListener;
+import com.tencent.mmkv.MMKV;
+import pdf.reader.all.pdfviewer.pdfeditor.databinding.PermissionLayoutInMainBinding;
 import pdf.helpers.AppUtils;
-import pdf.reader.all.pdfviewer.pdfeditor.constants.OpenFileEntrance;
 import pdf.reader.all.pdfviewer.pdfeditor.databinding.FragmentFileListBinding;
 import pdf.reader.all.pdfviewer.pdfeditor.model.BaseDocumentBean;
-import web.html.HtmlUtils;
 
 /**
- * One page of the home screen: the documents of MainActivity's view model of one type (argument
- * "doc_type": 0 all, 1 PDF, 2 Word, 3 Excel, 4 PowerPoint), with native ads at
- * AdPositions.POSITIONS between them.
+ * One page of the home screen: the documents of one type (argument "doc_type": 0 PDF, 1 Word,
+ * 2 Excel, 3 PowerPoint) from MainActivity's view model, with native ads at AdPositions.POSITIONS
+ * between them, the banners that ask for permissions or open the file manager, and before the
+ * first scan the hint that asks for file access.
  */
 public class FileListFragment extends Fragment implements DocListBottomSheetItemClickListener {
     public static int STABLE;
+    /** The document type of each doc_type, as the database keeps it. */
+    public static final String[] TYPES = {"pdf", "doc", "xls", "ppt"};
+    private static final long TIP_PAUSE_MILLIS = 24L * 60 * 60 * 1000;
 
     public int docType;
     public FragmentFileListBinding binding;
@@ -64,8 +69,9 @@ public class FileListFragment extends Fragment implements DocListBottomSheetItem
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentFileListBinding.inflate(inflater, container, false);
-        adapter = new DocumentListAdapter(4, new FileActions());
+        adapter = new DocumentListAdapter(4, new CallbackAdapter(this, 1));
         adapter.contentView = binding.emptyHint;
+        adapter.emptyView = binding.firstInstallHint;
 
         RalneLinSettings settings = new RalneLinSettings();
         for (int position : AdPositions.POSITIONS) {
@@ -78,6 +84,13 @@ public class FileListFragment extends Fragment implements DocListBottomSheetItem
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         binding.recyclerView.setAdapter(adapter);
+
+        binding.btnAllow.setOnClickListener(new PermissionRequestClickListener(this, 2));
+        PermissionLayoutInMainBinding banners = binding.includedBinding;
+        banners.btnRequest.setOnClickListener(new FileListClickListener(this, 0));
+        banners.btnRequestPermission.setOnClickListener(new FileListClickListener(this, 1));
+        banners.btnOpenFileManager.setOnClickListener(new FileListClickListener(this, 2));
+        banners.ivClose.setOnClickListener(new FileListClickListener(this, 3));
         return binding.getRoot();
     }
 
@@ -86,9 +99,18 @@ public class FileListFragment extends Fragment implements DocListBottomSheetItem
         super.onViewCreated(view, savedInstanceState);
         FragmentActivity activity = getActivity();
         if (activity instanceof MainActivity) {
-            ((MainActivity) activity).getViewModel().documents
-                    .observe(getViewLifecycleOwner(), documents -> adapter.submitList(toRows(documents)));
+            ((MainActivity) activity).getViewModel().documentsOf(TYPES[docType])
+                    .observe(getViewLifecycleOwner(), documents -> {
+                        adapter.submitList(toRows(documents));
+                        updateBanners();
+                    });
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        updateBanners();
     }
 
     @Override
@@ -98,39 +120,64 @@ public class FileListFragment extends Fragment implements DocListBottomSheetItem
     }
 
     /**
-     * An action picked in a document's action sheet (shown as this fragment's child). Only SHARE
-     * is handled so far: starring, renaming, deleting and the AI summary wait for the documents
-     * repository and the summary screen to be in the build.
+     * The banners: the notification tip while notifications are off (from Android 13) and not
+     * closed within a day; the all-files permission and the file manager while the app cannot
+     * read the device's files.
+     */
+    public final void updateBanners() {
+        Context context = getContext();
+        if (binding == null || context == null) {
+            return;
+        }
+        PermissionLayoutInMainBinding banners = binding.includedBinding;
+        long tipClosed = MMKV.defaultMMKV().decodeLong("key_notification_tip_time_stamp");
+        boolean showTip = Build.VERSION.SDK_INT >= 33 && !AppUtils.hasNotificationPermission(context)
+                && System.currentTimeMillis() - tipClosed > TIP_PAUSE_MILLIS;
+        banners.tipView.setVisibility(showTip ? View.VISIBLE : View.GONE);
+        int noAccess = AppUtils.hasStoragePermission(context) ? View.GONE : View.VISIBLE;
+        banners.permissionBanner.setVisibility(noAccess);
+        banners.fileManagerBanner.setVisibility(noAccess);
+    }
+
+    /**
+     * An action picked in a document's action sheet (shown as this fragment's child): starring
+     * and sharing. Renaming, deleting and the AI summary come with their own screens' issues.
      */
     @Override
     public void onDocListItemClick(DocListBottomSheetItemClickListener.EVENT event, BaseDocumentBean document) {
         Context context = getContext();
-        if (context != null && event == DocListBottomSheetItemClickListener.EVENT.SHARE) {
-            startActivity(Intent.createChooser(AppUtils.createShareIntent(context, document.getPath()), null));
+        FragmentActivity activity = getActivity();
+        if (context == null || !(activity instanceof MainActivity)) {
+            return;
+        }
+        switch (event) {
+            case STARRED:
+                ((MainActivity) activity).getViewModel().setFavorite(document, true);
+                break;
+            case UN_STARRED:
+                ((MainActivity) activity).getViewModel().setFavorite(document, false);
+                break;
+            case SHARE:
+                startActivity(Intent.createChooser(AppUtils.createShareIntent(context, document.getPath()), null));
+                break;
+            default:
+                break;
         }
     }
 
-    /** The documents of this page's type, with an ad row at each ad position that has documents after it. */
+    /** The documents, with an ad row at each ad position that has documents after it. */
     public final List<BaseBean> toRows(List<BaseDocumentBean> documents) {
         ArrayList<BaseBean> rows = new ArrayList<>();
         if (documents == null) {
             return rows;
         }
         for (BaseDocumentBean document : documents) {
-            if (!isOfType(document)) {
-                continue;
-            }
             while (isAdPosition(rows.size())) {
                 rows.add(new BaseBean(0, rows.size(), null));
             }
             rows.add(new BaseBean(1, -1, document));
         }
         return rows;
-    }
-
-    private boolean isOfType(BaseDocumentBean document) {
-        String[] types = {null, "pdf", "doc", "xls", "ppt"};
-        return docType <= 0 || docType >= types.length || types[docType].equals(document.getType());
     }
 
     private static boolean isAdPosition(int position) {
@@ -151,42 +198,6 @@ public class FileListFragment extends Fragment implements DocListBottomSheetItem
         AdLoadQueue.appContext = (Application) context.getApplicationContext();
         for (int index = 0; index < AdLoadQueue.placementIds.size(); index++) {
             AdLoadQueue.startLoad(new LoadRequest(index));
-        }
-    }
-
-    /**
-     * The rows' actions. The first commit gives them to app.document.callback.CallbackAdapter (kind
-     * 1); until that class is in the build they are done here the same way.
-     */
-    private final class FileActions implements DrawerContainer {
-        @Override
-        public void showMoreSheet(BaseDocumentBean document) {
-            if (getContext() == null) {
-                return;
-            }
-            DocListBottomSheetFragment sheetFragment = new DocListBottomSheetFragment();
-            Bundle bundle = new Bundle();
-            bundle.putParcelable("document", document);
-            bundle.putBoolean("show_ai_summary", AppUtils.isPdf(document));
-            sheetFragment.setArguments(bundle);
-            FragmentManager fragmentManager = getChildFragmentManager();
-            if (!fragmentManager.isDestroyed() && !fragmentManager.isStateSaved()) {
-                sheetFragment.show(fragmentManager, "doc_list_bottom_sheet");
-            }
-            HtmlUtils.logAnalyticsEvent(null, "filelist_more");
-        }
-
-        /** The selection screen (DocsSelectActivity) is not in the build yet. */
-        @Override
-        public void openDocsSelect(BaseDocumentBean document) {
-        }
-
-        @Override
-        public void openDocument(BaseDocumentBean document) {
-            FragmentActivity activity = getActivity();
-            if (activity instanceof MainActivity) {
-                ((MainActivity) activity).openFile(document, OpenFileEntrance.MAIN);
-            }
         }
     }
 }

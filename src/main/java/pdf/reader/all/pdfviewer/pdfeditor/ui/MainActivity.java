@@ -7,6 +7,20 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.view.Menu;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.tencent.mmkv.MMKV;
+
+import app.dialog.SortDialog;
+import app.ui.navigation.BottomNavMenuCallback;
+import pdf.reader.all.pdfviewer.pdfeditor.database.BaseDatabaseHelper;
+import web.html.HtmlUtils;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -28,9 +42,10 @@ import pdf.reader.all.pdfviewer.pdfeditor.viewmodel.MainViewModel;
 import update.UpdateInfo;
 
 /**
- * The home screen with the document lists. Its results and the pull-to-refresh come back through
- * MainActivityListener: 1 the file picker, 2 a closed viewer, 3 the all-files settings screen,
- * 4 the notification permission.
+ * The home screen: a tab a document type (FileListFragment pages), the bottom navigation All /
+ * Recent / Starred (app.ui.navigation.BottomNavMenuCallback), the sort sheet and pull to refresh.
+ * Its results and the pull-to-refresh come back through MainActivityListener: 0 the refresh, 1 the
+ * file picker, 2 a closed viewer, 4 the notification permission, 5 the notification settings.
  */
 public class MainActivity extends BaseStoragePermissionActivity implements OnExitListener, WidgetPinListener {
 
@@ -72,10 +87,38 @@ public class MainActivity extends BaseStoragePermissionActivity implements OnExi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        BaseDatabaseHelper.init(this);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         AppUtils.setStatusBarLightMode(this, true, binding.getRoot());
+
+        binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
+            @Override
+            public Fragment createFragment(int position) {
+                return FileListFragment.newInstance(position);
+            }
+
+            @Override
+            public int getItemCount() {
+                return FileListFragment.TYPES.length;
+            }
+        });
+        int[] tabTitles = {StringIds.main_tab_pdf, StringIds.main_tab_word, StringIds.main_tab_excel, StringIds.main_tab_ppt};
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(tabTitles[position])).attach();
+
         binding.swipeRefresh.setOnRefreshListener(new MainActivityListener(this, 0));
+        binding.ivSort.setOnClickListener(view -> new SortDialog().show(getSupportFragmentManager(), "sort_dialog"));
+
+        BottomNavigationView bottomNavigation = binding.bottomNavigation;
+        Menu menu = bottomNavigation.getMenu();
+        int selected = MMKV.defaultMMKV().decodeInt("selected_bottom_navigation", 0);
+        if (selected >= 0 && selected < menu.size()) {
+            menu.getItem(selected).setChecked(true);
+            selectedTabIndex = selected;
+        }
+        bottomNavigation.setOnItemSelectedListener(new MainActivityListener(this, 6));
+        ((MenuBuilder) menu).setCallback(new BottomNavMenuCallback(bottomNavigation));
+
         importAllDocuments(this, AppUtils.hasStoragePermission(this), false);
     }
 
@@ -88,10 +131,10 @@ public class MainActivity extends BaseStoragePermissionActivity implements OnExi
 
     /** Reads the device's documents into the lists when the permission allows it. */
     public final void importAllDocuments(MainActivity activity, boolean hasPermission, boolean isRefresh) {
-        activity.getViewModel().importAllDocuments(hasPermission);
+        activity.getViewModel().importAllDocuments(hasPermission, isRefresh);
     }
 
-    /** Back from a screen that may have changed the documents: the lists are read again. */
+    /** Back from a screen that may have changed the documents or permissions: the lists are read again. */
     public final void refreshAfterResult() {
         getViewModel().refresh();
     }
@@ -102,10 +145,13 @@ public class MainActivity extends BaseStoragePermissionActivity implements OnExi
         if (granted) {
             importAllDocuments(this, true, true);
         }
+        refreshAfterResult();
     }
 
     /** Opens document in its viewer; the viewer's result comes back as MainActivityListener 2. */
     public final void openFile(BaseDocumentBean document, OpenFileEntrance entrance) {
+        getViewModel().markOpened(document);
+        HtmlUtils.logAnalyticsEvent(null, "open_file");
         viewerLauncher.launch(DocumentIntentFactory.createOpenIntent(this, document, entrance));
     }
 

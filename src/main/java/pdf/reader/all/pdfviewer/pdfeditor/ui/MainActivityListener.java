@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
@@ -14,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.navigation.NavigationBarView;
 import com.tencent.mmkv.MMKV;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +44,8 @@ import pdf.reader.all.pdfviewer.pdfeditor.ui.widget.PdfAppWidget;
  * One instance is created per callbackId. It serves pull-to-refresh, the update check, and several
  * activity results, and onActivityResult branches on callbackId.
  */
-public final class MainActivityListener implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback, UpdateCheckListener {
+public final class MainActivityListener implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback, UpdateCheckListener,
+        NavigationBarView.OnItemSelectedListener {
     public final int callbackId;
     public final MainActivity activity;
 
@@ -102,6 +105,12 @@ public final class MainActivityListener implements SwipeRefreshLayout.OnRefreshL
                 AppUtils.showConfirmDialog(mainActivity, true, string3, updateInfo.content, null, null, null, null).show();
             }
         }
+    }
+
+    /** The bottom navigation's listener; app.ui.navigation.BottomNavMenuCallback does the tab switch. */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
+        return true;
     }
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener

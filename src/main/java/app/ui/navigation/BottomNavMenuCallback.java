@@ -11,7 +11,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.listeners.TabSelectRunnable;
 import app.res.ViewIds;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import web.html.HtmlUtils;
 
 import pdf.reader.all.pdfviewer.pdfeditor.databinding.ActivityMainBinding;
@@ -25,6 +25,17 @@ public final class BottomNavMenuCallback implements MenuBuilder.Callback {
         this.navigationView = navigationView;
     }
 
+    /** NavigationBarView keeps its selected-item listener in a private field. */
+    private static NavigationBarView.OnItemSelectedListener selectedListener(NavigationBarView view) {
+        try {
+            java.lang.reflect.Field field = NavigationBarView.class.getDeclaredField("selectedListener");
+            field.setAccessible(true);
+            return (NavigationBarView.OnItemSelectedListener) field.get(view);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
     @Override
     public final void onMenuModeChange(MenuBuilder menuBuilder) {
     }
@@ -33,7 +44,7 @@ public final class BottomNavMenuCallback implements MenuBuilder.Callback {
     public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         // The bottom navigation's selected-item listener. When it is null the whole method does
         // nothing and still returns false.
-        NavItemSelectedListener onItemSelectedListener = this.navigationView.O0o0ooOoOOoOo;
+        NavigationBarView.OnItemSelectedListener onItemSelectedListener = selectedListener(this.navigationView);
 
 
         if (onItemSelectedListener != null) {
@@ -43,31 +54,31 @@ public final class BottomNavMenuCallback implements MenuBuilder.Callback {
 
             final int itemIndex = MainActivity.selectedTabIndex;
             MainActivity mainActivity = mainActivityListener.activity;
-            Checks.checkNotNullParameter(mainActivity, "this$0");
-            Checks.checkNotNullParameter(menuItem, "it");
+            Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+            Intrinsics.checkNotNullParameter(menuItem, "it");
 
             ActivityMainBinding activityMainBinding = mainActivity.binding;
             // Selection before the activity's binding is set throws instead of continuing.
             if (activityMainBinding == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             final Menu menu = activityMainBinding.bottomNavigation.getMenu();
-            Checks.checkNotNullExpressionValue(menu, "getMenu(...)");
+            Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
 
             final int size = menu.size();
             // Finds the selected item's position in the menu and passes it with the
             // "selected_bottom_navigation" key. If no item matches, nothing is written.
             for (int i = 0; i < size; i++) {
-                if (Checks.areEqual(menu.getItem(i), menuItem)) {
-                    MMKV.defaultMMKV().Oo0o0O(i, "selected_bottom_navigation");
+                if (Intrinsics.areEqual(menu.getItem(i), menuItem)) {
+                    MMKV.defaultMMKV().encode("selected_bottom_navigation", i);
                 }
             }
 
             ActivityMainBinding activityMainBinding2 = mainActivity.binding;
             if (activityMainBinding2 == null) {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Posted to the bottom navigation, so the tab switch runs after this callback returns

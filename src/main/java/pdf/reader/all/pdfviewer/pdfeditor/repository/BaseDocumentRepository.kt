@@ -5,7 +5,7 @@ import com.tencent.mmkv.MMKV
 import pdf.reader.all.pdfviewer.pdfeditor.constants.SortBy
 import pdf.reader.all.pdfviewer.pdfeditor.database.BaseDatabaseHelper
 import pdf.reader.all.pdfviewer.pdfeditor.model.BaseDocumentBean
-import util.logAnalyticsEvent
+import web.html.HtmlUtils.logAnalyticsEvent
 
 class BaseDocumentRepository {
     companion object {
@@ -26,7 +26,7 @@ class BaseDocumentRepository {
                 }
             }
 
-            val selected = MMKV.defaultMMKV().o0O(0, "selected_bottom_navigation")
+            val selected = MMKV.defaultMMKV().decodeInt("selected_bottom_navigation", 0)
             // Only 1 and 2 pick a tab filter, and any other value falls through to the full list.
             if (selected == 1) {
                 // Recent

@@ -1,6 +1,5 @@
 package app.ui.listeners
 
-import analytics.EventLogger
 import android.content.ActivityNotFoundException
 import android.os.Build
 import android.view.View
@@ -13,6 +12,7 @@ import pdf.reader.all.pdfviewer.pdfeditor.ui.BaseStoragePermissionActivity.Compa
 import pdf.reader.all.pdfviewer.pdfeditor.ui.FileListFragment
 import pdf.reader.all.pdfviewer.pdfeditor.ui.MainActivity
 import app.res.StringIds
+import web.html.HtmlUtils
 
 /**
  * mode picks the action: 0 notification permission, 1 all-files permission, 2 document picker; any
@@ -30,7 +30,7 @@ class FileListClickListener(val fragment: FileListFragment, val mode: Int) :
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (fragment.activity is MainActivity) {
                         (fragment.activity as MainActivity).handleNotiEntrance(NOTI_ENTRANCE.HOME_PAGE_BANNER)
-                        EventLogger.logEvent(null, "message_noti_click")
+                        HtmlUtils.logAnalyticsEvent(null, "message_noti_click")
                     }
                 }
             }
@@ -41,7 +41,7 @@ class FileListClickListener(val fragment: FileListFragment, val mode: Int) :
                     ENTRANCE.HOME_PAGE_BANNER
                 )
                 // Logged even when the host is not MainActivity and no request was made.
-                EventLogger.logEvent(null, "allfile_per_banner_clcik")
+                HtmlUtils.logAnalyticsEvent(null, "allfile_per_banner_clcik")
             }
 
             // 启动文件管理
@@ -55,14 +55,14 @@ class FileListClickListener(val fragment: FileListFragment, val mode: Int) :
                         AppUtils.showToast(this, getString(StringIds.unknown_error))
                     }
                 }
-                EventLogger.logEvent(null, "homepage_filemanager_click")
+                HtmlUtils.logAnalyticsEvent(null, "homepage_filemanager_click")
             }
 
             // 关闭通知提示并记录关闭时间
             else -> {
                 (fragment.binding!! as FragmentFileListBinding).includedBinding.tipView.visibility = View.GONE
-                MMKV.defaultMMKV().o0O0000(
-                    System.currentTimeMillis(), "key_notification_tip_time_stamp"
+                MMKV.defaultMMKV().encode(
+                    "key_notification_tip_time_stamp", System.currentTimeMillis()
                 )
             }
         }
