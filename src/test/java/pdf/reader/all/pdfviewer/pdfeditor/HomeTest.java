@@ -145,13 +145,10 @@ public class HomeTest {
     }
 
     private static MainActivity startHome(boolean fileAccess) throws Exception {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        // The device's shared storage volume, which Environment.isExternalStorageManager() reads.
-        ShadowEnvironment.addExternalDir("emulated");
-        Shadows.shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
-        Shadows.shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(
-                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(),
-                fileAccess ? android.app.AppOpsManager.MODE_ALLOWED : android.app.AppOpsManager.MODE_ERRORED);
+        AppHost.deviceStorage();
+        if (fileAccess) {
+            AppHost.grantAllFilesAccess();
+        }
         RuntimeEnvironment.getApplication().getSharedPreferences("mmkv", 0).edit()
                 .putBoolean("is_language_selected", true).putBoolean("is_guide_shown", true)
                 .putBoolean("has_storage_permission_shown", true).commit();

@@ -58,9 +58,16 @@ public final class AppHost {
      * default, as after installing: not granted until the user switches it on.
      */
     public static void deviceStorage() {
+        if (preparedDevice == RuntimeEnvironment.getApplication()) {
+            return;
+        }
+        preparedDevice = RuntimeEnvironment.getApplication();
         ShadowEnvironment.addExternalDir("emulated-0");
         setAllFilesAccess(AppOpsManager.MODE_DEFAULT);
     }
+
+    /** The application whose device deviceStorage() has set up (each test has its own). */
+    private static Application preparedDevice;
 
     /** The user switches the app's all-files access on in the system settings. */
     public static void grantAllFilesAccess() {
