@@ -14,7 +14,7 @@ gen = os.path.join(target, 'generated-sources', 'r')
 apk = os.path.join(target, 'resources.ap_')
 os.makedirs(gen, exist_ok=True)
 
-packages, res_dirs = [], [os.path.join(main_dir, 'res')]
+packages, res_dirs, asset_dirs = [], [os.path.join(main_dir, 'res')], [os.path.join(main_dir, 'assets')]
 with open(os.path.join(aar_res, 'libraries.txt')) as libraries:
     for line in libraries:
         name, package, has_res = line.split()
@@ -22,13 +22,14 @@ with open(os.path.join(aar_res, 'libraries.txt')) as libraries:
             packages.append(package)
         if has_res == '1':
             res_dirs.append(os.path.join(aar_res, name, 'res'))
+        asset_dirs.append(os.path.join(aar_res, name, 'assets'))
 
 command = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest]
 for res in res_dirs:
     command += ['-S', res]
-assets = os.path.join(main_dir, 'assets')
-if os.path.isdir(assets):
-    command += ['-A', assets]
+for assets in asset_dirs:
+    if os.path.isdir(assets):
+        command += ['-A', assets]
 command += ['-I', FRAMEWORK, '-J', gen, '-F', apk, '--extra-packages', ':'.join(packages)]
 subprocess.run(command, check=True)
 

@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
-"""Unzips the AARs that Maven copied: classes.jar (and libs/*.jar) into a class folder, res/ and
-AndroidManifest.xml into RES_OUT/<aar name>/, with res/ rewritten so that Debian's aapt v1 reads it.
+"""Unzips the AARs that Maven copied: classes.jar (and libs/*.jar) into a class folder, res/, assets/
+and AndroidManifest.xml into RES_OUT/<aar name>/, with res/ rewritten so that Debian's aapt v1 reads
+it (assets are merged into the app's package, as Android's build does).
 
 usage: unpack_aars.py AAR_DIR CLASSES_OUT RES_OUT
 """
@@ -71,6 +72,12 @@ for aar in sorted(os.listdir(aar_dir)):
             with open(target, 'wb') as out:
                 out.write(data)
             kept += 1
+        for entry in entries:
+            if entry.startswith('assets/') and not entry.endswith('/'):
+                target = os.path.join(res_out, name, entry)
+                os.makedirs(os.path.dirname(target), exist_ok=True)
+                with open(target, 'wb') as out:
+                    out.write(z.read(entry))
         manifest = z.read('AndroidManifest.xml').decode('utf-8')
         package = re.search(r'package="([^"]+)"', manifest).group(1)
         os.makedirs(os.path.join(res_out, name), exist_ok=True)

@@ -1,26 +1,29 @@
 // Stand-in for the PDF view library's PDFView (the page view that a scroll handle is laid over).
-// Shows one page at a time, rendered by the platform PdfRenderer and fitted to the view's width.
+// Shows one page at a time, fitted to the view's width; reading, rendering, text and passwords are
+// handed on to pdfbox-android.
 package com.reader.pdfreader.pdfviewer;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.graphics.pdf.PdfRenderer;
-import android.graphics.pdf.content.PdfPageTextContent;
-import android.os.Build;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
+
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.rendering.PDFRenderer;
+import com.tom_roush.pdfbox.text.PDFTextStripper;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import scrolling.ScrollHandle;
 
@@ -33,8 +36,7 @@ public class PDFView extends RelativeLayout {
     private float offsetX;
     private float offsetY;
     private int currentPage;
-    private boolean nightMode;
-    private PdfRenderer renderer;
+    private PDDocument document;
     private Bitmap pageBitmap;
     private OnPageChangeListener pageChangeListener;
     private ScrollHandle scrollHandle;
@@ -50,20 +52,34 @@ public class PDFView extends RelativeLayout {
         super(context, set);
         animationManager = new AnimationManager(context);
         setWillNotDraw(false);
+        PDFBoxResourceLoader.init(context.getApplicationContext());
     }
 
     /** Opens file and shows page (clamped to the document). */
     public void load(File file, int page) throws IOException {
+        load(file, page, null);
+    }
+
+    /**
+     * Opens a file that may be locked with password (null or empty for none); a missing or wrong
+     * password throws com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException.
+     */
+    public void load(File file, int page, String password) throws IOException {
+        PDDocument opened = password == null || password.isEmpty() ? PDDocument.load(file) : PDDocument.load(file, password);
         recycle();
-        renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
+        document = opened;
         currentPage = -1;
         jumpTo(page, false);
     }
 
     public void recycle() {
-        if (renderer != null) {
-            renderer.close();
-            renderer = null;
+        if (document != null) {
+            try {
+                document.close();
+            } catch (IOException ignored) {
+                // Nothing is written on close.
+            }
+            document = null;
         }
         pageBitmap = null;
     }
@@ -79,11 +95,16 @@ public class PDFView extends RelativeLayout {
     }
 
     public int getPageCount() {
-        return renderer == null ? 0 : renderer.getPageCount();
+        return document == null ? 0 : document.getNumberOfPages();
     }
 
     public int getCurrentPage() {
         return Math.max(currentPage, 0);
+    }
+
+    /** The page shown as drawn on screen (null before a page is laid out). */
+    public Bitmap getPageBitmap() {
+        return pageBitmap;
     }
 
     public void jumpTo(int page, boolean withAnimation) {
@@ -124,7 +145,6 @@ public class PDFView extends RelativeLayout {
     }
 
     public void setNightMode(boolean nightMode) {
-        this.nightMode = nightMode;
         if (nightMode) {
             ColorMatrix invert = new ColorMatrix(new float[]{-1, 0, 0, 0, 255, 0, -1, 0, 0, 255, 0, 0, -1, 0, 255, 0, 0, 0, 1, 0});
             paint.setColorFilter(new ColorMatrixColorFilter(invert));
@@ -148,51 +168,61 @@ public class PDFView extends RelativeLayout {
         positionOffset = offset;
     }
 
-    /** Where the current page is drawn, in view coordinates. */
+    /** Where the current page is drawn, in view coordinates (empty before a page is laid out). */
     public RectF getPageBounds() {
+        updatePageBounds();
         return new RectF(pageBounds);
     }
 
-    /** Text of a zero-based page; empty where the platform cannot read it. */
-    public String getPageText(int index) {
-        StringBuilder text = new StringBuilder();
-        if (renderer == null || Build.VERSION.SDK_INT < 35 || index < 0 || index >= renderer.getPageCount()) return "";
-        try (PdfRenderer.Page page = renderer.openPage(index)) {
-            for (PdfPageTextContent content : page.getTextContents()) {
-                text.append(content.getText());
-            }
-        } catch (RuntimeException e) {
-            return "";
+    private void updatePageBounds() {
+        if (pageBitmap == null) {
+            pageBounds.setEmpty();
+            return;
         }
-        return text.toString();
+        float scale = Math.max(zoom, 0.1f);
+        float w = pageBitmap.getWidth() * scale;
+        float h = pageBitmap.getHeight() * scale;
+        float left = offsetX + (getWidth() - w) / 2f;
+        float top = offsetY + Math.max(0f, (getHeight() - h) / 2f);
+        pageBounds.set(left, top, left + w, top + h);
     }
 
-    /** Zero-based pages whose text contains query; empty where the platform cannot search. */
+    /** Text of a zero-based page; empty where it has none. */
+    public String getPageText(int index) {
+        if (document == null || index < 0 || index >= getPageCount()) return "";
+        try {
+            PDFTextStripper stripper = new PDFTextStripper();
+            stripper.setStartPage(index + 1);
+            stripper.setEndPage(index + 1);
+            return stripper.getText(document).trim();
+        } catch (IOException e) {
+            return "";
+        }
+    }
+
+    /** Zero-based pages whose text contains query, ignoring case. */
     public List<Integer> searchPages(String query) {
         List<Integer> pages = new ArrayList<>();
-        if (renderer == null || Build.VERSION.SDK_INT < 35) return pages;
-        for (int i = 0; i < renderer.getPageCount(); i++) {
-            try (PdfRenderer.Page page = renderer.openPage(i)) {
-                if (!page.searchText(query).isEmpty()) pages.add(i);
-            } catch (RuntimeException e) {
-                return pages;
-            }
+        String wanted = query.toLowerCase(Locale.ROOT);
+        for (int i = 0; i < getPageCount(); i++) {
+            if (getPageText(i).replaceAll("\\s+", " ").toLowerCase(Locale.ROOT).contains(wanted)) pages.add(i);
         }
         return pages;
     }
 
     private void renderPage() {
-        if (renderer == null || getWidth() == 0) {
+        if (document == null || getWidth() == 0) {
             invalidate();
             return;
         }
-        try (PdfRenderer.Page page = renderer.openPage(currentPage)) {
-            int width = getWidth();
-            int height = Math.max(1, Math.round(width * page.getHeight() / (float) page.getWidth()));
-            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(Color.WHITE);
-            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-            pageBitmap = bitmap;
+        try {
+            PDPage page = document.getPage(currentPage);
+            float pageWidth = page.getCropBox().getWidth();
+            int rotation = page.getRotation();
+            if (rotation == 90 || rotation == 270) pageWidth = page.getCropBox().getHeight();
+            pageBitmap = new PDFRenderer(document).renderImage(currentPage, getWidth() / pageWidth);
+        } catch (IOException | RuntimeException e) {
+            pageBitmap = null;
         }
         invalidate();
     }
@@ -207,12 +237,7 @@ public class PDFView extends RelativeLayout {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (pageBitmap == null) return;
-        float scale = Math.max(zoom, 0.1f);
-        float w = pageBitmap.getWidth() * scale;
-        float h = pageBitmap.getHeight() * scale;
-        float left = offsetX + (getWidth() - w) / 2f;
-        float top = offsetY + Math.max(0f, (getHeight() - h) / 2f);
-        pageBounds.set(left, top, left + w, top + h);
+        updatePageBounds();
         canvas.drawBitmap(pageBitmap, null, pageBounds, paint);
     }
 }

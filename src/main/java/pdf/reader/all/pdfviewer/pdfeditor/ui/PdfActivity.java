@@ -3,19 +3,24 @@ package pdf.reader.all.pdfviewer.pdfeditor.ui;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.print.PrintManager;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 
+import com.document.docreader.aor.cdda.pdf.DrareVio;
 import com.tencent.mmkv.MMKV;
+import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
 
 import java.io.File;
 import java.io.IOException;
@@ -26,6 +31,7 @@ import app.ads.ClickDispatcher;
 import app.dialog.AISummaryLauncher;
 import app.dialog.SelectPageDialogFragment;
 import app.dialog.SelectPageListener;
+import app.res.DrawableRes;
 import app.res.StringIds;
 import appconfig.SelectionStateHolder;
 import drarevio.ActionClickListener;
@@ -51,7 +57,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref;
 import pdf.helpers.AppUtils;
 import pdf.reader.all.pdfviewer.pdfeditor.databinding.ActivityPdfBinding;
+import pdf.reader.all.pdfviewer.pdfeditor.databinding.DialogPasswordBinding;
 import pdf.reader.all.pdfviewer.pdfeditor.model.BaseDocumentBean;
+import pdf.reader.all.pdfviewer.pdfeditor.ui.adapter.PdfPrintAdapterV2;
 import pdf.reader.all.pdfviewer.pdfeditor.ui.edit.PdfEditController;
 import pdf.reader.all.pdfviewer.pdfeditor.ui.views.PdfViewerToolbar;
 import pdf.reader.all.pdfviewer.pdfeditor.ui.views.StatusBar;
@@ -79,6 +87,13 @@ public class PdfActivity extends BaseViewerActivity implements SelectPageListene
     /** Index into the view model's search results of the result on screen. */
     public final Ref.IntRef searchIndex = new Ref.IntRef();
     private File pdfFile;
+    /** The password of a locked file once the user gave the right one (or the edit screen was given it). */
+    public String password;
+    public ImageView printButton;
+    /** The adapter of the last print job. */
+    public PdfPrintAdapterV2 printAdapter;
+    /** The password prompt while it is up. */
+    public AlertDialog passwordDialog;
 
     private final Lazy<PdfViewModel> viewModelLazy = new ViewModelLazy<>(
             Reflection.getOrCreateKotlinClass(PdfViewModel.class), new ViewModelStoreProducer(this),
@@ -116,6 +131,7 @@ public class PdfActivity extends BaseViewerActivity implements SelectPageListene
         super.onCreate(savedInstanceState);
         PdfActivityKt.setPdfCreateTime(System.currentTimeMillis());
         isEditMode = getIntent().getBooleanExtra(EXTRA_EDIT_MODE, false);
+        password = getIntent().getStringExtra("password");
         binding = ActivityPdfBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         BaseDocumentBean document = getDocument();
@@ -145,6 +161,34 @@ public class PdfActivity extends BaseViewerActivity implements SelectPageListene
             loadDocument(pdfFile, page, onLoaded);
             return Unit.INSTANCE;
         });
+    }
+
+    /** Reading mode adds print to the toolbar that the base has built. */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (binding != null && !isEditMode) {
+            printButton = binding.toolbar.addButton(DrawableRes.ic_print);
+            printButton.setOnClickListener(view -> printDocument());
+        }
+    }
+
+    /**
+     * Hands the file to the print system through PdfPrintAdapterV2. A file locked by a password is
+     * not printed.
+     */
+    public void printDocument() {
+        if (pdfFile == null || binding.pdfView.getPageCount() == 0) return;
+        HtmlUtils.logAnalyticsEvent(null, "print_click");
+        if (password != null) {
+            Toast.makeText(this, StringIds.toast_pwd_pdf_print, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        printAdapter = new PdfPrintAdapterV2(pdfFile);
+        PrintManager printManager = (PrintManager) getSystemService(PRINT_SERVICE);
+        if (printManager != null) {
+            printManager.print(pdfFile.getName(), printAdapter, null);
+        }
     }
 
     private void setupPages() {
@@ -248,10 +292,16 @@ public class PdfActivity extends BaseViewerActivity implements SelectPageListene
         }
     }
 
-    /** Opens file at page (zero-based); onLoaded runs once the page is laid out, when given. */
+    /**
+     * Opens file at page (zero-based); onLoaded runs once the page is laid out, when given. A file
+     * locked by a password that is not known yet asks for it first.
+     */
     public void loadDocument(File file, int page, Runnable onLoaded) {
         try {
-            binding.pdfView.load(file, page);
+            binding.pdfView.load(file, page, password);
+        } catch (InvalidPasswordException e) {
+            showPasswordDialog(file, page, onLoaded);
+            return;
         } catch (IOException | RuntimeException e) {
             showOpenFailedDialog();
             return;
@@ -260,6 +310,35 @@ public class PdfActivity extends BaseViewerActivity implements SelectPageListene
         if (onLoaded != null) {
             binding.pdfView.post(onLoaded);
         }
+    }
+
+    /**
+     * The password prompt: open tries the typed password on the file and opens it when it fits; a
+     * wrong one is refused with a toast and the prompt stays. Cancel or close leaves the viewer.
+     */
+    private void showPasswordDialog(File file, int page, Runnable onLoaded) {
+        DialogPasswordBinding dialogBinding = DialogPasswordBinding.inflate(getLayoutInflater());
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(dialogBinding.getRoot()).setCancelable(false).create();
+        DrareVio lib = new DrareVio(file);
+        dialogBinding.tvOpen.setOnClickListener(view -> {
+            String typed = dialogBinding.edtPassword.getText().toString();
+            if (!lib.authenticatePasswordSync(typed)) {
+                dialogBinding.edtPassword.setText("");
+                Toast.makeText(this, StringIds.toast_password_error, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            password = lib.password;
+            dialog.dismiss();
+            loadDocument(file, page, onLoaded);
+        });
+        View.OnClickListener leave = view -> {
+            dialog.dismiss();
+            finish();
+        };
+        dialogBinding.tvCancel.setOnClickListener(leave);
+        dialogBinding.ivClose.setOnClickListener(leave);
+        passwordDialog = dialog;
+        dialog.show();
     }
 
     private void showAiGuideOnce() {
@@ -274,6 +353,7 @@ public class PdfActivity extends BaseViewerActivity implements SelectPageListene
         Intent intent = new Intent(this, PdfActivity.class);
         intent.putExtra("document", document);
         intent.putExtra(EXTRA_EDIT_MODE, true);
+        intent.putExtra("password", password);
         intent.putExtra("pageN", getViewModel().getCurrentPage());
         intent.putExtra("zoom", binding.pdfView.zoom);
         intent.putExtra("currentX", -binding.pdfView.getCurrentXOffset());

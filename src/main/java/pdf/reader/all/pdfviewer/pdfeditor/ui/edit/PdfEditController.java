@@ -3,7 +3,6 @@ package pdf.reader.all.pdfviewer.pdfeditor.ui.edit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.view.View;
@@ -11,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import java.io.File;
+import java.util.List;
 
 import app.res.DrawableRes;
 import app.res.StringIds;
@@ -18,12 +18,14 @@ import appconfig.SelectionStateHolder;
 import pdf.reader.all.pdfviewer.pdfeditor.databinding.ActivityPdfBinding;
 import pdf.reader.all.pdfviewer.pdfeditor.databinding.LayoutBottomPdfEditBinding;
 import pdf.reader.all.pdfviewer.pdfeditor.ui.PdfActivity;
+import pdf.reader.all.pdfviewer.pdfeditor.ui.views.DrawView;
 import web.html.HtmlUtils;
 
 /**
  * Edit mode of the PDF viewer: the bottom edit bar's tools and the writer that saves the strokes
  * (listener). Brush uses the brush panel's colour and size; highlight, underline and strikethrough
- * are pens with fixed colour and width; copy puts the page's text on the clipboard.
+ * are pens with fixed colour and width whose strokes become those markups; copy puts the page's
+ * text on the clipboard.
  */
 public final class PdfEditController {
     public final AnnotationWriter listener = new AnnotationWriter(this);
@@ -60,20 +62,24 @@ public final class PdfEditController {
         binding.drawView.setVisibility(View.VISIBLE);
         switch (tool) {
             case 1:
+                binding.drawView.setKind(DrawView.INK);
                 binding.drawView.setColor(Color.parseColor(SelectionStateHolder.instance().annotationDrawColor),
                         SelectionStateHolder.instance().editLineWidth);
                 binding.brushSetting.layoutBrushSetting.setVisibility(View.VISIBLE);
                 HtmlUtils.logAnalyticsEvent(null, "brush_click");
                 break;
             case 2:
+                binding.drawView.setKind(DrawView.HIGHLIGHT);
                 binding.drawView.setColor(0x66FFEB3B, 16f);
                 HtmlUtils.logAnalyticsEvent(null, "highlight_click");
                 break;
             case 3:
+                binding.drawView.setKind(DrawView.UNDERLINE);
                 binding.drawView.setColor(Color.BLUE, 2f);
                 HtmlUtils.logAnalyticsEvent(null, "underline_click");
                 break;
             default:
+                binding.drawView.setKind(DrawView.STRIKE_OUT);
                 binding.drawView.setColor(Color.RED, 2f);
                 HtmlUtils.logAnalyticsEvent(null, "strikethrough_click");
                 break;
@@ -99,9 +105,13 @@ public final class PdfEditController {
         return activity.getViewModel().getCurrentPage();
     }
 
-    /** The strokes of the edit session, or null when nothing was drawn. */
-    Bitmap getStrokes() {
-        return activity.binding.drawView.hasStrokes() ? activity.binding.drawView.snapshot() : null;
+    /** The strokes of the edit session, in view coordinates. */
+    List<DrawView.Stroke> getStrokes() {
+        return activity.binding.drawView.getStrokes();
+    }
+
+    String getPassword() {
+        return activity.password;
     }
 
     RectF getPageBounds() {

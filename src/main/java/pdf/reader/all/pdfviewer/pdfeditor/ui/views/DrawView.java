@@ -15,11 +15,33 @@ import java.util.List;
 
 /**
  * Transparent drawing surface laid over the PDF page in edit mode. Each finger stroke is kept
- * with the colour and width set by setColor when it started.
+ * with the colour and width set by setColor and the kind set by setKind when it started.
  */
 public class DrawView extends View {
+    /** Kinds of stroke, named as the PDF annotation subtypes that they become. */
+    public static final String INK = "Ink";
+    public static final String HIGHLIGHT = "Highlight";
+    public static final String UNDERLINE = "Underline";
+    public static final String STRIKE_OUT = "StrikeOut";
+
+    /** One stroke: its points (x, y pairs in view coordinates), colour, width in pixels and kind. */
+    public static final class Stroke {
+        public final List<Float> points = new ArrayList<>();
+        public final int color;
+        public final float width;
+        public final String kind;
+
+        Stroke(int color, float width, String kind) {
+            this.color = color;
+            this.width = width;
+            this.kind = kind;
+        }
+    }
+
     private final List<Path> paths = new ArrayList<>();
     private final List<Paint> paints = new ArrayList<>();
+    private final List<Stroke> strokes = new ArrayList<>();
+    private String kind = INK;
     private int color = Color.RED;
     private float lineWidth = 3f;
     private Path current;
@@ -38,6 +60,15 @@ public class DrawView extends View {
         this.lineWidth = lineWidth;
     }
 
+    /** Kind of the next strokes: INK, HIGHLIGHT, UNDERLINE or STRIKE_OUT. */
+    public void setKind(String kind) {
+        this.kind = kind;
+    }
+
+    public List<Stroke> getStrokes() {
+        return new ArrayList<>(strokes);
+    }
+
     public boolean hasStrokes() {
         return !paths.isEmpty();
     }
@@ -45,6 +76,7 @@ public class DrawView extends View {
     public void clear() {
         paths.clear();
         paints.clear();
+        strokes.clear();
         invalidate();
     }
 
@@ -72,13 +104,21 @@ public class DrawView extends View {
                 paint.setStrokeWidth(lineWidth * getResources().getDisplayMetrics().density);
                 paths.add(current);
                 paints.add(paint);
+                strokes.add(new Stroke(color, paint.getStrokeWidth(), kind));
+                addPoint(x, y);
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (current != null) current.lineTo(x, y);
+                if (current != null) {
+                    current.lineTo(x, y);
+                    addPoint(x, y);
+                }
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (current != null) current.lineTo(x, y);
+                if (current != null) {
+                    current.lineTo(x, y);
+                    addPoint(x, y);
+                }
                 current = null;
                 break;
             default:
@@ -86,6 +126,12 @@ public class DrawView extends View {
         }
         invalidate();
         return true;
+    }
+
+    private void addPoint(float x, float y) {
+        List<Float> points = strokes.get(strokes.size() - 1).points;
+        points.add(x);
+        points.add(y);
     }
 
     @Override

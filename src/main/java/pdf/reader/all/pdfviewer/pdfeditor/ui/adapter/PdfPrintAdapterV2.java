@@ -1,12 +1,14 @@
 package pdf.reader.all.pdfviewer.pdfeditor.ui.adapter;
 
-import scopes.AdEventMapper;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import builders.ContextProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutine.DrawerContainer;
+import kotlinx.coroutines.CoroutineScope;
 
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import observers.LayoutCallbackObserver;
 
@@ -27,13 +29,13 @@ import java.io.FileOutputStream;
  */
 public final class PdfPrintAdapterV2 extends PrintDocumentAdapter {
     public final File file;
-    public final DrawerContainer scope;
+    public final CoroutineScope scope;
 
     public PdfPrintAdapterV2(File file) {
         this.file = file;
-        // One scope on AppDispatchers.main serves both the onLayout and the onWrite launches
+        // One scope on the main dispatcher serves both the onLayout and the onWrite launches
         // below.
-        scope = AdEventMapper.createScope(AppDispatchers.main);
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     }
 
     @Override
@@ -42,9 +44,8 @@ public final class PdfPrintAdapterV2 extends PrintDocumentAdapter {
         // The layout callback is wrapped so the launch gets the callback both as its observer and
         // inside the block.
         LayoutCallbackObserver observer = new LayoutCallbackObserver(callback);
-        PdfPrintAdapterV2$onLayout$1 block = new PdfPrintAdapterV2$onLayout$1(cancellationSignal, callback, this,
-                newAttributes, oldAttributes, null);
-        ContextProvider.launch(scope, observer, null, block, 2);
+        BuildersKt.launch(scope, observer, CoroutineStart.DEFAULT, (launched, continuation) -> PdfPrintTasks.layout(cancellationSignal, callback, this,
+                newAttributes, oldAttributes));
     }
 
     @Override
@@ -55,9 +56,8 @@ public final class PdfPrintAdapterV2 extends PrintDocumentAdapter {
             // throws from onWrite itself, not inside the coroutine.
             FileInputStream input = new FileInputStream(file);
             FileOutputStream output = new FileOutputStream(destination.getFileDescriptor());
-            PdfPrintAdapterV2$onWrite$1 block = new PdfPrintAdapterV2$onWrite$1(input, cancellationSignal, output,
-                    callback, null);
-            ContextProvider.launch(scope, null, null, block, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launched, continuation) -> PdfPrintTasks.write(input, cancellationSignal, output,
+                    callback));
         } catch (Throwable thrown) {
             // Checked exceptions such as FileNotFoundException pass through unchanged, because
             // onWrite cannot declare them.
