@@ -207,12 +207,8 @@ public class PdfViewerTest {
         MMKV.defaultMMKV().encode("is_language_selected", true);
         MMKV.defaultMMKV().encode("is_guide_shown", true);
         MMKV.defaultMMKV().encode("key_has_ai_summary_shown", true);
-        // The shared storage volume and the all-files access that Environment.isExternalStorageManager() reads.
-        ShadowEnvironment.addExternalDir("emulated");
-        int uid = app.getApplicationInfo().uid;
-        Shadows.shadowOf(app.getPackageManager()).setPackagesForUid(uid, app.getPackageName());
-        Shadows.shadowOf(app.getSystemService(AppOpsManager.class)).setMode(
-                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        AppHost.deviceStorage();
+        AppHost.grantAllFilesAccess();
         Activity screen = AppHost.launch();
         assertTrue(String.valueOf(screen), screen instanceof MainActivity);
         return (MainActivity) screen;
