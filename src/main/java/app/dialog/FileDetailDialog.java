@@ -12,10 +12,12 @@ import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import pdf.reader.all.pdfviewer.pdfeditor.model.BaseDocumentBean;
+import pdf.reader.all.pdfviewer.pdfeditor.ui.BaseViewerActivity;
 
 /**
  * Bottom sheet with the details of the open document (argument "document"): name, type, size,
- * location and last opened time, drawn dark when "dark_mode" is set.
+ * location and last opened time, drawn dark when "dark_mode" is set. In a viewer of a document with
+ * pages it offers "Go to page", which opens the go-to-page dialog.
  */
 public final class FileDetailDialog extends BottomSheetDialogFragment {
     public static final int DEFAULT_FLAG = 0;
@@ -39,14 +41,22 @@ public final class FileDetailDialog extends BottomSheetDialogFragment {
                 addRow(root, dark, "Last opened", DateFormat.format("yyyy-MM-dd HH:mm", document.getTimeAccess()).toString());
             }
         }
+        if (getActivity() instanceof BaseViewerActivity && ((BaseViewerActivity) getActivity()).getPageCount() > 1) {
+            BaseViewerActivity viewer = (BaseViewerActivity) getActivity();
+            addRow(root, dark, "Go to page", viewer.getPageCount() + " pages").setOnClickListener(v -> {
+                dismiss();
+                viewer.showSelectPageDialog();
+            });
+        }
         return root;
     }
 
-    private void addRow(LinearLayout root, boolean dark, String label, String value) {
+    private TextView addRow(LinearLayout root, boolean dark, String label, String value) {
         TextView text = new TextView(root.getContext());
         text.setText(label + ": " + (value == null ? "" : value));
         text.setTextColor(dark ? Color.WHITE : Color.BLACK);
         text.setPadding(0, 8, 0, 8);
         root.addView(text);
+        return text;
     }
 }

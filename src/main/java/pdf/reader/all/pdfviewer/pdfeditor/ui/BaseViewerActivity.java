@@ -7,12 +7,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
 
 import ads.ui.BannerController;
 import app.res.DrawableRes;
+import app.dialog.SelectPageDialogFragment;
+import app.dialog.SelectPageListener;
 import app.res.StringIds;
 import app.ui.listeners.DocumentIntentFactory;
 import app.ui.listeners.ViewerMenuClickListener;
@@ -30,7 +33,7 @@ import pdf.reader.all.pdfviewer.pdfeditor.viewmodel.DocumentViewModel;
  * dark mode, share, details; each item goes through ViewerMenuClickListener to onAction), asks for
  * the storage permission before a file is opened, and hosts the detail banner.
  */
-public abstract class BaseViewerActivity extends BaseStoragePermissionActivity {
+public abstract class BaseViewerActivity extends BaseStoragePermissionActivity implements SelectPageListener {
     public static final int DEFAULT_FLAG = 0;
     public static final DocumentIntentFactory Companion = new DocumentIntentFactory();
 
@@ -131,6 +134,17 @@ public abstract class BaseViewerActivity extends BaseStoragePermissionActivity {
                 .setCancelable(false)
                 .setPositiveButton(StringIds.ok, (dialog, which) -> finish())
                 .show();
+    }
+
+    /** Opens the go-to-page dialog, drawn dark in dark mode; the typed page comes back to onPageSelected. */
+    public void showSelectPageDialog() {
+        FragmentManager fm = getSupportFragmentManager();
+        if (fm.isStateSaved() || fm.isDestroyed()) return;
+        SelectPageDialogFragment dialog = new SelectPageDialogFragment();
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("dark_mode", isDarkMode());
+        dialog.setArguments(arguments);
+        dialog.show(fm, "select_page");
     }
 
     public boolean isDarkMode() {

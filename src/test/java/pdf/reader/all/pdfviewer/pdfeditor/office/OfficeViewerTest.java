@@ -1,0 +1,113 @@
+package pdf.reader.all.pdfviewer.pdfeditor.office;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+
+import com.tencent.mmkv.MMKV;
+
+import org.apache.poi.xslf.usermodel.XMLSlideShow;
+import org.apache.poi.xslf.usermodel.XSLFTextBox;
+import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.apache.poi.xwpf.usermodel.BreakType;
+import org.apache.poi.xwpf.usermodel.XWPFDocument;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.List;
+
+import app.ui.listeners.DocumentIntentFactory;
+import pdf.reader.all.pdfviewer.pdfeditor.constants.OpenFileEntrance;
+import pdf.reader.all.pdfviewer.pdfeditor.host.AppHost;
+import pdf.reader.all.pdfviewer.pdfeditor.ui.DocumentActivity;
+import pdf.reader.all.pdfviewer.pdfeditor.ui.MainActivity;
+import pdf.reader.all.pdfviewer.pdfeditor.utils.FileUtils;
+
+/** The office viewer, reached from the app's start as a returning user who taps a file in the list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowStorageAccess.class)
+public class OfficeViewerTest {
+
+    @Test
+    public void wordExcelAndPowerPointOpenFromTheList() throws Exception {
+        File docx = new File(Environment.getExternalStorageDirectory(), "report.docx");
+        try (XWPFDocument doc = new XWPFDocument(); OutputStream out = new FileOutputStream(docx)) {
+            doc.createParagraph().createRun().setText("Quarterly report");
+            doc.createParagraph().createRun().addBreak(BreakType.PAGE);
+            doc.createParagraph().createRun().setText("Second page");
+            doc.createTable(2, 2).getRow(1).getCell(1).setText("cell B2");
+            doc.write(out);
+        }
+        File xlsx = new File(Environment.getExternalStorageDirectory(), "budget.xlsx");
+        try (XSSFWorkbook book = new XSSFWorkbook(); OutputStream out = new FileOutputStream(xlsx)) {
+            XSSFSheet sheet = book.createSheet("Costs");
+            sheet.createRow(0).createCell(0).setCellValue("Rent");
+            sheet.getRow(0).createCell(1).setCellValue(1200);
+            book.createSheet("Income");
+            book.write(out);
+        }
+        File pptx = slides("talk.pptx", 2);
+
+        MainActivity main = home();
+        DocumentActivity word = open(main, docx);
+        assertTrue(AppHost.texts(word).contains("Quarterly report"));
+        assertEquals(2, word.getPageCount());
+
+        DocumentActivity excel = open(main, xlsx);
+        List<String> sheet = AppHost.texts(excel);
+        assertTrue(sheet.toString(), sheet.containsAll(List.of("Rent", "1200", "Costs", "Income")));
+
+        DocumentActivity slides = open(main, pptx);
+        assertTrue(AppHost.texts(slides).contains("Slide 1 text"));
+        assertEquals("1/2", slides.binding.pageIndicator.getText().toString());
+    }
+
+    /** A presentation of count slides, titled "Slide n" with the text "Slide n text". */
+    static File slides(String name, int count) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), name);
+        try (XMLSlideShow show = new XMLSlideShow(); OutputStream out = new FileOutputStream(file)) {
+            for (int i = 1; i <= count; i++) {
+                XSLFTextBox box = show.createSlide().createTextBox();
+                box.setText("Slide " + i + " text");
+            }
+            show.write(out);
+        }
+        return file;
+    }
+
+    /** Starts the app as a returning user and reaches the home screen. */
+    static MainActivity home() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        MMKV.defaultMMKV().encode("is_language_selected", true);
+        MMKV.defaultMMKV().encode("is_guide_shown", true);
+        // The returning user has all-files access.
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        Activity main = AppHost.launch();
+        assertTrue(String.valueOf(main), main instanceof MainActivity);
+        return (MainActivity) main;
+    }
+
+    /** Opens file from the home screen with the intent that the list builds for it. */
+    static DocumentActivity open(MainActivity main, File file) throws Exception {
+        Intent intent = DocumentIntentFactory.createOpenIntent(main, FileUtils.INSTANCE.toDocumentBean(file), OpenFileEntrance.MAIN);
+        main.startActivity(intent);
+        Activity viewer = AppHost.followStartedActivities(main);
+        ShadowLooper.idleMainLooper();
+        return (DocumentActivity) viewer;
+    }
+}
