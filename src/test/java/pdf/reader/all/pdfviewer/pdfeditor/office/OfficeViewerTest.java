@@ -8,6 +8,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
 
@@ -30,11 +34,15 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.List;
 
+import app.dialog.FileDetailDialog;
+import app.dialog.SelectPageDialogFragment;
+import app.res.ViewIds;
 import app.ui.listeners.DocumentIntentFactory;
 import pdf.reader.all.pdfviewer.pdfeditor.constants.OpenFileEntrance;
 import pdf.reader.all.pdfviewer.pdfeditor.host.AppHost;
 import pdf.reader.all.pdfviewer.pdfeditor.ui.DocumentActivity;
 import pdf.reader.all.pdfviewer.pdfeditor.ui.MainActivity;
+import pdf.reader.all.pdfviewer.pdfeditor.ui.views.ViewerToolbar;
 import pdf.reader.all.pdfviewer.pdfeditor.utils.FileUtils;
 
 /** The office viewer, reached from the app's start as a returning user who taps a file in the list. */
@@ -74,6 +82,48 @@ public class OfficeViewerTest {
         DocumentActivity slides = open(main, pptx);
         assertTrue(AppHost.texts(slides).contains("Slide 1 text"));
         assertEquals("1/2", slides.binding.pageIndicator.getText().toString());
+    }
+
+    @Test
+    public void goToPageFromTheOptionsSheet() throws Exception {
+        DocumentActivity viewer = open(home(), slides("deck.pptx", 3));
+        // An empty entry keeps the dialog open; a page past the end is refused by the view.
+        SelectPageDialogFragment dialog = goTo(viewer, "");
+        assertTrue(dialog.isAdded());
+        dialog.getView().findViewById(ViewIds.tvCancel).performClick();
+        ShadowLooper.idleMainLooper();
+        goTo(viewer, "7");
+        assertEquals("1/3", viewer.binding.pageIndicator.getText().toString());
+        goTo(viewer, "3");
+        assertEquals("3/3", viewer.binding.pageIndicator.getText().toString());
+        assertTrue(AppHost.texts(viewer).contains("Slide 3 text"));
+    }
+
+    /** Taps the toolbar's options, "Go to page", types page and taps Go. */
+    static SelectPageDialogFragment goTo(DocumentActivity viewer, String page) {
+        ViewerToolbar toolbar = viewer.getToolbar();
+        toolbar.getChildAt(toolbar.getChildCount() - 1).performClick();
+        ShadowLooper.idleMainLooper();
+        FileDetailDialog sheet = (FileDetailDialog) viewer.getSupportFragmentManager().findFragmentByTag("office_viewer_bottom_sheet");
+        textView(sheet.getView(), "Go to page: 3 pages").performClick();
+        ShadowLooper.idleMainLooper();
+        SelectPageDialogFragment dialog = (SelectPageDialogFragment) viewer.getSupportFragmentManager().findFragmentByTag("select_page");
+        EditText input = dialog.controller.getPageInput();
+        input.setText(page);
+        dialog.getView().findViewById(ViewIds.tvGo).performClick();
+        ShadowLooper.idleMainLooper();
+        return dialog;
+    }
+
+    static TextView textView(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** A presentation of count slides, titled "Slide n" with the text "Slide n text". */
