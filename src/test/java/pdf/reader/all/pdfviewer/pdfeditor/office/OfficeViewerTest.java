@@ -3,7 +3,6 @@ package pdf.reader.all.pdfviewer.pdfeditor.office;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -25,8 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -47,7 +44,6 @@ import pdf.reader.all.pdfviewer.pdfeditor.utils.FileUtils;
 
 /** The office viewer, reached from the app's start as a returning user who taps a file in the list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowStorageAccess.class)
 public class OfficeViewerTest {
 
     @Test
@@ -145,8 +141,8 @@ public class OfficeViewerTest {
         MMKV.defaultMMKV().encode("is_language_selected", true);
         MMKV.defaultMMKV().encode("is_guide_shown", true);
         // The returning user has all-files access.
-        Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        AppHost.deviceStorage();
+        AppHost.grantAllFilesAccess();
         Activity main = AppHost.launch();
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         return (MainActivity) main;
