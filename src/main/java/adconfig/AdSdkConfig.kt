@@ -9,7 +9,6 @@ import com.adsdk.android.ads.config.Mediation
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlin.jvm.internal.o0O0000_2
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -114,7 +113,7 @@ object AdSdkConfig {
         // optString never returns null here, so the emptiness check is what catches an absent key.
         check(applovinSdkKey!!.isNotEmpty()) { "applovin_sdk_key in ad_sdk_config is required" }
         // Metadata that isn't a String counts as missing because of the safe cast.
-        val metaDataSdkKey = o0O0000_2.OOO0OO0OO0oO(context, "applovin.sdk.key") as? String
+        val metaDataSdkKey = ManifestMetaData.get(context, "applovin.sdk.key") as? String
         check(!metaDataSdkKey.isNullOrEmpty()) { "applovin.sdk.key in AndroidManifest#metadata is required" }
         check(applovinSdkKey == metaDataSdkKey) { "applovin_sdk_key in ad_sdk_config is not equals to applovin.sdk.key in AndroidManifest#metadata" }
 
@@ -122,12 +121,12 @@ object AdSdkConfig {
         admobAppId = config.optString("admob_app_id")
         check(admobAppId!!.isNotEmpty()) { "admob_app_id in ad_sdk_config is required" }
         val metaDataAdmobId =
-            o0O0000_2.OOO0OO0OO0oO(context, "com.google.android.gms.ads.APPLICATION_ID") as? String
+            ManifestMetaData.get(context, "com.google.android.gms.ads.APPLICATION_ID") as? String
         check(!metaDataAdmobId.isNullOrEmpty()) { "com.google.android.gms.ads.APPLICATION_ID in AndroidManifest#metadata is required" }
         check(admobAppId == metaDataAdmobId) { "admob_app_id in ad_sdk_config is not equals to com.google.android.gms.ads.APPLICATION_ID in AndroidManifest#metadata" }
 
         // Check com.google.android.gms.ads.AD_MANAGER_APP
-        check(true == (o0O0000_2.OOO0OO0OO0oO(context, "com.google.android.gms.ads.AD_MANAGER_APP") as? Boolean)) { "com.google.android.gms.ads.AD_MANAGER_APP in AndroidManifest#metadata is required and must be set to true" }
+        check(true == (ManifestMetaData.get(context, "com.google.android.gms.ads.AD_MANAGER_APP") as? Boolean)) { "com.google.android.gms.ads.AD_MANAGER_APP in AndroidManifest#metadata is required and must be set to true" }
 
         // Check mediation
         val mediationValue = config.optInt("mediation", -1)

@@ -18,8 +18,11 @@ import app.ads.InterstitialAdBase;
  * InterstitialAdManager.load), the listener and extra parameters copied into each wrapper.
  */
 public final class SkipEvent {
-    /** Name of the interstitial ad unit in ad_sdk_config (like "PR_N_L" for the language native). */
-    public static final String UNIT_NAME = "PR_I";
+    /**
+     * Name of the interstitial ad unit in ad_sdk_config. No first-commit file names it; it follows
+     * the code's placement names (PR_ + format letter + screen, as the viewer's banner PR_B_Detail).
+     */
+    public static final String UNIT_NAME = "PR_I_Detail";
 
     public final Activity activity;
     public final AdUnit adUnit;

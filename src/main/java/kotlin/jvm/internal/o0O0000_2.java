@@ -35,13 +35,6 @@ public abstract class o0O0000_2 {
 
     /** The value of the application's meta-data entry key, or null when it is absent. */
     public static Object OOO0OO0OO0oO(Context context, String key) {
-        try {
-            ApplicationInfo info = context.getPackageManager()
-                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            Bundle metaData = info.metaData;
-            return metaData == null ? null : metaData.get(key);
-        } catch (PackageManager.NameNotFoundException e) {
-            return null;
-        }
+        return adconfig.ManifestMetaData.get(context, key);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' BaseAdView: a banner view. A load shows a plain "Ad" placeholder and reports success to the listener.
+// Stand-in for Google Mobile Ads' BaseAdView: a banner view. A load shows a plain "Ad" placeholder and reports success to the listener; its first time on screen is an impression.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -11,6 +11,7 @@ public abstract class BaseAdView extends FrameLayout {
     private AdSize adSize;
     private AdListener adListener;
     private OnPaidEventListener onPaidEventListener;
+    private boolean impressionPending;
 
     protected BaseAdView(Context context) {
         super(context);
@@ -41,6 +42,7 @@ public abstract class BaseAdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
+        impressionPending = true;
         removeAllViews();
         TextView placeholder = new TextView(getContext());
         placeholder.setText("Ad");
@@ -48,6 +50,16 @@ public abstract class BaseAdView extends FrameLayout {
         addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         if (adListener != null) {
             adListener.onAdLoaded();
+        }
+    }
+
+    /** A loaded ad counts one impression when it is first put on screen. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (impressionPending && adListener != null) {
+            impressionPending = false;
+            adListener.onAdImpression();
         }
     }
 

@@ -66,6 +66,8 @@ public final class PdfInitP extends ContentProvider {
         FirebaseRemoteConfigSettings settings = builder.build();
         instance.setConfigSettingsAsync(settings);
         FirebaseRemoteConfig.getInstance().fetch();
+        // The ad layer's configuration ships with the app; the ad networks start once it is read.
+        loadAdConfig(context);
         // -1 means no version code was ever stored, which is treated as a first install.
         int savedVersionCode = MMKV.defaultMMKV().decodeInt("curr_version_code", -1);
         int i = -1;
@@ -94,6 +96,17 @@ public final class PdfInitP extends ContentProvider {
         }
         // true marks the provider as loaded.
         return true;
+    }
+
+    /** Reads the asset ad_sdk_config.json into AdSdkConfig, then starts AdMob (and after it MAX). */
+    private static void loadAdConfig(Context context) {
+        try (java.io.InputStream in = context.getAssets().open("ad_sdk_config.json")) {
+            adconfig.AdSdkConfig.loadConfig(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException | org.json.JSONException e) {
+            throw new IllegalStateException("ad_sdk_config.json cannot be read", e);
+        }
+        app.ads.SdkInitializer.initStartTime = System.currentTimeMillis();
+        app.ads.SdkInitializer.initAdMob();
     }
 
     @Override

@@ -57,6 +57,7 @@ public abstract class BaseViewerActivity extends BaseStoragePermissionActivity {
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
+        ads.ui.BannerLoader.load(this);
         ViewerToolbar toolbar = getToolbar();
         if (toolbar == null) return;
         BaseDocumentBean document = getDocument();
