@@ -46,9 +46,9 @@ public final class AppHost {
             return;
         }
         for (ProviderInfo provider : info.providers) {
-            Robolectric.setupContentProvider(
-                    Class.forName(provider.name).asSubclass(android.content.ContentProvider.class),
-                    provider.authority);
+            Robolectric.buildContentProvider(
+                    Class.forName(provider.name).asSubclass(android.content.ContentProvider.class))
+                    .create(provider);
         }
     }
 

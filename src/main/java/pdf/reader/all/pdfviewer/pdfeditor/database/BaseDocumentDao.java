@@ -107,6 +107,34 @@ public final class BaseDocumentDao {
         execute("UPDATE documents SET favorite = ? WHERE path = ?", favorite ? 1 : 0, path);
     }
 
+    /** The documents whose title holds text (any case), sorted by title. */
+    public LiveData<List<BaseDocumentBean>> searchByTitle(String text) {
+        String pattern = "%" + text.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "%";
+        return select("SELECT * FROM documents WHERE title LIKE ? ESCAPE '\\' ORDER BY title COLLATE NOCASE ASC", pattern);
+    }
+
+    /** The document's file was renamed: it keeps what the app remembers of it under its new path. */
+    public void rename(String path, String newPath, String newTitle) {
+        database.assertNotMainThread();
+        database.runInTransaction(() -> {
+            SupportSQLiteStatement statement = database.compileStatement(
+                    "UPDATE documents SET path = ?, title = ? WHERE path = ?");
+            statement.bindString(1, newPath);
+            statement.bindString(2, newTitle);
+            statement.bindString(3, path);
+            statement.executeUpdateDelete();
+        });
+    }
+
+    public void delete(String path) {
+        database.assertNotMainThread();
+        database.runInTransaction(() -> {
+            SupportSQLiteStatement statement = database.compileStatement("DELETE FROM documents WHERE path = ?");
+            statement.bindString(1, path);
+            statement.executeUpdateDelete();
+        });
+    }
+
     private void execute(String sql, long value, String path) {
         database.assertNotMainThread();
         database.runInTransaction(() -> {
@@ -126,7 +154,11 @@ public final class BaseDocumentDao {
     }
 
     private LiveData<List<BaseDocumentBean>> query(String sql, String type) {
-        SimpleSQLiteQuery query = new SimpleSQLiteQuery(sql, new Object[]{type, type});
+        return select(sql, type, type);
+    }
+
+    private LiveData<List<BaseDocumentBean>> select(String sql, Object... values) {
+        SimpleSQLiteQuery query = new SimpleSQLiteQuery(sql, values);
         return database.getInvalidationTracker().createLiveData(new String[]{DocumentDatabase_Impl.TABLE}, false, () -> {
             List<BaseDocumentBean> documents = new ArrayList<>();
             try (Cursor cursor = database.query(query, null)) {

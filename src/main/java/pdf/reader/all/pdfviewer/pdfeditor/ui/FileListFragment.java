@@ -17,7 +17,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adconfig.AdPositions;
+import app.dialog.AISummaryLauncher;
 import app.dialog.DocListBottomSheetItemClickListener;
+import app.dialog.RenameDialog;
+import app.dialog.RenameListener;
+import app.storage.StorageHelper;
 import app.ralnelin.AdHolder;
 import app.ralnelin.AdLoadQueue;
 import app.ralnelin.BaseBean;
@@ -29,10 +33,12 @@ import app.document.callback.CallbackAdapter;
 import app.ui.listeners.FileListClickListener;
 import app.ui.listeners.PermissionRequestClickListener;
 import com.tencent.mmkv.MMKV;
+import web.html.HtmlUtils;
 import pdf.reader.all.pdfviewer.pdfeditor.databinding.PermissionLayoutInMainBinding;
 import pdf.helpers.AppUtils;
 import pdf.reader.all.pdfviewer.pdfeditor.databinding.FragmentFileListBinding;
 import pdf.reader.all.pdfviewer.pdfeditor.model.BaseDocumentBean;
+import pdf.reader.all.pdfviewer.pdfeditor.utils.DocumentActions;
 
 /**
  * One page of the home screen: the documents of one type (argument "doc_type": 0 PDF, 1 Word,
@@ -40,7 +46,7 @@ import pdf.reader.all.pdfviewer.pdfeditor.model.BaseDocumentBean;
  * between them, the banners that ask for permissions or open the file manager, and before the
  * first scan the hint that asks for file access.
  */
-public class FileListFragment extends Fragment implements DocListBottomSheetItemClickListener {
+public class FileListFragment extends Fragment implements DocListBottomSheetItemClickListener, RenameListener {
     public static int STABLE;
     /** The document type of each doc_type, as the database keeps it. */
     public static final String[] TYPES = {"pdf", "doc", "xls", "ppt"};
@@ -140,14 +146,15 @@ public class FileListFragment extends Fragment implements DocListBottomSheetItem
     }
 
     /**
-     * An action picked in a document's action sheet (shown as this fragment's child): starring
-     * and sharing. Renaming, deleting and the AI summary come with their own screens' issues.
+     * An action picked in a document's action sheet (shown as this fragment's child): star, unstar,
+     * rename (the rename dialog, as this fragment's child), share, delete (after a confirmation)
+     * and the AI summary.
      */
     @Override
     public void onDocListItemClick(DocListBottomSheetItemClickListener.EVENT event, BaseDocumentBean document) {
         Context context = getContext();
         FragmentActivity activity = getActivity();
-        if (context == null || !(activity instanceof MainActivity)) {
+        if (context == null || !(activity instanceof MainActivity) || document == null) {
             return;
         }
         switch (event) {
@@ -157,16 +164,45 @@ public class FileListFragment extends Fragment implements DocListBottomSheetItem
             case UN_STARRED:
                 ((MainActivity) activity).getViewModel().setFavorite(document, false);
                 break;
-            case SHARE:
-                startActivity(Intent.createChooser(AppUtils.createShareIntent(context, document.getPath()), null));
+            case RENAME:
+                StorageHelper.Companion.showRenameDialog(getChildFragmentManager(), document, true);
                 break;
-            default:
+            case SHARE:
+                startActivity(AppUtils.createShareIntent(context, document.getPath()));
+                break;
+            case DELETE:
+                com.moloco.sdk.internal.o0O_2.O00Ooo0oOOO0o(java.util.Collections.singletonList(document))
+                        .show(getChildFragmentManager());
+                break;
+            case AI_SUMMARY:
+                AISummaryLauncher.launch(context, document);
                 break;
         }
     }
 
+    @Override
+    public void onRenamed(BaseDocumentBean documentBean, String newTitle) {
+        if (getContext() != null && documentBean != null) {
+            DocumentActions.rename(getContext(), documentBean, newTitle);
+        }
+    }
+
+    /** The rename dialog's confirm button is enabled while the name is not blank. */
+    @Override
+    public void onNameChanged(String s) {
+        RenameDialog dialog = (RenameDialog) getChildFragmentManager().findFragmentByTag("rename_dialog");
+        if (dialog != null && dialog.getBinding() != null) {
+            dialog.getBinding().tvConfirm.setEnabled(!s.trim().isEmpty());
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        HtmlUtils.logAnalyticsEvent(null, "rename_cancel");
+    }
+
     /** The documents, with an ad row at each ad position that has documents after it. */
-    public final List<BaseBean> toRows(List<BaseDocumentBean> documents) {
+    public static List<BaseBean> toRows(List<BaseDocumentBean> documents) {
         ArrayList<BaseBean> rows = new ArrayList<>();
         if (documents == null) {
             return rows;

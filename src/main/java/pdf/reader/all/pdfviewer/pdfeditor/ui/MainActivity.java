@@ -108,6 +108,7 @@ public class MainActivity extends BaseStoragePermissionActivity implements OnExi
 
         binding.swipeRefresh.setOnRefreshListener(new MainActivityListener(this, 0));
         binding.ivSort.setOnClickListener(view -> new SortDialog().show(getSupportFragmentManager(), "sort_dialog"));
+        findViewById(app.res.ViewIds.ivSearch).setOnClickListener(view -> startActivity(new Intent(this, SearchActivity.class)));
 
         BottomNavigationView bottomNavigation = binding.bottomNavigation;
         Menu menu = bottomNavigation.getMenu();

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import pdf.reader.all.pdfviewer.pdfeditor.databinding.ActivitySearchBinding;
 import pdf.reader.all.pdfviewer.pdfeditor.ui.SearchActivity;
 
@@ -23,23 +23,23 @@ public final class SearchClickListener implements View.OnClickListener {
         SearchActivity activity = this.activity;
         switch (branch) {
             case 0:
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             default:
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Reset order: clear the query text, hide the empty view, empty the adapter list,
                 // then hide the results view. Each binding read is checked separately and throws
                 // if binding is not yet set.
                 ActivitySearchBinding binding = activity.binding;
                 if (binding == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.searchInput.getText().clear();
                 ActivitySearchBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8 is View.GONE, so the view also gives up its layout space.
@@ -47,7 +47,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 activity.adapter.submitList(null);
                 ActivitySearchBinding binding3 = activity.binding;
                 if (binding3 == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.resultsView.setVisibility(8);

@@ -2,7 +2,7 @@ package pdf.reader.all.pdfviewer.pdfeditor.ui;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.FunctionObserver;
 
@@ -29,7 +29,7 @@ public final class ScrollToDocumentTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         DocsSelectActivity docsSelectActivity = this.activity;
-        Checks.checkNotNullParameter(docsSelectActivity, "this$0");
+        Intrinsics.checkNotNullParameter(docsSelectActivity, "this$0");
         BaseDocumentBean baseDocumentBean = this.bean;
         if (baseDocumentBean != null) {
             ActivityDocsSelectBinding activityDocsSelectBinding = docsSelectActivity.binding;
@@ -39,13 +39,13 @@ public final class ScrollToDocumentTask implements Runnable {
                 activityDocsSelectBinding.recyclerView.scrollToPosition(this.documents.indexOf(baseDocumentBean));
                 return;
             } else {
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
         // The observer is bound to the activity's lifecycle, so it stops delivering once the
         // activity is destroyed.
         int i = DocsSelectActivity.classInit;
-        ((DocsViewModel) docsSelectActivity.viewModelLazy.getValue()).documentsLiveData.observe(docsSelectActivity, new FunctionObserver(new DocsSelectActivity$initList$1$1$1(docsSelectActivity), 2));
+        ((DocsViewModel) docsSelectActivity.viewModelLazy.getValue()).documentsLiveData.observe(docsSelectActivity, new FunctionObserver(docsSelectActivity.showDocuments, 2));
     }
 }

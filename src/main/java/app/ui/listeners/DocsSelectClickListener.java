@@ -14,9 +14,8 @@ import java.util.Iterator;
 import app.dialog.DialogLauncher;
 import app.res.AnimIds;
 import app.res.StringIds;
-import collections.CollectionUtils;
-import iterables.IterableUtils;
-import runtime.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import pdf.helpers.AppUtils;
 import pdf.reader.all.pdfviewer.pdfeditor.model.BaseDocumentBean;
 import pdf.reader.all.pdfviewer.pdfeditor.ui.DocsSelectActivity;
@@ -40,17 +39,17 @@ public final class DocsSelectClickListener implements View.OnClickListener {
         DocsSelectActivity activity = this.activity;
         switch (branch) {
             case 0:
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // With an empty selection, nothing is launched.
                 if (!activity.getSelectedDocuments().isEmpty()) {
                     Intent intent;
                     // One document goes through the shared helper. Several go into a single
                     // SEND_MULTIPLE chooser.
                     if (activity.getSelectedDocuments().size() == 1) {
-                        intent = AppUtils.createShareIntent(activity, ((BaseDocumentBean) CollectionUtils.first(activity.getSelectedDocuments())).getPath());
+                        intent = AppUtils.createShareIntent(activity, ((BaseDocumentBean) CollectionsKt.first(activity.getSelectedDocuments())).getPath());
                     } else {
                         Iterable selectedDocuments = activity.getSelectedDocuments();
-                        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(selectedDocuments, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedDocuments, 10));
                         Iterator it = selectedDocuments.iterator();
                         while (it.hasNext()) {
                             arrayList.add(((BaseDocumentBean) it.next()).getPath());
@@ -58,7 +57,7 @@ public final class DocsSelectClickListener implements View.OnClickListener {
                         // The analytics event is logged only on the multi-document path.
                         HtmlUtils.logAnalyticsEvent(null, "file_share");
                         Iterable iterable = arrayList;
-                        ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it2 = iterable.iterator();
                         while (it2.hasNext()) {
                             // The authority must match the FileProvider declared in the manifest,
@@ -67,7 +66,7 @@ public final class DocsSelectClickListener implements View.OnClickListener {
                         }
                         ArrayList<? extends Parcelable> arrayList3 = new ArrayList<>(arrayList2);
                         intent = Intent.createChooser(new Intent("android.intent.action.SEND_MULTIPLE").addFlags(1).setType("*/*").putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList3), activity.getString(StringIds.share));
-                        Checks.checkNotNullExpressionValue(intent, "createChooser(...)");
+                        Intrinsics.checkNotNullExpressionValue(intent, "createChooser(...)");
                     }
                     // Launched through the activity's result launcher, so the outcome returns to
                     // the activity.
@@ -80,13 +79,13 @@ public final class DocsSelectClickListener implements View.OnClickListener {
                     // The dialog opens only when at least one document is selected.
                     DialogLauncher dialog = com.moloco.sdk.internal.o0O_2.O00Ooo0oOOO0o(null);
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    Checks.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     dialog.show(supportFragmentManager);
                     break;
                 }
                 break;
             default:
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 // Must follow finish() directly so the fade replaces the default exit animation.
                 activity.overridePendingTransition(AnimIds.anima_fade_in, AnimIds.anima_fade_out);
