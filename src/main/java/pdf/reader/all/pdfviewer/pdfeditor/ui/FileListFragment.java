@@ -17,11 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adconfig.AdPositions;
-import app.dialog.AISummaryLauncher;
 import app.dialog.DocListBottomSheetItemClickListener;
-import app.dialog.RenameDialog;
 import app.dialog.RenameListener;
-import app.storage.StorageHelper;
 import app.ralnelin.AdHolder;
 import app.ralnelin.AdLoadQueue;
 import app.ralnelin.BaseBean;
@@ -164,18 +161,8 @@ public class FileListFragment extends Fragment implements DocListBottomSheetItem
             case UN_STARRED:
                 ((MainActivity) activity).getViewModel().setFavorite(document, false);
                 break;
-            case RENAME:
-                StorageHelper.Companion.showRenameDialog(getChildFragmentManager(), document, true);
-                break;
-            case SHARE:
-                startActivity(AppUtils.createShareIntent(context, document.getPath()));
-                break;
-            case DELETE:
-                com.moloco.sdk.internal.o0O_2.O00Ooo0oOOO0o(java.util.Collections.singletonList(document))
-                        .show(getChildFragmentManager());
-                break;
-            case AI_SUMMARY:
-                AISummaryLauncher.launch(context, document);
+            default:
+                DocumentActions.onSheetAction(context, getChildFragmentManager(), event, document);
                 break;
         }
     }
@@ -190,10 +177,7 @@ public class FileListFragment extends Fragment implements DocListBottomSheetItem
     /** The rename dialog's confirm button is enabled while the name is not blank. */
     @Override
     public void onNameChanged(String s) {
-        RenameDialog dialog = (RenameDialog) getChildFragmentManager().findFragmentByTag("rename_dialog");
-        if (dialog != null && dialog.getBinding() != null) {
-            dialog.getBinding().tvConfirm.setEnabled(!s.trim().isEmpty());
-        }
+        DocumentActions.onRenameTextChanged(getChildFragmentManager(), s);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -13,12 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.Collections;
 import java.util.List;
 
-import app.dialog.AISummaryLauncher;
 import app.dialog.DocListBottomSheetItemClickListener;
-import app.dialog.RenameDialog;
 import app.dialog.RenameListener;
 import app.document.callback.CallbackAdapter;
-import app.storage.StorageHelper;
 import app.ui.listeners.SearchClickListener;
 import base.BaseActivity;
 import documents.DocumentListAdapter;
@@ -94,21 +92,11 @@ public class SearchActivity extends BaseActivity implements DocListBottomSheetIt
             case STARRED:
             case UN_STARRED:
                 boolean favorite = event == DocListBottomSheetItemClickListener.EVENT.STARRED;
-                androidx.arch.core.executor.ArchTaskExecutor.getInstance().executeOnDiskIO(() ->
+                ArchTaskExecutor.getInstance().executeOnDiskIO(() ->
                         BaseDatabaseHelper.baseDocumentDao.setFavorite(document.getPath(), favorite));
                 break;
-            case RENAME:
-                StorageHelper.Companion.showRenameDialog(getSupportFragmentManager(), document, true);
-                break;
-            case SHARE:
-                startActivity(AppUtils.createShareIntent(this, document.getPath()));
-                break;
-            case DELETE:
-                com.moloco.sdk.internal.o0O_2.O00Ooo0oOOO0o(Collections.singletonList(document))
-                        .show(getSupportFragmentManager());
-                break;
-            case AI_SUMMARY:
-                AISummaryLauncher.launch(this, document);
+            default:
+                DocumentActions.onSheetAction(this, getSupportFragmentManager(), event, document);
                 break;
         }
     }
@@ -123,10 +111,7 @@ public class SearchActivity extends BaseActivity implements DocListBottomSheetIt
     /** The rename dialog's confirm button is enabled while the name is not blank. */
     @Override
     public void onNameChanged(String s) {
-        RenameDialog dialog = (RenameDialog) getSupportFragmentManager().findFragmentByTag("rename_dialog");
-        if (dialog != null && dialog.getBinding() != null) {
-            dialog.getBinding().tvConfirm.setEnabled(!s.trim().isEmpty());
-        }
+        DocumentActions.onRenameTextChanged(getSupportFragmentManager(), s);
     }
 
     @Override

@@ -3,13 +3,19 @@ package pdf.reader.all.pdfviewer.pdfeditor.utils;
 import android.content.Context;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.fragment.app.FragmentManager;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import app.dialog.AISummaryLauncher;
+import app.dialog.DocListBottomSheetItemClickListener;
+import app.dialog.RenameDialog;
 import app.res.StringIds;
+import app.storage.StorageHelper;
 import pdf.helpers.AppUtils;
 import pdf.reader.all.pdfviewer.pdfeditor.database.BaseDatabaseHelper;
 import pdf.reader.all.pdfviewer.pdfeditor.model.BaseDocumentBean;
@@ -25,6 +31,38 @@ public final class DocumentActions {
     private static final int MAX_NAME_BYTES = 255;
 
     private DocumentActions() {
+    }
+
+    /**
+     * The action sheet's rename (the rename dialog), share, delete (after a confirmation) and AI
+     * summary for a screen whose dialogs go to fragments; starring is the screen's own.
+     */
+    public static void onSheetAction(Context context, FragmentManager fragments,
+            DocListBottomSheetItemClickListener.EVENT event, BaseDocumentBean document) {
+        switch (event) {
+            case RENAME:
+                StorageHelper.Companion.showRenameDialog(fragments, document, true);
+                break;
+            case SHARE:
+                context.startActivity(AppUtils.createShareIntent(context, document.getPath()));
+                break;
+            case DELETE:
+                com.moloco.sdk.internal.o0O_2.O00Ooo0oOOO0o(Collections.singletonList(document)).show(fragments);
+                break;
+            case AI_SUMMARY:
+                AISummaryLauncher.launch(context, document);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** The rename dialog in fragments has its confirm button enabled while the name is not blank. */
+    public static void onRenameTextChanged(FragmentManager fragments, String name) {
+        RenameDialog dialog = (RenameDialog) fragments.findFragmentByTag("rename_dialog");
+        if (dialog != null && dialog.getBinding() != null) {
+            dialog.getBinding().tvConfirm.setEnabled(!name.trim().isEmpty());
+        }
     }
 
     /**
