@@ -3,6 +3,12 @@ package picker;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import app.document.callback.CallbackAdapter;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -19,6 +25,18 @@ public class SystemPickerFragment extends SelectorFragment {
 
     public final List<LocalMedia> selection = new ArrayList<>();
     public int maxSelect = 1;
+
+    /** The system's picker for images; its answer goes to the picker's result callback. */
+    private final ActivityResultLauncher<String> systemPicker =
+            registerForActivityResult(new ActivityResultContracts.GetMultipleContents(), new CallbackAdapter(this, 0));
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            systemPicker.launch("image/*");
+        }
+    }
 
     /** Adds the item to the selection: 0 when added, -1 when the selection is full. */
     public int confirmSelect(LocalMedia media, boolean fromPreview) {

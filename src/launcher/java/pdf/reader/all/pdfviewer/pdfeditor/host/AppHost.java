@@ -46,9 +46,11 @@ public final class AppHost {
             return;
         }
         for (ProviderInfo provider : info.providers) {
-            Robolectric.setupContentProvider(
-                    Class.forName(provider.name).asSubclass(android.content.ContentProvider.class),
-                    provider.authority);
+            // With the manifest's own entry, as Android attaches it (a FileProvider checks that it
+            // grants uri permissions).
+            Robolectric.buildContentProvider(
+                    Class.forName(provider.name).asSubclass(android.content.ContentProvider.class))
+                    .create(provider);
         }
     }
 

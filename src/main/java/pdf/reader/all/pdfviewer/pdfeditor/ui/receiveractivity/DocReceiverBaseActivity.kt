@@ -3,7 +3,7 @@ package pdf.reader.all.pdfviewer.pdfeditor.ui.receiveractivity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.appcompat.app.AppCompatActivity
 import dialog.ErrorDialog
 import extensions.logAnalyticsEvent
@@ -11,7 +11,7 @@ import pdf.helpers.AppUtils
 import viewmodel.DocReceiverViewModel
 
 abstract class DocReceiverBaseActivity : AppCompatActivity() {
-    private val viewModel: DocReceiverViewModel by viewModels()
+    private val viewModel: DocReceiverViewModel by lazy { ViewModelProvider(this)[DocReceiverViewModel::class.java] }
 
     /**
      * Final, so every subclass goes through the same intake flow and only supplies the callbacks.

@@ -1,18 +1,17 @@
 package pdf.reader.all.pdfviewer.pdfeditor.base.pdffb.push;
 
-import logging.SplashImpressionLogger;
-
-import launcher.ContextProvider;
-
-import scope.Presenter;
-
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Iterator;
 import java.util.List;
 
-import util.Checks;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PdfPushService extends FirebaseMessagingService {
     /**
@@ -23,19 +22,23 @@ public final class PdfPushService extends FirebaseMessagingService {
     public final void onMessageReceived(RemoteMessage remoteMessage) {
         List list = PushListeners.getListeners();
         if (!list.isEmpty()) {
-            ContextProvider.launch((Presenter) PushListeners.mainScope.getValue(), null, null, new PdfPushUtils$onMessageReceived$1(remoteMessage, null), 3);
+            BuildersKt.launch((CoroutineScope) PushListeners.mainScope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+                for (Object listener : PushListeners.getListeners()) {
+                    ((PushListener) listener).onMessageReceived(remoteMessage);
+                }
+                return Unit.INSTANCE;
+            });
         }
     }
 
     @Override
     public final void onNewToken(String token) {
-        Checks.checkParameterNotNull(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         List list = PushListeners.getListeners();
         if (!list.isEmpty()) {
             Iterator iterator = ((Iterable) list).iterator();
-            if (iterator.hasNext()) {
-                SplashImpressionLogger.log(iterator.next());
-                throw null;
+            while (iterator.hasNext()) {
+                ((PushListener) iterator.next()).onNewToken(token);
             }
         }
     }

@@ -1,15 +1,18 @@
 package pdf.reader.all.pdfviewer.pdfeditor.base.pdffb.push;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-import lazy.LazyInstance;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class PushListeners {
     /**
      * Both values are created lazily on the first getValue call.
      */
-    public static final LazyInstance listeners = kotlin.oO000Oo_2.oO0O0OooOo0Oo(PdfPushUtils$listeners$2.INSTANCE);
-    public static final LazyInstance mainScope = kotlin.oO000Oo_2.oO0O0OooOo0Oo(PdfPushUtils$mainScope$2.INSTANCE);
+    public static final Lazy listeners = LazyKt.lazy(() -> new CopyOnWriteArrayList<PushListener>());
+    public static final Lazy mainScope = LazyKt.lazy(CoroutineScopeKt::MainScope);
 
     /**
      * The lazy value is cast to List on each call.
