@@ -46,6 +46,8 @@ public final class AppHost {
             return;
         }
         for (ProviderInfo provider : info.providers) {
+            // With the manifest's own entry, as Android attaches it (a FileProvider checks that it
+            // grants uri permissions).
             Robolectric.buildContentProvider(
                     Class.forName(provider.name).asSubclass(android.content.ContentProvider.class))
                     .create(provider);
