@@ -1,8 +1,8 @@
 package app.ui.listeners;
 
 import java.util.concurrent.CompletionService;
-import java.util.concurrent.ExecutorCompletionService;
 
+import app.adapter.TypedHolder;
 import tasks.ThumbnailTask;
 import thumbnails.ThumbnailCallback;
 
@@ -21,10 +21,10 @@ public final class ImageThumbnailListener implements ThumbnailCallback {
         DocumentActivity activity = this.activity;
         ThumbnailTask task = new ThumbnailTask(activity, document, width);
 
-        CompletionService<Object> completionService = new ExecutorCompletionService<>(activity.backgroundExecutor);
-        completionService.submit(new androidx.work.impl.utils.oO000Oo_2(task, 8));
+        TypedHolder executor = activity.backgroundExecutor;
+        ((CompletionService) executor.secondary).submit(new androidx.work.impl.utils.oO000Oo_2(task, 8));
         try {
-            completionService.take();
+            ((CompletionService) executor.secondary).take();
         } catch (InterruptedException e) {
             // On interruption the failure is only logged, and the method returns without a result.
             System.err.println("Failed to get image result: " + e.getMessage());

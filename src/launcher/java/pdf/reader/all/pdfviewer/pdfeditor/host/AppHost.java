@@ -46,9 +46,10 @@ public final class AppHost {
             return;
         }
         for (ProviderInfo provider : info.providers) {
-            Robolectric.setupContentProvider(
-                    Class.forName(provider.name).asSubclass(android.content.ContentProvider.class),
-                    provider.authority);
+            // With the manifest's own info (authority, export, uri grants), as Android attaches it.
+            Robolectric.buildContentProvider(
+                    Class.forName(provider.name).asSubclass(android.content.ContentProvider.class))
+                    .create(provider);
         }
     }
 

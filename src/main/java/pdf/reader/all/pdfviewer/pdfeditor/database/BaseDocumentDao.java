@@ -107,6 +107,19 @@ public final class BaseDocumentDao {
         execute("UPDATE documents SET favorite = ? WHERE path = ?", favorite ? 1 : 0, path);
     }
 
+    /** The page where reading stopped (zero-based) and the page count, kept for the next opening. */
+    public void saveProgress(String path, int readingPage, int pageCount) {
+        database.assertNotMainThread();
+        database.runInTransaction(() -> {
+            SupportSQLiteStatement statement = database.compileStatement(
+                    "UPDATE documents SET readingPage = ?, pageCount = ? WHERE path = ?");
+            statement.bindLong(1, readingPage);
+            statement.bindLong(2, pageCount);
+            statement.bindString(3, path);
+            statement.executeUpdateDelete();
+        });
+    }
+
     private void execute(String sql, long value, String path) {
         database.assertNotMainThread();
         database.runInTransaction(() -> {

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import app.adapter.TypedHolder;
 import app.dispatch.DocumentOpenTask;
 import app.handle.AnimatedHandle;
 import app.handle.DragHandle;
@@ -31,7 +32,8 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+
+import tasks.TaskConfig;
 
 import pdf.helpers.AppUtils;
 
@@ -60,7 +62,7 @@ public class DocumentActivity extends BaseViewerActivity implements AdEventMappe
     public DragHandle layoutHelper;
     public boolean forceUpdate = false;
     public FadeView thumbnailAdapter;
-    public final ExecutorService backgroundExecutor = Executors.newFixedThreadPool(6);
+    public final TypedHolder backgroundExecutor = new TypedHolder((TaskConfig) null);
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ImageThumbnailListener pageChangeListener = new ImageThumbnailListener(this);
 
@@ -88,6 +90,8 @@ public class DocumentActivity extends BaseViewerActivity implements AdEventMappe
         binding.contentLayout.addView(divider,new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,1));
         binding.contentLayout.addView(documentView.getView(),new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
         if (AppUtils.isWord(document)){
+            // The pages are laid out: from now on the indicator follows the Word page.
+            forceUpdate = true;
             HtmlUtils.logAnalyticsEvent(null,"open_word");
         }
         if(AppUtils.isPresentation(document)) {
@@ -373,7 +377,7 @@ public class DocumentActivity extends BaseViewerActivity implements AdEventMappe
         // Drops pending main-thread callbacks. shutdown lets already submitted background tasks
         // finish but accepts no new ones.
         mainHandler.removeCallbacksAndMessages(null);
-        backgroundExecutor.shutdown();
+        ((ExecutorService) backgroundExecutor.primary).shutdown();
         super.onDestroy();
     }
 

@@ -1,8 +1,11 @@
 package pdf.reader.all.pdfviewer.pdfeditor.viewmodel;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.lifecycle.ViewModel;
 
 import com.tencent.mmkv.MMKV;
+
+import pdf.reader.all.pdfviewer.pdfeditor.database.BaseDatabaseHelper;
 
 /**
  * Reading position of the open document. Pages are zero-based. savedPage is where reading resumes
@@ -20,7 +23,10 @@ public class DocumentViewModel extends ViewModel {
         return currentPageIndex;
     }
 
-    /** Remembers the page on screen and the page count of the file at path. */
+    /**
+     * Remembers the page on screen and the page count of the file at path, in MMKV and in the
+     * documents database, whose lists hand the reading page to the viewer next time.
+     */
     public void saveProgress(int pageCount, String path) {
         if (path == null || pageCount <= 0) return;
         int page = Math.max(0, Math.min(currentPageIndex, pageCount - 1));
@@ -28,5 +34,8 @@ public class DocumentViewModel extends ViewModel {
         MMKV mmkv = MMKV.defaultMMKV();
         mmkv.encode("reading_page_" + path, page);
         mmkv.encode("page_count_" + path, pageCount);
+        if (BaseDatabaseHelper.baseDocumentDao != null) {
+            ArchTaskExecutor.getIOThreadExecutor().execute(() -> BaseDatabaseHelper.baseDocumentDao.saveProgress(path, page, pageCount));
+        }
     }
 }

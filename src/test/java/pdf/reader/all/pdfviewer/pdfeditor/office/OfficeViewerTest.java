@@ -1,16 +1,20 @@
 package pdf.reader.all.pdfviewer.pdfeditor.office;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mmkv.MMKV;
 
@@ -22,22 +26,31 @@ import org.apache.poi.xwpf.usermodel.BreakType;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.dialog.FileDetailDialog;
 import app.dialog.SelectPageDialogFragment;
+import app.res.StringIds;
 import app.res.ViewIds;
 import app.ui.listeners.DocumentIntentFactory;
 import pdf.reader.all.pdfviewer.pdfeditor.constants.OpenFileEntrance;
 import pdf.reader.all.pdfviewer.pdfeditor.host.AppHost;
+import app.ralnelin.BaseBean;
+import pdf.reader.all.pdfviewer.pdfeditor.model.BaseDocumentBean;
 import pdf.reader.all.pdfviewer.pdfeditor.ui.DocumentActivity;
+import pdf.reader.all.pdfviewer.pdfeditor.ui.FileListFragment;
 import pdf.reader.all.pdfviewer.pdfeditor.ui.MainActivity;
 import pdf.reader.all.pdfviewer.pdfeditor.ui.views.ViewerToolbar;
 import pdf.reader.all.pdfviewer.pdfeditor.utils.FileUtils;
@@ -69,7 +82,7 @@ public class OfficeViewerTest {
         MainActivity main = home();
         DocumentActivity word = open(main, docx);
         assertTrue(AppHost.texts(word).contains("Quarterly report"));
-        assertEquals(2, word.getPageCount());
+        assertEquals("1/2", word.binding.pageIndicator.getText().toString());
 
         DocumentActivity excel = open(main, xlsx);
         List<String> sheet = AppHost.texts(excel);
@@ -95,13 +108,124 @@ public class OfficeViewerTest {
         assertTrue(AppHost.texts(viewer).contains("Slide 3 text"));
     }
 
-    /** Taps the toolbar's options, "Go to page", types page and taps Go. */
-    static SelectPageDialogFragment goTo(DocumentActivity viewer, String page) {
+    @Test
+    public void optionsSheetStarsAndSharesTheDocument() throws Exception {
+        File deck = slides("deck.pptx", 2);
+        MainActivity main = home();
+        DocumentActivity viewer = open(main, deck);
+        View sheet = sheet(viewer).getView();
+        // Print is the PDF viewer's; the office viewer does not offer it.
+        assertEquals(View.GONE, sheet.findViewById(ViewIds.groupPrint).getVisibility());
+        sheet.findViewById(ViewIds.tvStar).performClick();
+        assertEquals(viewer.getString(StringIds.bottom_action_starred), ((TextView) sheet.findViewById(ViewIds.tvStar)).getText().toString());
+        main.binding.bottomNavigation.findViewById(ViewIds.starred).performClick();
+        main.binding.viewPager.setCurrentItem(3, false);
+        await(() -> documents(main, 3).size() == 1);
+        assertEquals(deck.getPath(), documents(main, 3).get(0).getPath());
+
+        sheet(viewer).getView().findViewById(ViewIds.tvShare).performClick();
+        Intent share = Shadows.shadowOf(viewer).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    }
+
+    @Test
+    public void aTapOnTheDocumentTogglesTheBars() throws Exception {
+        DocumentActivity viewer = open(home(), slides("deck.pptx", 2));
+        View page = (View) textView(viewer.binding.contentLayout, "Slide 1 text").getParent();
+        page.performClick();
+        assertFalse(viewer.getToolbar().isShowing);
+        page.performClick();
+        assertTrue(viewer.getToolbar().isShowing);
+    }
+
+    @Test
+    public void readingResumesOnThePageWhereItStopped() throws Exception {
+        slides("deck.pptx", 3);
+        MainActivity main = home();
+        main.binding.viewPager.setCurrentItem(3, false);
+        await(() -> documents(main, 3).size() == 1);
+        ActivityController<DocumentActivity> viewer = openRow(main);
+        assertEquals("1/3", viewer.get().binding.pageIndicator.getText().toString());
+        goTo(viewer.get(), "3");
+        viewer.pause().stop().destroy();
+        await(() -> documents(main, 3).get(0).getReadingPage() == 2);
+        assertEquals("3/3", openRow(main).get().binding.pageIndicator.getText().toString());
+    }
+
+    @Test
+    public void slidesPageByThumbnailsAndTheScrollHandleInEitherOrientation() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        MMKV.defaultMMKV().encode("documents_ppt_orientation", 0);
+        DocumentActivity viewer = open(home(), slides("deck.pptx", 3));
+        RecyclerView strip = viewer.binding.thumbnailLayout.thumbnailList;
+        assertEquals(View.VISIBLE, strip.getVisibility());
+        assertEquals(3, strip.getAdapter().getItemCount());
+        await(() -> strip.findViewHolderForAdapterPosition(1) != null);
+        strip.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("2/3", viewer.binding.pageIndicator.getText().toString());
+
+        // The view-mode button switches to vertical paging: the handle stands on the side.
+        viewer.getToolbar().getChildAt(2).performClick();
+        assertEquals(1, MMKV.defaultMMKV().decodeInt("documents_ppt_orientation", 0));
+        assertTrue(viewer.scrollHandle.vertical);
+        ShadowLooper.idleMainLooper();
+        // Dragging the handle to the bottom turns to the last slide.
+        View handle = viewer.scrollHandle;
+        float bottom = ((View) handle.getParent()).getHeight();
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, handle.getY(), 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 1, bottom, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 1, bottom, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals("3/3", viewer.binding.pageIndicator.getText().toString());
+        assertTrue(AppHost.texts(viewer).contains("Slide 3 text"));
+    }
+
+    /** Taps the toolbar's options. */
+    static FileDetailDialog sheet(DocumentActivity viewer) {
         ViewerToolbar toolbar = viewer.getToolbar();
         toolbar.getChildAt(toolbar.getChildCount() - 1).performClick();
         ShadowLooper.idleMainLooper();
-        FileDetailDialog sheet = (FileDetailDialog) viewer.getSupportFragmentManager().findFragmentByTag("office_viewer_bottom_sheet");
-        textView(sheet.getView(), "Go to page: 3 pages").performClick();
+        return (FileDetailDialog) viewer.getSupportFragmentManager().findFragmentByTag("office_viewer_bottom_sheet");
+    }
+
+    /** Taps the first row of the presentations list and starts the viewer it opens. */
+    static ActivityController<DocumentActivity> openRow(MainActivity main) throws Exception {
+        RecyclerView list = ((FileListFragment) main.getSupportFragmentManager().findFragmentByTag("f3")).binding.recyclerView;
+        await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent[] next = {null};
+        await(() -> (next[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null);
+        ActivityController<DocumentActivity> viewer = Robolectric.buildActivity(DocumentActivity.class, next[0]).setup();
+        ShadowLooper.idleMainLooper();
+        return viewer;
+    }
+
+    /** The documents that the list of tab shows. */
+    static List<BaseDocumentBean> documents(MainActivity main, int tab) {
+        List<BaseDocumentBean> documents = new ArrayList<>();
+        FileListFragment page = (FileListFragment) main.getSupportFragmentManager().findFragmentByTag("f" + tab);
+        if (page != null && page.adapter != null) {
+            for (Object row : page.adapter.getCurrentList()) {
+                if (((BaseBean) row).documentBean != null) {
+                    documents.add((BaseDocumentBean) ((BaseBean) row).documentBean);
+                }
+            }
+        }
+        return documents;
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the toolbar's options, "Go to page", types page and taps Go. */
+    static SelectPageDialogFragment goTo(DocumentActivity viewer, String page) {
+        sheet(viewer).getView().findViewById(ViewIds.tvPage).performClick();
         ShadowLooper.idleMainLooper();
         SelectPageDialogFragment dialog = (SelectPageDialogFragment) viewer.getSupportFragmentManager().findFragmentByTag("select_page");
         EditText input = dialog.controller.getPageInput();
