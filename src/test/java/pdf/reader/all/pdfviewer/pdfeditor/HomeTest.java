@@ -46,12 +46,13 @@ public class HomeTest {
     @Test
     public void listsShowTheDocumentsOfEachType() throws Exception {
         file("Download/report.pdf", 10);
-        file("Documents/notes.docx", 10);
+        file("Documents/notes.docx", 10).setLastModified(1_000_000_000L);
         file("Documents/cat.png", 10);
         MainActivity home = startHome(true);
         awaitTitles(home, 0, "report.pdf");
         home.binding.viewPager.setCurrentItem(1, false);
-        awaitTitles(home, 1, "notes.docx");
+        // With the app's built-in example, newer.
+        awaitTitles(home, 1, "Example.docx", "notes.docx");
     }
 
     @Test
@@ -134,10 +135,11 @@ public class HomeTest {
     @Test
     public void tappingADocumentOpensItsViewer() throws Exception {
         File word = file("notes.docx", 10);
+        word.setLastModified(1_000_000_000L);
         MainActivity home = startHome(true);
         home.binding.viewPager.setCurrentItem(1, false);
-        awaitTitles(home, 1, "notes.docx");
-        row(home, 1, 0).itemView.performClick();
+        awaitTitles(home, 1, "Example.docx", "notes.docx");
+        row(home, 1, 1).itemView.performClick();
         Intent viewer = nextStarted(home, DocumentActivity.class);
         assertEquals(word.getPath(), ((BaseDocumentBean) viewer.getParcelableExtra("document")).getPath());
         assertEquals(0, viewer.getIntExtra("extra_from", -1));

@@ -131,7 +131,7 @@ public class MainActivity extends BaseStoragePermissionActivity implements OnExi
 
     /** Reads the device's documents into the lists when the permission allows it. */
     public final void importAllDocuments(MainActivity activity, boolean hasPermission, boolean isRefresh) {
-        activity.getViewModel().importAllDocuments(hasPermission, isRefresh);
+        activity.getViewModel().importAllDocuments(activity, hasPermission, isRefresh);
     }
 
     /** Back from a screen that may have changed the documents or permissions: the lists are read again. */

@@ -47,16 +47,23 @@ class MainViewModel : ViewModel() {
     }
 
     /**
-     * Scans the device's storage for documents and saves them; without the storage permission
+     * Scans the device's storage for documents and saves them, with the app's built-in example
+     * files (assets/example, copied once into filesDir/example); without the storage permission
      * nothing can be read. Once a scan has run, the lists leave their first-install state.
      */
-    fun importAllDocuments(hasPermission: Boolean, isRefresh: Boolean) {
+    fun importAllDocuments(context: Context, hasPermission: Boolean, isRefresh: Boolean) {
         if (!hasPermission) {
             return
         }
+        val app = context.applicationContext
         viewModelScope.launch {
             val found = withContext(Dispatchers.IO) {
                 val documents = ArrayList<BaseDocumentBean>()
+                val examples = File(app.filesDir, "example")
+                if (!examples.exists()) {
+                    FileUtils.copyFilesFromAssets(app, "example", examples.path)
+                }
+                FileUtils.collectDocuments(examples, documents)
                 FileUtils.collectDocuments(Environment.getExternalStorageDirectory(), documents)
                 repository.saveDocuments(documents, isRefresh)
                 documents

@@ -144,13 +144,12 @@ public class OfficeViewerTest {
         slides("deck.pptx", 3);
         MainActivity main = home();
         main.binding.viewPager.setCurrentItem(3, false);
-        await(() -> documents(main, 3).size() == 1);
-        ActivityController<DocumentActivity> viewer = openRow(main);
+        ActivityController<DocumentActivity> viewer = openRow(main, "deck.pptx");
         assertEquals("1/3", viewer.get().binding.pageIndicator.getText().toString());
         goTo(viewer.get(), "3");
         viewer.pause().stop().destroy();
-        await(() -> documents(main, 3).get(0).getReadingPage() == 2);
-        assertEquals("3/3", openRow(main).get().binding.pageIndicator.getText().toString());
+        await(() -> documents(main, 3).stream().anyMatch(document -> document.getReadingPage() == 2));
+        assertEquals("3/3", openRow(main, "deck.pptx").get().binding.pageIndicator.getText().toString());
     }
 
     @Test
@@ -181,6 +180,16 @@ public class OfficeViewerTest {
         assertTrue(AppHost.texts(viewer).contains("Slide 3 text"));
     }
 
+    @Test
+    public void theBuiltInExamplesOpenFromTheList() throws Exception {
+        MainActivity main = home();
+        main.binding.viewPager.setCurrentItem(3, false);
+        DocumentActivity viewer = openRow(main, "Example.pptx").get();
+        assertEquals(new File(main.getFilesDir(), "example/Example.pptx").getPath(), viewer.document.getPath());
+        assertTrue(AppHost.texts(viewer).contains("Example presentation"));
+        assertEquals("1/2", viewer.binding.pageIndicator.getText().toString());
+    }
+
     /** Taps the toolbar's options. */
     static FileDetailDialog sheet(DocumentActivity viewer) {
         ViewerToolbar toolbar = viewer.getToolbar();
@@ -189,16 +198,26 @@ public class OfficeViewerTest {
         return (FileDetailDialog) viewer.getSupportFragmentManager().findFragmentByTag("office_viewer_bottom_sheet");
     }
 
-    /** Taps the first row of the presentations list and starts the viewer it opens. */
-    static ActivityController<DocumentActivity> openRow(MainActivity main) throws Exception {
-        RecyclerView list = ((FileListFragment) main.getSupportFragmentManager().findFragmentByTag("f3")).binding.recyclerView;
-        await(() -> list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    /** Taps the row of title in the presentations list and starts the viewer it opens. */
+    static ActivityController<DocumentActivity> openRow(MainActivity main, String title) throws Exception {
+        View[] row = {null};
+        await(() -> (row[0] = row(main, title)) != null);
+        row[0].performClick();
         Intent[] next = {null};
         await(() -> (next[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null);
         ActivityController<DocumentActivity> viewer = Robolectric.buildActivity(DocumentActivity.class, next[0]).setup();
         ShadowLooper.idleMainLooper();
         return viewer;
+    }
+
+    /** The row of the presentations list that shows title, null while there is none. */
+    static View row(MainActivity main, String title) {
+        FileListFragment page = (FileListFragment) main.getSupportFragmentManager().findFragmentByTag("f3");
+        RecyclerView list = page == null ? null : page.binding.recyclerView;
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            if (textView(list.getChildAt(i), title) != null) return list.getChildAt(i);
+        }
+        return null;
     }
 
     /** The documents that the list of tab shows. */
