@@ -126,6 +126,19 @@ public final class BaseDocumentDao {
         });
     }
 
+    /** The page where reading stopped (zero-based) and the page count, kept for the next opening. */
+    public void saveProgress(String path, int readingPage, int pageCount) {
+        database.assertNotMainThread();
+        database.runInTransaction(() -> {
+            SupportSQLiteStatement statement = database.compileStatement(
+                    "UPDATE documents SET readingPage = ?, pageCount = ? WHERE path = ?");
+            statement.bindLong(1, readingPage);
+            statement.bindLong(2, pageCount);
+            statement.bindString(3, path);
+            statement.executeUpdateDelete();
+        });
+    }
+
     public void delete(String path) {
         database.assertNotMainThread();
         database.runInTransaction(() -> {
