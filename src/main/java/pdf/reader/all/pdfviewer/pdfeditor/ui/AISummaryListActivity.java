@@ -58,7 +58,7 @@ public class AISummaryListActivity extends BaseStoragePermissionActivity {
     @Override
     public void onStoragePermissionGrantedResult(boolean granted) {
         permissionLayout.setVisibility(granted ? View.GONE : View.VISIBLE);
-        viewModel.importAllDocuments(granted, true);
+        viewModel.importAllDocuments(this, granted, true);
     }
 
     /** The documents, with the list's ad rows at their positions. */
