@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.tencent.mmkv.MMKV;
+
 import pdf.reader.all.pdfviewer.pdfeditor.databinding.DialogRateUsBinding;
 import pdf.reader.all.pdfviewer.pdfeditor.ui.views.OnStarClickListener;
 import pdf.reader.all.pdfviewer.pdfeditor.ui.views.RateUsStarsView;
@@ -18,7 +21,8 @@ import web.html.HtmlUtils;
 
 /**
  * Star-rating dialog. The stars set selectedStar; submit leads to the store rating for four or
- * five stars and to a feedback e-mail otherwise (RateUsClickListener).
+ * five stars and to a feedback e-mail otherwise (RateUsClickListener). Closed with five stars, it
+ * is not offered on its own again (key_is_rate_five_star).
  */
 public class RateUsDialog extends DialogFragment implements OnStarClickListener {
     public RateUsStarsView.Star selectedStar;
@@ -42,6 +46,14 @@ public class RateUsDialog extends DialogFragment implements OnStarClickListener 
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (selectedStar == RateUsStarsView.Star.FIVE) {
+            MMKV.defaultMMKV().encode("key_is_rate_five_star", true);
+        }
     }
 
     public static final class Companion {

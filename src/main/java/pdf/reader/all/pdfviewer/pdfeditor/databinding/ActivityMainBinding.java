@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -16,21 +18,31 @@ import pdf.reader.all.pdfviewer.pdfeditor.R;
 
 /**
  * Binding of layout activity_main: the sort button, the tabs of the document types, the
- * pull-to-refresh around their pages and the bottom navigation. root and rootView are the same view.
+ * pull-to-refresh around their pages and the bottom navigation, in a drawer layout whose drawer
+ * (navDrawer) lists the menu (rvNav) that the menu button (ivMenu) opens. root and rootView are the
+ * same view.
  */
 public final class ActivityMainBinding implements ViewBinding {
-    public final LinearLayout rootView;
-    public final LinearLayout root;
+    public final DrawerLayout rootView;
+    public final DrawerLayout root;
+    public final DrawerLayout drawerLayout;
+    public final ImageView ivMenu;
+    public final LinearLayout navDrawer;
+    public final RecyclerView rvNav;
     public final ImageView ivSort;
     public final TabLayout tabLayout;
     public final SwipeRefreshLayout swipeRefresh;
     public final ViewPager2 viewPager;
     public final BottomNavigationView bottomNavigation;
 
-    public ActivityMainBinding(LinearLayout rootView, ImageView ivSort, TabLayout tabLayout, SwipeRefreshLayout swipeRefresh,
+    public ActivityMainBinding(DrawerLayout rootView, ImageView ivMenu, LinearLayout navDrawer, RecyclerView rvNav, ImageView ivSort, TabLayout tabLayout, SwipeRefreshLayout swipeRefresh,
                                ViewPager2 viewPager, BottomNavigationView bottomNavigation) {
         this.rootView = rootView;
         this.root = rootView;
+        this.drawerLayout = rootView;
+        this.ivMenu = ivMenu;
+        this.navDrawer = navDrawer;
+        this.rvNav = rvNav;
         this.ivSort = ivSort;
         this.tabLayout = tabLayout;
         this.swipeRefresh = swipeRefresh;
@@ -39,7 +51,7 @@ public final class ActivityMainBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public DrawerLayout getRoot() {
         return rootView;
     }
 
@@ -48,7 +60,16 @@ public final class ActivityMainBinding implements ViewBinding {
     }
 
     public static ActivityMainBinding bind(View rootView) {
-        int id = ViewIds.ivSort;
+        int id = R.id.ivMenu;
+        ImageView ivMenu = ViewBindings.findChildViewById(rootView, id);
+        id = R.id.navDrawer;
+        LinearLayout navDrawer = ViewBindings.findChildViewById(rootView, id);
+        id = R.id.rvNav;
+        RecyclerView rvNav = ViewBindings.findChildViewById(rootView, id);
+        if (ivMenu == null || navDrawer == null || rvNav == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        id = ViewIds.ivSort;
         ImageView ivSort = ViewBindings.findChildViewById(rootView, id);
         if (ivSort != null) {
             id = ViewIds.tabLayout;
@@ -63,7 +84,7 @@ public final class ActivityMainBinding implements ViewBinding {
                         id = R.id.bottomNavigation;
                         BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
                         if (bottomNavigation != null) {
-                            return new ActivityMainBinding((LinearLayout) rootView, ivSort, tabLayout, swipeRefresh,
+                            return new ActivityMainBinding((DrawerLayout) rootView, ivMenu, navDrawer, rvNav, ivSort, tabLayout, swipeRefresh,
                                     viewPager, bottomNavigation);
                         }
                     }

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.Menu;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -17,7 +18,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.tencent.mmkv.MMKV;
 
+import adapters.NavAdapter;
+import app.dialog.ExitConfirmDialog;
+import app.dialog.RateUsDialog;
 import app.dialog.SortDialog;
+import app.ui.listeners.MainNavWhenMappings;
 import app.ui.navigation.BottomNavMenuCallback;
 import pdf.reader.all.pdfviewer.pdfeditor.database.BaseDatabaseHelper;
 import web.html.HtmlUtils;
@@ -31,21 +36,28 @@ import app.dialog.WidgetPinListener;
 import app.res.StringIds;
 import app.ui.listeners.DocumentIntentFactory;
 import callbacks.DialogCallback;
+import config.FeatureConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import pdf.helpers.AppUtils;
 import pdf.reader.all.pdfviewer.pdfeditor.constants.NOTI_ENTRANCE;
+import pdf.reader.all.pdfviewer.pdfeditor.constants.DocContentTypesKt;
 import pdf.reader.all.pdfviewer.pdfeditor.constants.OpenFileEntrance;
 import pdf.reader.all.pdfviewer.pdfeditor.databinding.ActivityMainBinding;
 import pdf.reader.all.pdfviewer.pdfeditor.model.BaseDocumentBean;
+import pdf.reader.all.pdfviewer.pdfeditor.ui.adapter.MainNav;
+import pdf.reader.all.pdfviewer.pdfeditor.ui.widget.PdfAppWidget;
 import pdf.reader.all.pdfviewer.pdfeditor.viewmodel.MainViewModel;
 import update.UpdateInfo;
+import updatecheck.UpdateChecker;
 
 /**
  * The home screen: a tab a document type (FileListFragment pages), the bottom navigation All /
  * Recent / Starred (app.ui.navigation.BottomNavMenuCallback), the sort sheet and pull to refresh.
  * Its results and the pull-to-refresh come back through MainActivityListener: 0 the refresh, 1 the
  * file picker, 2 a closed viewer, 4 the notification permission, 5 the notification settings.
+ * The menu button opens the drawer (MainNav rows); back closes the drawer or asks before leaving
+ * (ExitConfirmDialog). The update check answers MainActivityListener 7. Opened from the home-screen widget, it shows the widget entry's tab.
  */
 public class MainActivity extends BaseStoragePermissionActivity implements OnExitListener, WidgetPinListener {
 
@@ -120,6 +132,77 @@ public class MainActivity extends BaseStoragePermissionActivity implements OnExi
         ((MenuBuilder) menu).setCallback(new BottomNavMenuCallback(bottomNavigation));
 
         importAllDocuments(this, AppUtils.hasStoragePermission(this), false);
+
+        binding.ivMenu.setOnClickListener(view -> binding.drawerLayout.openDrawer(binding.navDrawer));
+        binding.rvNav.setAdapter(new NavAdapter(item -> {
+            onNavItemClick(item);
+            return Unit.INSTANCE;
+        }));
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                if (binding.drawerLayout.isDrawerOpen(binding.navDrawer)) {
+                    binding.drawerLayout.closeDrawer(binding.navDrawer);
+                } else if (getSupportFragmentManager().findFragmentByTag("exit_dialog") == null) {
+                    new ExitConfirmDialog().show(getSupportFragmentManager(), "exit_dialog");
+                }
+            }
+        });
+        openWidgetEntry(getIntent());
+        UpdateChecker.check(this, new MainActivityListener(this, 7));
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        openWidgetEntry(intent);
+    }
+
+    /** A home-screen widget button: its document tab, or the search screen. */
+    private void openWidgetEntry(Intent intent) {
+        int entry = intent.getIntExtra(PdfAppWidget.EXTRA_ENTRY, -1);
+        if (entry == PdfAppWidget.ENTRY_SEARCH) {
+            startActivity(new Intent(this, SearchActivity.class));
+        } else if (entry > PdfAppWidget.ENTRY_SEARCH && entry <= FileListFragment.TYPES.length) {
+            binding.viewPager.setCurrentItem(entry - 1, false);
+        }
+    }
+
+    /** A tap on a row of the drawer menu; the drawer closes behind it. */
+    public final void onNavItemClick(MainNav item) {
+        binding.drawerLayout.closeDrawer(binding.navDrawer);
+        switch (MainNavWhenMappings.$EnumSwitchMapping$0[item.ordinal()]) {
+            case 1:
+                startActivity(new Intent(this, AISummaryListActivity.class));
+                break;
+            case 2:
+                try {
+                    docLauncher.launch(DocContentTypesKt.getDocContentTypes());
+                } catch (ActivityNotFoundException e) {
+                    AppUtils.showToast(this, getString(StringIds.unknown_error));
+                }
+                break;
+            case 3:
+                AppUtils.sendEmail(this, new String[]{getString(StringIds.feedback_email)});
+                break;
+            case 4:
+                RateUsDialog.Companion.show(getSupportFragmentManager());
+                break;
+            case 5:
+                String storeLink = "https://play.google.com/store/apps/details?id=" + getPackageName();
+                Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(Intent.EXTRA_TEXT, getString(pdf.reader.all.pdfviewer.pdfeditor.R.string.invite_message, storeLink));
+                startActivity(Intent.createChooser(share, getString(StringIds.share_title)));
+                break;
+            case 6:
+                startActivity(new Intent(this, AboutActivity.class));
+                break;
+            case 7:
+                startActivity(new Intent(this, LanguageActivity.class));
+                break;
+            default:
+                break;
+        }
     }
 
     public final MainViewModel getViewModel() {
@@ -151,8 +234,22 @@ public class MainActivity extends BaseStoragePermissionActivity implements OnExi
     /** Opens document in its viewer; the viewer's result comes back as MainActivityListener 2. */
     public final void openFile(BaseDocumentBean document, OpenFileEntrance entrance) {
         getViewModel().markOpened(document);
+        countOpenedToday();
         HtmlUtils.logAnalyticsEvent(null, "open_file");
         viewerLauncher.launch(DocumentIntentFactory.createOpenIntent(this, document, entrance));
+    }
+
+    /**
+     * Counts the files opened today (today_open_file_time, from 0 again on a new day), which the
+     * rate-us and widget offers of MainActivityListener 2 read when the viewer closes.
+     */
+    private static void countOpenedToday() {
+        MMKV mmkv = MMKV.defaultMMKV();
+        long now = System.currentTimeMillis();
+        int count = FeatureConfig.isSameDay(mmkv.decodeLong("last_open_file_time"), now)
+                ? mmkv.decodeInt("today_open_file_time", 0) : 0;
+        mmkv.encode("today_open_file_time", count + 1);
+        mmkv.encode("last_open_file_time", now);
     }
 
     /** Asks for POST_NOTIFICATIONS (Android 13 and later) unless it is already granted. */
