@@ -137,6 +137,7 @@ public class DrawerTest {
     public void announcedNewerVersionShowsTheUpdateDialog() throws Exception {
         AdSdkConfig.getRemoteConfigDefaults().put(UpdateChecker.KEY_UPDATE_INFO,
                 "{\"version_name\":\"2.0\",\"version_code\":99,\"content\":\"Faster\",\"force_update\":false}");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         try {
             MainActivity home = startHome();
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -150,6 +151,17 @@ public class DrawerTest {
         } finally {
             AdSdkConfig.getRemoteConfigDefaults().remove(UpdateChecker.KEY_UPDATE_INFO);
         }
+    }
+
+    @Test
+    public void notificationGuideAsksForThePermission() throws Exception {
+        MainActivity home = startHome();
+        DialogFragment guide = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("noti_permission_dialog");
+        guide.getView().findViewById(R.id.btnTurnOn).performClick();
+        idle();
+        assertFalse(guide.isAdded());
+        String[] asked = Shadows.shadowOf(home).getLastRequestedPermission().requestedPermissions;
+        assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, asked[0]);
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.tencent.mmkv.MMKV;
 
 import adapters.NavAdapter;
+import app.dialog.AISummaryLauncher;
 import app.dialog.ExitConfirmDialog;
 import app.dialog.RateUsDialog;
 import app.dialog.SortDialog;
@@ -57,7 +58,7 @@ import updatecheck.UpdateChecker;
  * Its results and the pull-to-refresh come back through MainActivityListener: 0 the refresh, 1 the
  * file picker, 2 a closed viewer, 4 the notification permission, 5 the notification settings.
  * The menu button opens the drawer (MainNav rows); back closes the drawer or asks before leaving
- * (ExitConfirmDialog). The update check answers MainActivityListener 7. Opened from the home-screen widget, it shows the widget entry's tab.
+ * (ExitConfirmDialog). A first start asks about notifications (NotiPermissionDialog). The update check answers MainActivityListener 7. Opened from the home-screen widget, it shows the widget entry's tab.
  */
 public class MainActivity extends BaseStoragePermissionActivity implements OnExitListener, WidgetPinListener {
 
@@ -149,6 +150,12 @@ public class MainActivity extends BaseStoragePermissionActivity implements OnExi
             }
         });
         openWidgetEntry(getIntent());
+        // Once, where Android asks for notifications (13 and later), the guide explains them first.
+        if (Build.VERSION.SDK_INT >= 33 && !AppUtils.hasNotificationPermission(this)
+                && !MMKV.defaultMMKV().decodeBool("is_noti_guide_shown", false)) {
+            MMKV.defaultMMKV().encode("is_noti_guide_shown", true);
+            new AISummaryLauncher(1).showDialog(getSupportFragmentManager());
+        }
         UpdateChecker.check(this, new MainActivityListener(this, 7));
     }
 
