@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import app.ads.AdEventTracker;
 import app.ads.BaseAd;
+import app.ads.InterstitialLoadCallback;
 import app.ads.RetryingAdBase;
 
 import com.applovin.mediation.MaxAd;
@@ -52,10 +53,13 @@ public final class AdCallback implements MaxAdRevenueListener, OnPaidEventListen
         }
     }
 
-    /** Kinds 2 (banner) and 3 (interstitial): the revenue of an AdMob ad, reported like a MAX one. */
+    /**
+     * Kinds 2 (banner) and 3 (interstitial, whose owner is the load callback of the ad): the revenue
+     * of an AdMob ad, reported like a MAX one.
+     */
     @Override
     public void onPaidEvent(AdValue adValue) {
-        BaseAd ad = (BaseAd) owner;
+        BaseAd ad = owner instanceof InterstitialLoadCallback ? ((InterstitialLoadCallback) owner).owner : (BaseAd) owner;
         double revenue = adValue.getValueMicros() / 1_000_000.0;
         Bundle bundle = new Bundle();
         bundle.putString("ad_platform", "admob");

@@ -4,17 +4,18 @@ import android.app.Activity
 import androidx.browser.trusted.oO0O0OooOo0Oo
 import com.adsdk.android.ads.config.AdFormat
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import kotlin.jvm.internal.o0O0000_2
+import adconfig.NetworkState
 
 class InterstitialAdController(activity: Activity, placement: String) : InterstitialAdBase(activity, placement) {
+    @JvmField
     public var interstitialAd2: InterstitialAd? = null
 
     /**
-     * Both conditions must hold: an ad is loaded and the o0O0000_2.oO0000oooO0o() check passes.
+     * Both conditions must hold: an ad is loaded and the NetworkState.isConnected() check passes.
      * destroy clears the ad, so this stays false after destroy.
      */
     override fun isReady(): Boolean {
-        return interstitialAd2 != null && o0O0000_2.oO0000oooO0o()
+        return interstitialAd2 != null && NetworkState.isConnected()
     }
 
     override fun destroy() {
@@ -30,7 +31,7 @@ class InterstitialAdController(activity: Activity, placement: String) : Intersti
         onAdDisplayFailed(adUnitId, eventName, adPlacement, adNetwork , null, 0, null, System.currentTimeMillis() - requestTime)
     }
 
-    override fun loadAd5(adPlacement : String) {
+    override fun loadAd5(adPlacement : String?) {
         uiHandler.post( oO0O0OooOo0Oo(13,this,adPlacement))
     }
 
@@ -41,7 +42,7 @@ class InterstitialAdController(activity: Activity, placement: String) : Intersti
 
     fun showInterstitial(adPlacement: String, activity: Activity) {
         // network availability check
-        if (!o0O0000_2.oO0000oooO0o()) {
+        if (!NetworkState.isConnected()) {
             onAdNotReady(adPlacement, "Network unavailable")
             trackAdEvent(adPlacement, "Network unavailable")
         } else if (!isReady()) {

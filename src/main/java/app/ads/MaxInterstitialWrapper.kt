@@ -14,7 +14,7 @@ import com.applovin.mediation.MaxAdWaterfallInfo
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000
 
-import kotlin.jvm.internal.o0O0000_2
+import adconfig.NetworkState
 
 class MaxInterstitialWrapper(activity: Activity, placement: String) : InterstitialAdBase(activity, placement) {
     var interstitialAd3: MaxInterstitialAd? = null
@@ -23,9 +23,9 @@ class MaxInterstitialWrapper(activity: Activity, placement: String) : Interstiti
     override fun isReady(): Boolean {
         val ad = interstitialAd3
         var z: Boolean
-        // Readiness also requires o0O0000_2.oO0000oooO0o(), the same gate showAd reports as
+        // Readiness also requires NetworkState.isConnected(), the same gate showAd reports as
         // "Network unavailable".
-        if (ad != null && ad.isReady() && o0O0000_2.oO0000oooO0o()) {
+        if (ad != null && ad.isReady() && NetworkState.isConnected()) {
             z = true
         } else {
             z = false
@@ -43,7 +43,7 @@ class MaxInterstitialWrapper(activity: Activity, placement: String) : Interstiti
         maxAd = null
     }
 
-    override fun loadAd5(adUnit: String) {
+    override fun loadAd5(adUnit: String?) {
         onLoadStarted(adUnit)
         // Cleared so trackFailure cannot attach network or creative details from a previous load
         // to a new failure.
@@ -88,7 +88,7 @@ class MaxInterstitialWrapper(activity: Activity, placement: String) : Interstiti
     override fun showAd(activity: Activity, adUnit: String) {
         // Checks run in order: gate, readiness, memory. A not-ready ad reports onAdNotReady only,
         // with no display failure.
-        if (!o0O0000_2.oO0000oooO0o()) {
+        if (!NetworkState.isConnected()) {
             onAdNotReady(adUnit, "Network unavailable")
             trackFailure(adUnit, "Network unavailable")
             return

@@ -31,6 +31,7 @@ public abstract class RetryingAdBase extends BaseAd {
 
     public RetryingAdBase(Activity activity, String placement) {
         super(placement);
+        this.placement = placement;
         mActivity = activity;
 
         // MaxInterstitialWrapper gets no connectivity receiver. Every other subclass registers one

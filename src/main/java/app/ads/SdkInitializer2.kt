@@ -2,7 +2,7 @@ package app.ads
 
 import android.app.Activity
 import com.tradplus.meditaiton.utils.ImportSDKUtil
-import kotlin.jvm.internal.o0O0000_2
+import adconfig.ManifestMetaData
 
 class SdkInitializer2 : AdStateHolder(0) {
     val pending = ArrayList<Any>()
@@ -37,6 +37,6 @@ class SdkInitializer2 : AdStateHolder(0) {
 
     override fun showAdInspector(activity: Activity) {
         // app id is read from the manifest meta-data
-        ImportSDKUtil.getInstance().showTestTools(activity, o0O0000_2.OOO0OO0OO0oO(activity, "trap.plus.app.id")?.toString())
+        ImportSDKUtil.getInstance().showTestTools(activity, ManifestMetaData.get(activity, "trap.plus.app.id")?.toString())
     }
 }

@@ -13,7 +13,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000
 import com.tradplus.ads.base.bean.TPAdInfo
 import com.tradplus.ads.open.interstitial.TPInterstitial
 
-import kotlin.jvm.internal.o0O0000_2
+import adconfig.NetworkState
 
 class TradPlusInterstitialWrapper(
     activity: Activity,
@@ -43,7 +43,7 @@ class TradPlusInterstitialWrapper(
             activity: Activity,
             adUnit: String
         ) {
-            if (!o0O0000_2.oO0000oooO0o()) {
+            if (!NetworkState.isConnected()) {
                 tradPlusInterstitialWrapper.onAdNotReady(adUnit, "Network unavailable")
                 // Display failures here pass 0 responses, and the source name is null when no
                 // adInfo has arrived yet.
@@ -109,7 +109,7 @@ class TradPlusInterstitialWrapper(
         super.destroy()
     }
 
-    override fun loadAd5(adUnit: String) {
+    override fun loadAd5(adUnit: String?) {
         onLoadStarted(adUnit)
         val tPInterstitial: TPInterstitial? = interstitial
         if (tPInterstitial != null) {
@@ -137,7 +137,7 @@ class TradPlusInterstitialWrapper(
         val tPInterstitial: TPInterstitial? = interstitial
         // A null interstitial, which is the case before any load and after destroy, is never
         // ready.
-        if (tPInterstitial != null && o0O0000_2.oO0000oooO0o() && tPInterstitial.isReady) {
+        if (tPInterstitial != null && NetworkState.isConnected() && tPInterstitial.isReady) {
             return true
         }
         return false

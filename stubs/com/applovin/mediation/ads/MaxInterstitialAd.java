@@ -1,9 +1,12 @@
-// Stand-in for the AppLovin MAX SDK's MaxInterstitialAd: loadAd succeeds at once on the main thread with a placeholder ad.
+// Stand-in for the AppLovin MAX SDK's MaxInterstitialAd: loadAd succeeds at once on the main thread with a placeholder ad; showAd shows it as a closable full-screen placeholder.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
+import android.widget.TextView;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -50,6 +53,25 @@ public class MaxInterstitialAd {
                 listener.onAdLoaded(loadedAd);
             }
         });
+    }
+
+    /** Shows the loaded ad as a full-screen placeholder with the word "Ad"; a tap or Back closes it. */
+    public void showAd(String placement) {
+        MaxAd ad = loadedAd;
+        if (ad == null) return;
+        loadedAd = null;
+        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        TextView view = new TextView(activity);
+        view.setText("Ad");
+        view.setGravity(Gravity.CENTER);
+        view.setOnClickListener(v -> dialog.dismiss());
+        dialog.setContentView(view);
+        dialog.setCancelable(true);
+        dialog.setOnDismissListener(d -> {
+            if (listener != null) listener.onAdHidden(ad);
+        });
+        dialog.show();
+        if (listener != null) listener.onAdDisplayed(ad);
     }
 
     public boolean isReady() {

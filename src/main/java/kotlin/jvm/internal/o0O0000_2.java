@@ -1,13 +1,6 @@
 package kotlin.jvm.internal;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.os.Bundle;
-
-import adconfig.AdSdkConfig;
 
 /**
  * The ad layer's network check and manifest meta-data reader; as a base class, the decision
@@ -25,12 +18,7 @@ public abstract class o0O0000_2 {
 
     /** True when the active network has internet access; false without a context or network. */
     public static boolean oO0000oooO0o() {
-        Context context = AdSdkConfig.context;
-        if (context == null) return false;
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (manager == null) return false;
-        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
-        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        return adconfig.NetworkState.isConnected();
     }
 
     /** The value of the application's meta-data entry key, or null when it is absent. */

@@ -98,13 +98,17 @@ public final class PdfInitP extends ContentProvider {
         return true;
     }
 
-    /** Reads the asset ad_sdk_config.json into AdSdkConfig, then starts AdMob (and after it MAX). */
+    /**
+     * Reads the asset ad_sdk_config.json into AdSdkConfig, makes its remote_config_defaults the
+     * remote config's in-app defaults, then starts AdMob (and after it MAX).
+     */
     private static void loadAdConfig(Context context) {
         try (java.io.InputStream in = context.getAssets().open("ad_sdk_config.json")) {
             adconfig.AdSdkConfig.loadConfig(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
         } catch (java.io.IOException | org.json.JSONException e) {
             throw new IllegalStateException("ad_sdk_config.json cannot be read", e);
         }
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(adconfig.AdSdkConfig.getRemoteConfigDefaults());
         app.ads.SdkInitializer.initStartTime = System.currentTimeMillis();
         app.ads.SdkInitializer.initAdMob();
     }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
 
+import ads.core.InterstitialAdManager;
 import ads.ui.BannerController;
 import app.res.DrawableRes;
 import app.dialog.SelectPageDialogFragment;
@@ -100,14 +101,15 @@ public abstract class BaseViewerActivity extends BaseStoragePermissionActivity i
     }
 
     /**
-     * Runs open once the file can be read. Without storage access the permission is asked for
-     * first; a refusal shows the open-failed dialog.
+     * Runs open once the file can be read, after the interstitial where its rules allow one (it
+     * opens when the ad is closed). Without storage access the permission is asked for first; a
+     * refusal shows the open-failed dialog.
      */
     public void checkOpenable(Function0<?> open) {
         BaseDocumentBean document = getDocument();
         boolean readable = document != null && document.getPath() != null && new File(document.getPath()).canRead();
         if (readable || AppUtils.hasStoragePermission(this)) {
-            open.invoke();
+            openAfterInterstitial(open);
             return;
         }
         pendingOpen = open;
@@ -121,9 +123,17 @@ public abstract class BaseViewerActivity extends BaseStoragePermissionActivity i
         pendingOpen = null;
         if (open == null) return;
         if (granted) {
-            open.invoke();
+            openAfterInterstitial(open);
         } else {
             showOpenFailedDialog();
+        }
+    }
+
+    private void openAfterInterstitial(Function0<?> open) {
+        if (InterstitialAdManager.canShow()) {
+            InterstitialAdManager.show(this, "open_document", open);
+        } else {
+            open.invoke();
         }
     }
 

@@ -120,6 +120,8 @@ public class MainActivity extends BaseStoragePermissionActivity implements OnExi
         ((MenuBuilder) menu).setCallback(new BottomNavMenuCallback(bottomNavigation));
 
         importAllDocuments(this, AppUtils.hasStoragePermission(this), false);
+        // The interstitial shown before a document opens is loaded ahead.
+        ads.core.InterstitialAdManager.load(this, null);
     }
 
     public final MainViewModel getViewModel() {

@@ -50,9 +50,9 @@ public final class FullScreenCallbackAdapter extends FullScreenContentCallback {
                 }
                 String mediationAdapterClassName = responseInfo != null ? responseInfo.getMediationAdapterClassName() : null;
                 interstitialAdController = interstitialLoadCallback.owner;
-                // This path reports the callback's ad unit id, while the other paths use the
-                // controller's.
-                interstitialAdController.onAdClicked(interstitialAdController.placement, interstitialLoadCallback.adUnitId, null, mediationAdapterClassName, null, 0, null, 0.0d);
+                // This path reports the callback's placement, while the other paths use the
+                // controller's ad unit id.
+                interstitialAdController.onAdClicked(interstitialAdController.placement, interstitialLoadCallback.placement, null, mediationAdapterClassName, null, 0, null, 0.0d);
                 return;
             default:
                 super.onAdClicked();
@@ -116,10 +116,10 @@ public final class FullScreenCallbackAdapter extends FullScreenContentCallback {
                 // This duration runs from requestTime, not from startTime.
                 interstitialAdController.onAdDisplayFailed(placement, errorInfo, adUnitId, mediationAdapterClassName, null, 0, null, System.currentTimeMillis() - requestTime);
                 // Only an enabled controller marks isShowing and starts a new load with the
-                // callback's ad unit id.
+                // callback's placement.
                 if (interstitialAdController.enabled) {
                     interstitialAdController.isShowing = true;
-                    interstitialAdController.loadAd5(interstitialLoadCallback.adUnitId);
+                    interstitialAdController.loadAd5(interstitialLoadCallback.placement);
                 }
                 return;
             default:

@@ -23,7 +23,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public void onAdLoaded(InterstitialAd ad) {
         super.onAdLoaded(ad);
         // A successful load resets the retry count, so later retries count from zero.
-        owner.retryCount = 0;
+        owner.mRetryCount = 0;
         InterstitialAdController adController = owner;
         adController.interstitialAd2 = ad;
         ad.setFullScreenContentCallback(new FullScreenCallbackAdapter(this, ad));
@@ -39,7 +39,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
         super.onAdFailedToLoad(error);
-        o000.oO0O0OooOo0Oo(error);
+        o000.logAdmobLoadFailInfo(error);
         InterstitialAdController adController = this.owner;
         // The previous ad is dropped before the failure is reported and a retry is scheduled.
         adController.interstitialAd2 = null;
