@@ -134,6 +134,8 @@ public class MainActivity extends BaseStoragePermissionActivity implements OnExi
         ((MenuBuilder) menu).setCallback(new BottomNavMenuCallback(bottomNavigation));
 
         importAllDocuments(this, AppUtils.hasStoragePermission(this), false);
+        // The interstitial shown before a document opens is loaded ahead.
+        ads.core.InterstitialAdManager.load(this, null);
 
         binding.ivMenu.setOnClickListener(view -> binding.drawerLayout.openDrawer(binding.navDrawer));
         binding.rvNav.setAdapter(new NavAdapter(item -> {
