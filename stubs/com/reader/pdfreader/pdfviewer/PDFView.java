@@ -18,6 +18,7 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.rendering.PDFRenderer;
 import com.tom_roush.pdfbox.text.PDFTextStripper;
+import com.tom_roush.pdfbox.text.TextPosition;
 
 import java.io.File;
 import java.io.IOException;
@@ -208,6 +209,94 @@ public class PDFView extends RelativeLayout {
             if (getPageText(i).replaceAll("\\s+", " ").toLowerCase(Locale.ROOT).contains(wanted)) pages.add(i);
         }
         return pages;
+    }
+
+    /**
+     * Selects the text of the current page from the character nearest (startX, startY) to the one
+     * nearest (endX, endY), in view coordinates, widened to whole words when wholeWords is set.
+     * Returns the selected text ("" for none) and puts one rectangle a line into lineRects.
+     */
+    public String selectText(float startX, float startY, float endX, float endY, boolean wholeWords, List<RectF> lineRects) {
+        lineRects.clear();
+        List<TextPosition> chars = pageChars();
+        updatePageBounds();
+        if (chars.isEmpty() || pageBounds.isEmpty()) return "";
+        float scale = pageBounds.width() / document.getPage(currentPage).getCropBox().getWidth();
+        List<RectF> boxes = new ArrayList<>();
+        for (TextPosition c : chars) {
+            float left = pageBounds.left + c.getXDirAdj() * scale;
+            float bottom = pageBounds.top + c.getYDirAdj() * scale;
+            boxes.add(new RectF(left, bottom - c.getHeightDir() * scale, left + c.getWidthDirAdj() * scale, bottom));
+        }
+        int from = nearest(boxes, startX, startY);
+        int to = nearest(boxes, endX, endY);
+        if (from > to) {
+            int swap = from;
+            from = to;
+            to = swap;
+        }
+        if (wholeWords) {
+            while (from > 0 && inWord(chars, boxes, from - 1, from)) from--;
+            while (to < chars.size() - 1 && inWord(chars, boxes, to + 1, to)) to++;
+        }
+        StringBuilder text = new StringBuilder();
+        RectF line = null;
+        for (int i = from; i <= to; i++) {
+            RectF box = boxes.get(i);
+            if (line != null && Math.abs(line.bottom - box.bottom) > box.height() / 2) {
+                lineRects.add(line);
+                text.append('\n');
+                line = null;
+            }
+            if (line == null) line = new RectF(box);
+            else line.union(box);
+            text.append(chars.get(i).getUnicode());
+        }
+        lineRects.add(line);
+        return text.toString().trim();
+    }
+
+    /** Whether character i belongs to the word of its neighbour next: not blank, on the same line. */
+    private static boolean inWord(List<TextPosition> chars, List<RectF> boxes, int i, int next) {
+        return !chars.get(i).getUnicode().trim().isEmpty()
+                && Math.abs(boxes.get(i).bottom - boxes.get(next).bottom) <= boxes.get(next).height() / 2;
+    }
+
+    private static int nearest(List<RectF> boxes, float x, float y) {
+        int best = 0;
+        float bestDistance = Float.MAX_VALUE;
+        for (int i = 0; i < boxes.size(); i++) {
+            RectF box = boxes.get(i);
+            float dx = Math.max(0, Math.max(box.left - x, x - box.right));
+            float dy = Math.max(0, Math.max(box.top - y, y - box.bottom));
+            float distance = dx * dx + dy * dy;
+            if (distance < bestDistance) {
+                best = i;
+                bestDistance = distance;
+            }
+        }
+        return best;
+    }
+
+    /** The characters of the current page in reading order, with their positions. */
+    private List<TextPosition> pageChars() {
+        List<TextPosition> chars = new ArrayList<>();
+        if (document == null || currentPage < 0) return chars;
+        try {
+            PDFTextStripper stripper = new PDFTextStripper() {
+                @Override
+                protected void writeString(String text, List<TextPosition> positions) {
+                    chars.addAll(positions);
+                }
+            };
+            stripper.setSortByPosition(true);
+            stripper.setStartPage(currentPage + 1);
+            stripper.setEndPage(currentPage + 1);
+            stripper.getText(document);
+        } catch (IOException e) {
+            chars.clear();
+        }
+        return chars;
     }
 
     private void renderPage() {

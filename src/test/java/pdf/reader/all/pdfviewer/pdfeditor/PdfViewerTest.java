@@ -48,6 +48,7 @@ import java.io.File;
 
 import app.dialog.SelectPageDialogFragment;
 import drarevio.EditExitDialogFragment;
+import drarevio.PdfAiGuideDialogFragment;
 import drarevio.PdfEditGuideDialogFragment;
 import app.ui.listeners.DocumentIntentFactory;
 import pdf.reader.all.pdfviewer.pdfeditor.constants.OpenFileEntrance;
@@ -158,8 +159,9 @@ public class PdfViewerTest {
     }
 
     @Test
-    public void editDrawsAndSavesTheInkIntoTheFileWhichReopensInTheViewer() throws Exception {
+    public void editDrawsAndSavesTheInkIntoALargeFileBehindTheSavingDialogAndTheViewerReopensIt() throws Exception {
         File file = makePdf("edit.pdf", null, "Edit me");
+        makeLarge(file);
         PdfActivity viewer = open(file);
         viewer.binding.bottomLayout.edit.performClick();
         ShadowLooper.idleMainLooper();
@@ -183,11 +185,15 @@ public class PdfViewerTest {
         ShadowLooper.idleMainLooper();
         EditExitDialogFragment exit = (EditExitDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("edit_exit");
         exit.requireView().findViewById(app.res.ViewIds.save).performClick();
-        for (int i = 0; i < 100 && !editor.isFinishing(); i++) {
+        editor.getSupportFragmentManager().executePendingTransactions();
+        assertNotNull("a file over 40 MB saves behind the saving dialog",
+                editor.getSupportFragmentManager().findFragmentByTag("saving_dialog"));
+        for (int i = 0; i < 200 && !editor.isFinishing(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
         assertTrue(editor.isFinishing());
+        assertNull(editor.getSupportFragmentManager().findFragmentByTag("saving_dialog"));
         Intent result = Shadows.shadowOf(editor).getResultIntent();
         assertTrue(result.getBooleanExtra("changed", false));
         try (PDDocument saved = PDDocument.load(file)) {
@@ -198,6 +204,180 @@ public class PdfViewerTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, viewer.binding.pdfView.getPageCount());
         assertEquals("1/1", viewer.binding.pageNum.getText().toString());
+    }
+
+    @Test
+    public void editMarksTextByToolsAndPopupAndTheSavedFileKeepsItsLock() throws Exception {
+        File file = makePdf("marks.pdf", "secret", "Highlighted\nUnderlined\nStruck");
+        PdfActivity viewer = open(file);
+        ((android.widget.EditText) ShadowDialog.getLatestDialog().findViewById(app.res.ViewIds.edtPassword)).setText("secret");
+        ShadowDialog.getLatestDialog().findViewById(app.res.ViewIds.tvOpen).performClick();
+        ShadowLooper.idleMainLooper();
+        PdfActivity editor = edit(viewer);
+        View page = editor.binding.pdfView;
+
+        // Highlight: the finger drags over the first line's word.
+        editor.binding.bottomEdit.toolButton2.performClick();
+        touch(page, MotionEvent.ACTION_DOWN, textPoint(editor, 0, 0.05f));
+        touch(page, MotionEvent.ACTION_MOVE, textPoint(editor, 0, 0.9f));
+        touch(page, MotionEvent.ACTION_UP, textPoint(editor, 0, 0.9f));
+        // Underline: a tap marks the word under it.
+        editor.binding.bottomEdit.toolButton3.performClick();
+        touch(page, MotionEvent.ACTION_DOWN, textPoint(editor, 1, 0.5f));
+        touch(page, MotionEvent.ACTION_UP, textPoint(editor, 1, 0.5f));
+        // No tool: a long press selects the word and its popup strikes it out.
+        editor.binding.bottomEdit.toolButton3.performClick();
+        touch(page, MotionEvent.ACTION_DOWN, textPoint(editor, 2, 0.5f));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        touch(page, MotionEvent.ACTION_UP, textPoint(editor, 2, 0.5f));
+        assertEquals("Struck", appconfig.SelectionStateHolder.instance().selectedText);
+        editor.selectionHost.popup.getContentView().findViewById(app.res.ViewIds.ivStrikethrough).performClick();
+        assertNull(editor.selectionHost.popup);
+
+        Intent result = saveAndLeave(editor);
+        assertTrue(result.getBooleanExtra("changed", false));
+        try (PDDocument saved = PDDocument.load(file, "secret-owner")) {
+            assertTrue("the owner password still opens it as owner", saved.getCurrentAccessPermission().isOwnerPermission());
+        }
+        try (PDDocument saved = PDDocument.load(file, "secret")) {
+            java.util.List<com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotation> marks = saved.getPage(0).getAnnotations();
+            assertEquals(3, marks.size());
+            assertEquals("Highlight", marks.get(0).getSubtype());
+            assertEquals("Underline", marks.get(1).getSubtype());
+            assertEquals("StrikeOut", marks.get(2).getSubtype());
+            // Each lies on its own line of text (baselines 600, 540 and 480).
+            for (int i = 0; i < 3; i++) {
+                com.tom_roush.pdfbox.pdmodel.common.PDRectangle rect = marks.get(i).getRectangle();
+                float baseline = 600 - 60 * i;
+                assertTrue(rect.getLowerLeftY() < baseline + 30 && rect.getUpperRightY() > baseline);
+            }
+        }
+        Shadows.shadowOf(viewer).receiveResult(editor.getIntent(), Shadows.shadowOf(editor).getResultCode(), result);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, viewer.binding.pdfView.getPageCount());
+        assertTrue("the reopened page shows the highlight", hasYellowPixel(viewer.binding.pdfView.getPageBitmap()));
+    }
+
+    @Test
+    public void brushSizeIsKeptAndDiscardLeavesTheFileAndReturnsThePage() throws Exception {
+        File file = makePdf("discard.pdf", null, "One", "Two", "Three");
+        long length = file.length();
+        PdfActivity viewer = open(file);
+        viewer.binding.pdfView.jumpTo(1, true);
+        PdfActivity editor = edit(viewer);
+        assertEquals("2/3", editor.binding.pageNum.getText().toString());
+        editor.binding.bottomEdit.toolButton1.performClick();
+        editor.binding.brushSetting.seekBar.setProgress(80);
+        assertEquals(80, MMKV.defaultMMKV().decodeInt("key_edit_size", 0));
+        assertEquals("3.0pt", editor.binding.brushSetting.sizeText.getText().toString());
+        RectF bounds = editor.binding.pdfView.getPageBounds();
+        touch(editor.binding.drawView, MotionEvent.ACTION_DOWN, new float[]{bounds.centerX(), bounds.centerY()});
+        touch(editor.binding.drawView, MotionEvent.ACTION_UP, new float[]{bounds.centerX() + 50, bounds.centerY()});
+
+        editor.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        EditExitDialogFragment exit = (EditExitDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("edit_exit");
+        exit.requireView().findViewById(app.res.ViewIds.discard).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(editor.isFinishing());
+        Intent result = Shadows.shadowOf(editor).getResultIntent();
+        assertFalse(result.getBooleanExtra("changed", true));
+        assertEquals(1, result.getIntExtra("pageN", -1));
+        assertEquals(length, file.length());
+        viewer.binding.pdfView.jumpTo(0, true);
+        Shadows.shadowOf(viewer).receiveResult(editor.getIntent(), Shadows.shadowOf(editor).getResultCode(), result);
+        assertEquals("2/3", viewer.binding.pageNum.getText().toString());
+
+        PdfActivity again = edit(viewer);
+        assertEquals("the brush size is kept", 80, again.binding.brushSetting.seekBar.getProgress());
+        assertEquals("3.0pt", again.binding.brushSetting.sizeText.getText().toString());
+    }
+
+    @Test
+    public void aiAndEditGuidesShowOnce() throws Exception {
+        File file = makePdf("guides.pdf", null, "Guides");
+        MainActivity home = home();
+        MMKV.defaultMMKV().encode("key_has_ai_summary_shown", false);
+        PdfActivity viewer = openFrom(home, file);
+        PdfAiGuideDialogFragment ai = (PdfAiGuideDialogFragment) viewer.getSupportFragmentManager().findFragmentByTag("ai_summary_guide");
+        ai.binding.btnClose.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(MMKV.defaultMMKV().decodeBool("key_has_ai_summary_shown", false));
+        viewer.finish();
+        PdfActivity second = openFrom(home, file);
+        assertNull(second.getSupportFragmentManager().findFragmentByTag("ai_summary_guide"));
+
+        second.binding.bottomLayout.edit.performClick();
+        ShadowLooper.idleMainLooper();
+        PdfEditGuideDialogFragment.Companion.get(second.getSupportFragmentManager()).binding.btnClose.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(Shadows.shadowOf(second).getNextStartedActivity());
+        second.binding.bottomLayout.edit.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(PdfEditGuideDialogFragment.Companion.get(second.getSupportFragmentManager()));
+        assertTrue(((PdfActivity) AppHost.followStartedActivities(second)).isEditMode);
+    }
+
+    /** Opens the edit screen from viewer, the edit guide already seen. */
+    static PdfActivity edit(PdfActivity viewer) throws Exception {
+        MMKV.defaultMMKV().encode("key_has_edit_guide_shown", true);
+        viewer.binding.bottomLayout.edit.performClick();
+        PdfActivity editor = (PdfActivity) AppHost.followStartedActivities(viewer);
+        ShadowLooper.idleMainLooper();
+        assertTrue(editor.isEditMode);
+        return editor;
+    }
+
+    /** Leaves the edit screen with save and waits for the file to be written; returns the result. */
+    static Intent saveAndLeave(PdfActivity editor) throws Exception {
+        editor.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        EditExitDialogFragment exit = (EditExitDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("edit_exit");
+        exit.requireView().findViewById(app.res.ViewIds.save).performClick();
+        for (int i = 0; i < 200 && !editor.isFinishing(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(editor.isFinishing());
+        return Shadows.shadowOf(editor).getResultIntent();
+    }
+
+    /** A point in view coordinates on line (of makePdf's text), at fraction of its first 150 pt. */
+    static float[] textPoint(PdfActivity activity, int line, float fraction) {
+        RectF bounds = activity.binding.pdfView.getPageBounds();
+        float scale = bounds.width() / 612f;
+        float x = 72 + fraction * 150;
+        float y = 792 - (600 - 60 * line) - 12;
+        return new float[]{bounds.left + x * scale, bounds.top + y * scale};
+    }
+
+    static void touch(View view, int action, float[] point) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, point[0], point[1], 0));
+    }
+
+    /** Grows file past 40 MB with a stream that its page carries. */
+    static void makeLarge(File file) throws Exception {
+        try (PDDocument document = PDDocument.load(file)) {
+            byte[] filler = new byte[41 * 1024 * 1024];
+            new java.util.Random(1).nextBytes(filler);
+            com.tom_roush.pdfbox.cos.COSStream stream = document.getDocument().createCOSStream();
+            try (java.io.OutputStream out = stream.createRawOutputStream()) {
+                out.write(filler);
+            }
+            document.getPage(0).getCOSObject().setItem(com.tom_roush.pdfbox.cos.COSName.getPDFName("Filler"), stream);
+            document.save(file);
+        }
+        assertTrue(file.length() > 41943040L);
+    }
+
+    static boolean hasYellowPixel(Bitmap bitmap) {
+        for (int y = 0; y < bitmap.getHeight(); y += 2) {
+            for (int x = 0; x < bitmap.getWidth(); x += 2) {
+                int pixel = bitmap.getPixel(x, y);
+                if (android.graphics.Color.red(pixel) > 200 && android.graphics.Color.green(pixel) > 180 && android.graphics.Color.blue(pixel) < 150) return true;
+            }
+        }
+        return false;
     }
 
     /** A returning user (language chosen, guide seen, storage granted) starts on the home screen. */
@@ -216,14 +396,20 @@ public class PdfViewerTest {
 
     /** Opens file from the home screen with the intent its list builds. */
     static PdfActivity open(File file) throws Exception {
-        MainActivity home = home();
+        return openFrom(home(), file);
+    }
+
+    static PdfActivity openFrom(MainActivity home, File file) throws Exception {
         home.startActivity(DocumentIntentFactory.createOpenIntent(home, FileUtils.INSTANCE.toDocumentBean(file), OpenFileEntrance.MAIN));
         Activity screen = AppHost.followStartedActivities(home);
         ShadowLooper.idleMainLooper();
         return (PdfActivity) screen;
     }
 
-    /** A PDF in the device storage with one page per text, locked with password when given. */
+    /**
+     * A PDF in the device storage with one page per text (lines split at newlines, 60 pt apart),
+     * locked with password when given.
+     */
     static File makePdf(String name, String password, String... texts) throws Exception {
         PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
         File file = new File(Environment.getExternalStorageDirectory(), name);
@@ -235,7 +421,11 @@ public class PdfViewerTest {
                     content.beginText();
                     content.setFont(PDType1Font.HELVETICA_BOLD, 48);
                     content.newLineAtOffset(72, 600);
-                    content.showText(text);
+                    String[] lines = text.split("\n");
+                    for (int i = 0; i < lines.length; i++) {
+                        if (i > 0) content.newLineAtOffset(0, -60);
+                        content.showText(lines[i]);
+                    }
                     content.endText();
                 }
             }

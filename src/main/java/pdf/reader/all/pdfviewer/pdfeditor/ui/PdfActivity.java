@@ -31,6 +31,7 @@ import app.ads.ClickDispatcher;
 import app.dialog.AISummaryLauncher;
 import app.dialog.SelectPageDialogFragment;
 import app.dialog.SelectPageListener;
+import app.reader.SelectionHost;
 import app.res.DrawableRes;
 import app.res.StringIds;
 import appconfig.SelectionStateHolder;
@@ -84,6 +85,9 @@ public class PdfActivity extends BaseViewerActivity implements SelectPageListene
     public boolean isSaving;
     public boolean isEditMode;
     public CustomPdfScrollHandle scrollHandle;
+    /** Text selection on the edit screen's page. */
+    public SelectionHost selectionHost;
+    private GestureDetector tapDetector;
     /** Index into the view model's search results of the result on screen. */
     public final Ref.IntRef searchIndex = new Ref.IntRef();
     private File pdfFile;
@@ -200,7 +204,7 @@ public class PdfActivity extends BaseViewerActivity implements SelectPageListene
         if (!isEditMode) {
             rebuildScrollHandle();
         }
-        GestureDetector detector = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
+        tapDetector = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
                 return true;
@@ -226,7 +230,10 @@ public class PdfActivity extends BaseViewerActivity implements SelectPageListene
                 return true;
             }
         });
-        binding.pdfView.setOnTouchListener((view, event) -> detector.onTouchEvent(event));
+        binding.pdfView.setOnTouchListener((view, event) -> {
+            if (selectionHost != null) selectionHost.onTouch(event);
+            return tapDetector.onTouchEvent(event);
+        });
     }
 
     /** The handle sits on the right edge in vertical mode and on the bottom edge in horizontal mode. */
@@ -270,6 +277,9 @@ public class PdfActivity extends BaseViewerActivity implements SelectPageListene
         ResetBackgroundAction resetBackground = new ResetBackgroundAction(binding.bottomEdit, this);
         controller = new PdfEditController(this, resetBackground::invoke);
         controller.bind(binding.bottomEdit);
+        binding.drawView.setVisibility(View.VISIBLE);
+        binding.drawView.setTouchable(false);
+        selectionHost = new SelectionHost(binding.pdfView, binding.drawView, controller);
         SelectionStateHolder state = SelectionStateHolder.instance();
         for (int i = 0; i < binding.brushSetting.colorViews.length; i++) {
             String color = ActivityPdfBinding.BRUSH_COLORS[i];

@@ -6,7 +6,6 @@ import android.graphics.RectF;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
-import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 import com.tom_roush.pdfbox.pdmodel.graphics.color.PDColor;
 import com.tom_roush.pdfbox.pdmodel.graphics.color.PDDeviceRGB;
 import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
@@ -15,7 +14,11 @@ import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotationTextMarku
 import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDBorderStyleDictionary;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -24,8 +27,9 @@ import pdf.reader.all.pdfviewer.pdfeditor.ui.views.DrawView;
 
 /**
  * Writes the strokes of the edit mode into the PDF file as annotations of the page that was
- * edited: brush strokes as ink, the other pens as highlight, underline and strike-out markups over
- * the stroke's extent. A file locked by a password stays locked by it.
+ * edited: brush strokes as ink, text markups as highlight, underline and strike-out annotations over
+ * the text lines they were laid over. The file is updated incrementally, so a locked file keeps its
+ * lock (user and owner password, permissions).
  */
 public final class AnnotationWriter {
     private final PdfEditController controller;
@@ -61,7 +65,7 @@ public final class AnnotationWriter {
             // The page is drawn over pageBounds; PDF space has its origin at the bottom left.
             float scaleX = box.getWidth() / pageBounds.width();
             float scaleY = box.getHeight() / pageBounds.height();
-            List<PDAnnotation> annotations = page.getAnnotations();
+            List<PDAnnotation> annotations = new ArrayList<>(page.getAnnotations());
             for (DrawView.Stroke stroke : strokes) {
                 int count = stroke.points.size() / 2;
                 if (count == 0) continue;
@@ -90,9 +94,22 @@ public final class AnnotationWriter {
                     border.setWidth(stroke.width * scaleX);
                     annotation.setBorderStyle(border);
                 } else {
+                    // A quadrilateral a line: upper left, upper right, lower left, lower right.
+                    int lines = stroke.rects == null ? 1 : stroke.rects.size();
+                    float[] quads = new float[lines * 8];
+                    for (int i = 0; i < lines; i++) {
+                        float left = rect.getLowerLeftX(), right = rect.getUpperRightX(), top = rect.getUpperRightY(), bottom = rect.getLowerLeftY();
+                        if (stroke.rects != null) {
+                            RectF line = stroke.rects.get(i);
+                            left = box.getLowerLeftX() + (line.left - pageBounds.left) * scaleX;
+                            right = box.getLowerLeftX() + (line.right - pageBounds.left) * scaleX;
+                            top = box.getUpperRightY() - (line.top - pageBounds.top) * scaleY;
+                            bottom = box.getUpperRightY() - (line.bottom - pageBounds.top) * scaleY;
+                        }
+                        System.arraycopy(new float[]{left, top, right, top, left, bottom, right, bottom}, 0, quads, i * 8, 8);
+                    }
                     PDAnnotationTextMarkup markup = new PDAnnotationTextMarkup(stroke.kind);
-                    markup.setQuadPoints(new float[]{rect.getLowerLeftX(), rect.getUpperRightY(), rect.getUpperRightX(), rect.getUpperRightY(),
-                            rect.getLowerLeftX(), rect.getLowerLeftY(), rect.getUpperRightX(), rect.getLowerLeftY()});
+                    markup.setQuadPoints(quads);
                     annotation = markup;
                 }
                 annotation.setRectangle(rect);
@@ -102,12 +119,12 @@ public final class AnnotationWriter {
                 annotation.constructAppearances(document);
                 annotations.add(annotation);
             }
-            if (document.isEncrypted()) {
-                StandardProtectionPolicy policy = new StandardProtectionPolicy(password, password, document.getCurrentAccessPermission());
-                policy.setEncryptionKeyLength(128);
-                document.protect(policy);
+            page.setAnnotations(annotations);
+            // Appended to the file as an update of the page, so the rest of the file, and the
+            // lock of a locked file with both its passwords and its permissions, stay as they were.
+            try (OutputStream out = new FileOutputStream(temp)) {
+                document.saveIncremental(out, Collections.singleton(page.getCOSObject()));
             }
-            document.save(temp);
         }
         return temp.renameTo(file);
     }

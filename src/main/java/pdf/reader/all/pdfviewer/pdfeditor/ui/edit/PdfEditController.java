@@ -12,6 +12,7 @@ import android.widget.Toast;
 import java.io.File;
 import java.util.List;
 
+import app.reader.SelectionHost;
 import app.res.DrawableRes;
 import app.res.StringIds;
 import appconfig.SelectionStateHolder;
@@ -23,12 +24,13 @@ import web.html.HtmlUtils;
 
 /**
  * Edit mode of the PDF viewer: the bottom edit bar's tools and the writer that saves the strokes
- * (listener). Brush uses the brush panel's colour and size; highlight, underline and strikethrough
- * are pens with fixed colour and width whose strokes become those markups; copy puts the page's
- * text on the clipboard.
+ * (listener). Brush draws with the brush panel's colour and size; highlight, underline and
+ * strikethrough lay that markup, in a fixed colour, over the text that the finger selects
+ * (SelectionHost); copy puts the page's text on the clipboard.
  */
-public final class PdfEditController {
+public final class PdfEditController implements SelectionHost.Markups {
     public final AnnotationWriter listener = new AnnotationWriter(this);
+    private String textTool;
     private final PdfActivity activity;
     private final Runnable resetBackground;
 
@@ -50,18 +52,20 @@ public final class PdfEditController {
         boolean wasSelected = button.getBackground() != null;
         ActivityPdfBinding binding = activity.binding;
         resetBackground.run();
-        binding.inkView.setImageBitmap(binding.drawView.snapshot());
+        textTool = null;
+        // The drawing surface keeps showing the edits; it takes touches only for the brush.
+        binding.drawView.setVisibility(View.VISIBLE);
+        binding.drawView.setTouchable(false);
         if (wasSelected) return;
         if (tool == 5) {
             copyPageText();
             return;
         }
         button.setBackgroundResource(DrawableRes.shape_bg_edit_select);
-        binding.inkView.setImageDrawable(null);
         SelectionStateHolder.instance().isBottomEditSelect = true;
-        binding.drawView.setVisibility(View.VISIBLE);
         switch (tool) {
             case 1:
+                binding.drawView.setTouchable(true);
                 binding.drawView.setKind(DrawView.INK);
                 binding.drawView.setColor(Color.parseColor(SelectionStateHolder.instance().annotationDrawColor),
                         SelectionStateHolder.instance().editLineWidth);
@@ -69,21 +73,31 @@ public final class PdfEditController {
                 HtmlUtils.logAnalyticsEvent(null, "brush_click");
                 break;
             case 2:
-                binding.drawView.setKind(DrawView.HIGHLIGHT);
-                binding.drawView.setColor(0x66FFEB3B, 16f);
+                textTool = DrawView.HIGHLIGHT;
                 HtmlUtils.logAnalyticsEvent(null, "highlight_click");
                 break;
             case 3:
-                binding.drawView.setKind(DrawView.UNDERLINE);
-                binding.drawView.setColor(Color.BLUE, 2f);
+                textTool = DrawView.UNDERLINE;
                 HtmlUtils.logAnalyticsEvent(null, "underline_click");
                 break;
             default:
-                binding.drawView.setKind(DrawView.STRIKE_OUT);
-                binding.drawView.setColor(Color.RED, 2f);
+                textTool = DrawView.STRIKE_OUT;
                 HtmlUtils.logAnalyticsEvent(null, "strikethrough_click");
                 break;
         }
+    }
+
+    /** The markup kind of the text tool chosen (highlight, underline, strikethrough), or null. */
+    @Override
+    public String selectedTool() {
+        return textTool;
+    }
+
+    /** Lays a markup of kind over the text lines rects, in its fixed colour. */
+    @Override
+    public void addMarkup(String kind, List<RectF> rects) {
+        int color = DrawView.HIGHLIGHT.equals(kind) ? 0x66FFEB3B : DrawView.UNDERLINE.equals(kind) ? Color.BLUE : Color.RED;
+        activity.binding.drawView.addMarkup(kind, color, rects);
     }
 
     private void copyPageText() {

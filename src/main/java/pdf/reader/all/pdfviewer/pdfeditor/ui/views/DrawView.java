@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,7 +16,9 @@ import java.util.List;
 
 /**
  * Transparent drawing surface laid over the PDF page in edit mode. Each finger stroke is kept
- * with the colour and width set by setColor and the kind set by setKind when it started.
+ * with the colour and width set by setColor and the kind set by setKind when it started; text
+ * markups (addMarkup) are kept as strokes over their lines' rectangles. It also shows the text
+ * selection. Touches draw only while it is touchable; otherwise they go on to the page.
  */
 public class DrawView extends View {
     /** Kinds of stroke, named as the PDF annotation subtypes that they become. */
@@ -24,9 +27,13 @@ public class DrawView extends View {
     public static final String UNDERLINE = "Underline";
     public static final String STRIKE_OUT = "StrikeOut";
 
-    /** One stroke: its points (x, y pairs in view coordinates), colour, width in pixels and kind. */
+    /**
+     * One stroke: its points (x, y pairs in view coordinates), colour, width in pixels and kind;
+     * a text markup also has its lines' rectangles (null for a finger stroke).
+     */
     public static final class Stroke {
         public final List<Float> points = new ArrayList<>();
+        public List<RectF> rects;
         public final int color;
         public final float width;
         public final String kind;
@@ -45,6 +52,9 @@ public class DrawView extends View {
     private int color = Color.RED;
     private float lineWidth = 3f;
     private Path current;
+    private boolean touchable = true;
+    private final List<RectF> selection = new ArrayList<>();
+    private final Paint selectionPaint = new Paint();
 
     public DrawView(Context context) {
         this(context, null);
@@ -52,6 +62,56 @@ public class DrawView extends View {
 
     public DrawView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        selectionPaint.setColor(0x553F8CFF);
+    }
+
+    /** Whether touches draw strokes (true) or pass on to the views below (false). */
+    public void setTouchable(boolean touchable) {
+        this.touchable = touchable;
+    }
+
+    /** Shows the text selection's line rectangles (view coordinates); empty for none. */
+    public void setSelection(List<RectF> rects) {
+        selection.clear();
+        selection.addAll(rects);
+        invalidate();
+    }
+
+    /**
+     * Adds a text markup of kind (HIGHLIGHT, UNDERLINE or STRIKE_OUT) in color over rects: a
+     * highlight fills them, an underline runs under and a strike-out through each line.
+     */
+    public void addMarkup(String kind, int color, List<RectF> rects) {
+        if (rects.isEmpty()) return;
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(color);
+        Path path = new Path();
+        Stroke stroke;
+        if (HIGHLIGHT.equals(kind)) {
+            paint.setStyle(Paint.Style.FILL);
+            stroke = new Stroke(color, 0f, kind);
+            for (RectF rect : rects) path.addRect(rect, Path.Direction.CW);
+        } else {
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(Math.max(1f, rects.get(0).height() / 12f));
+            stroke = new Stroke(color, paint.getStrokeWidth(), kind);
+            for (RectF rect : rects) {
+                float y = UNDERLINE.equals(kind) ? rect.bottom : rect.centerY();
+                path.moveTo(rect.left, y);
+                path.lineTo(rect.right, y);
+            }
+        }
+        stroke.rects = new ArrayList<>(rects);
+        for (RectF rect : rects) {
+            stroke.points.add(rect.left);
+            stroke.points.add(rect.top);
+            stroke.points.add(rect.right);
+            stroke.points.add(rect.bottom);
+        }
+        paths.add(path);
+        paints.add(paint);
+        strokes.add(stroke);
+        invalidate();
     }
 
     /** Colour and width (in dp) of the next strokes. */
@@ -90,6 +150,7 @@ public class DrawView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (!touchable) return false;
         float x = event.getX();
         float y = event.getY();
         switch (event.getActionMasked()) {
@@ -141,6 +202,9 @@ public class DrawView extends View {
     }
 
     private void drawStrokes(Canvas canvas) {
+        for (RectF rect : selection) {
+            canvas.drawRect(rect, selectionPaint);
+        }
         for (int i = 0; i < paths.size(); i++) {
             canvas.drawPath(paths.get(i), paints.get(i));
         }

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import config.ViewConfig;
 import gesture.GestureListener;
-import selection.SelectionStateHolder;
+import appconfig.SelectionStateHolder;
 import util.TextChecks;
 import util.TouchConfig;
 
