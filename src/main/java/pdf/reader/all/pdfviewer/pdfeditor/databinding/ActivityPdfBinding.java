@@ -28,7 +28,7 @@ import pdf.reader.all.pdfviewer.pdfeditor.ui.views.StatusBar;
 
 /**
  * PDF viewer screen. activity_pdf is a plain column; its parts are built here, top to bottom:
- * status bar spacer, toolbar, content frame (PDF view, stroke preview, drawing surface, page number,
+ * status bar spacer, toolbar, content frame (PDF view, drawing surface, page number,
  * brush panel),
  * bottom bar (AI summary, edit, go to page), bottom edit bar (edit mode only), banner container.
  */
@@ -46,9 +46,6 @@ public final class ActivityPdfBinding implements ViewBinding {
     public final FrameLayout contentView;
     @NonNull
     public final PDFView pdfView;
-    /** Shows the strokes while no edit tool is selected (the drawing surface is hidden then). */
-    @NonNull
-    public final ImageView inkView;
     @NonNull
     public final DrawView drawView;
     @NonNull
@@ -82,9 +79,6 @@ public final class ActivityPdfBinding implements ViewBinding {
         pdfView = new PDFView(context, null);
         pdfView.setId(ViewIds.pdfView);
         contentView.addView(pdfView, new FrameLayout.LayoutParams(match, match));
-        inkView = new ImageView(context);
-        inkView.setScaleType(ImageView.ScaleType.MATRIX);
-        contentView.addView(inkView, new FrameLayout.LayoutParams(match, match));
         drawView = new DrawView(context);
         drawView.setId(ViewIds.drawView);
         drawView.setVisibility(View.GONE);

@@ -72,8 +72,10 @@ import web.html.HtmlUtils;
  * PDF viewer and editor. Reading mode shows the pages with a toolbar (menu, search) and a bottom
  * bar (AI summary, edit, go to page); a tap toggles both bars and a fling turns the page. Edit
  * opens this screen again in edit mode (extra "edit_mode") through viewDocActivityLauncher: the
- * bottom edit bar's tools draw on the page, and leaving asks to save or discard. The edit screen
- * returns changed, zoom, currentX, currentY and pageN, which PdfResultCallback applies.
+ * bottom edit bar's tools draw on the page or mark the text the finger selects, a long press
+ * selects a word for the selection popup (SelectionHost), and leaving asks to save or discard.
+ * The edit screen returns changed, zoom, currentX, currentY and pageN, which PdfResultCallback
+ * applies.
  */
 public class PdfActivity extends BaseViewerActivity implements SelectPageListener {
     public static final String EXTRA_EDIT_MODE = "edit_mode";
