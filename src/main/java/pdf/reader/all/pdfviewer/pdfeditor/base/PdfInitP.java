@@ -94,6 +94,8 @@ public final class PdfInitP extends ContentProvider {
         } else {
             MMKV.defaultMMKV().encode("is_first_start_after_upgrade", false);
         }
+        // The quick-open bar, the new-file watcher, the push listener and the daily reminders.
+        pdf.reader.all.pdfviewer.pdfeditor.notification.AppNotifications.start(context);
         // true marks the provider as loaded.
         return true;
     }

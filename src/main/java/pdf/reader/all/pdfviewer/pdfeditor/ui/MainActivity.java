@@ -105,6 +105,10 @@ public class MainActivity extends BaseStoragePermissionActivity implements OnExi
         });
         int[] tabTitles = {StringIds.main_tab_pdf, StringIds.main_tab_word, StringIds.main_tab_excel, StringIds.main_tab_ppt};
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(tabTitles[position])).attach();
+        // The notification bar's quick-open buttons name a tab (0 PDF, 1 Word, 2 Excel, 3 PowerPoint).
+        if (getIntent().hasExtra("selected_tab")) {
+            binding.viewPager.setCurrentItem(getIntent().getIntExtra("selected_tab", 0), false);
+        }
 
         binding.swipeRefresh.setOnRefreshListener(new MainActivityListener(this, 0));
         binding.ivSort.setOnClickListener(view -> new SortDialog().show(getSupportFragmentManager(), "sort_dialog"));

@@ -17,7 +17,17 @@ class SplashActivity : BaseStoragePermissionActivity() {
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes.activity_splash)
         intent.getStringExtra("click_event")?.let { HtmlUtils.logAnalyticsEvent(null, it) }
+        // The open-app reminder waits for a day without this.
+        MMKV.defaultMMKV().encode("last_open_time", System.currentTimeMillis())
         proceedToNext()
+    }
+
+    /** A quick-open button of the notification bar names the home screen's tab: it goes on with the start. */
+    override fun startActivity(next: Intent) {
+        if (intent.hasExtra("selected_tab")) {
+            next.putExtra("selected_tab", intent.getIntExtra("selected_tab", 0))
+        }
+        super.startActivity(next)
     }
 
     fun proceedToNext() {

@@ -28,5 +28,7 @@ public class DocumentViewModel extends ViewModel {
         MMKV mmkv = MMKV.defaultMMKV();
         mmkv.encode("reading_page_" + path, page);
         mmkv.encode("page_count_" + path, pageCount);
+        // The continue-reading reminder offers the document read last.
+        mmkv.encode("last_read_path", path);
     }
 }

@@ -27,7 +27,7 @@ import pdf.reader.all.pdfviewer.pdfeditor.constants.OpenFileEntrance;
 import pdf.reader.all.pdfviewer.pdfeditor.model.BaseDocumentBean;
 import pdf.reader.all.pdfviewer.pdfeditor.notification.PopTypeEnum;
 import pdf.reader.all.pdfviewer.pdfeditor.ui.BaseViewerActivity;
-import pdf.reader.all.pdfviewer.pdfeditor.utils.DocumentFileHelper;
+import pdf.reader.all.pdfviewer.pdfeditor.utils.FileUtils;
 
 import web.html.HtmlUtils;
 
@@ -35,7 +35,7 @@ import app.res.DrawableRes;
 import app.res.LayoutRes;
 import app.res.ViewIds;
 
-import notifications.BaseNotification;
+import notificationbase.BaseNotification;
 
 /**
  * Notification about one file, filled from the name, type and path given to bindData. Tapping it
@@ -102,7 +102,7 @@ public final class NewFileNotification extends BaseNotification {
     }
 
     @Override
-    public final RemoteViews createNormalView(Context context) {
+    public final RemoteViews getCollapsedView(Context context) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), LayoutRes.notification_new_file);
         remoteViews.setTextViewText(ViewIds.name, fileName);
         remoteViews.setTextViewText(ViewIds.content, context.getString(StringIds.notification_new_file_hint, getTypeLabel(context)));
@@ -110,7 +110,7 @@ public final class NewFileNotification extends BaseNotification {
     }
 
     @Override
-    public final RemoteViews createCompactView31(Context context) {
+    public final RemoteViews getExpandedView(Context context) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), LayoutRes.notification_new_file_31_s);
         remoteViews.setTextViewText(ViewIds.name, fileName);
         remoteViews.setTextViewText(ViewIds.content, context.getString(StringIds.notification_new_file_hint, getTypeLabel(context)));
@@ -118,7 +118,7 @@ public final class NewFileNotification extends BaseNotification {
     }
 
     @Override
-    public final RemoteViews createLargeView31(Context context) {
+    public final RemoteViews getExpandedViewApi31(Context context) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), LayoutRes.notification_new_file__31_l);
         remoteViews.setTextViewText(ViewIds.name, fileName);
         remoteViews.setTextViewText(ViewIds.content, context.getString(StringIds.notification_new_file_hint, getTypeLabel(context)));
@@ -126,7 +126,7 @@ public final class NewFileNotification extends BaseNotification {
     }
 
     @Override
-    public final RemoteViews createHeadsUpView(Context context) {
+    public final RemoteViews getHeadsUpView(Context context) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), LayoutRes.notification_new_file);
         remoteViews.setTextViewText(ViewIds.name, fileName);
         remoteViews.setTextViewText(ViewIds.content, context.getString(StringIds.notification_new_file_hint, getTypeLabel(context)));
@@ -136,7 +136,7 @@ public final class NewFileNotification extends BaseNotification {
     @Override
     public final Notification buildNotification(Context context, Intent intent) {
         PopTypeEnum popTypeEnum = PopTypeEnum.PDFNEWFUILE;
-        Pair<RemoteViews, RemoteViews> customViews = createCustomViews(context);
+        Pair<RemoteViews, RemoteViews> customViews = getCustomViews(context);
 
         PendingIntent pendingIntent;
         BaseDocumentBean documentBean;
@@ -144,7 +144,7 @@ public final class NewFileNotification extends BaseNotification {
         // from it, and the notification is still produced.
         try {
             String filePath = this.filePath;
-            documentBean = DocumentFileHelper.toDocumentBean(new File(filePath));
+            documentBean = FileUtils.INSTANCE.toDocumentBean(new File(filePath));
         } catch (Exception e) {
             documentBean = null;
         }
@@ -199,7 +199,7 @@ public final class NewFileNotification extends BaseNotification {
 
         PopTypeEnum popTypeEnum = PopTypeEnum.PDFNEWFUILE;
         // Any notification already posted under this id is removed before the new one goes up.
-        notificationManagerCompat.cancel(popTypeEnum.getId());
+        notificationManagerCompat.cancel(popTypeEnum.getNotificationId());
 
         // 创建 NotificationChannel
         if (Build.VERSION.SDK_INT >= 26) {
@@ -215,7 +215,7 @@ public final class NewFileNotification extends BaseNotification {
         // Without permission nothing is posted, but the earlier notification has already been
         // cancelled above.
         if (AppUtils.hasNotificationPermission(context)) {
-            notificationManagerCompat.notify(popTypeEnum.getId(), notification);
+            notificationManagerCompat.notify(popTypeEnum.getNotificationId(), notification);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.platform
 
-import attributes.AttributeIds
+import org.bouncycastle.asn1.x500.style.BCStyle
 
 import android.content.Context
 import android.util.Log
@@ -10,22 +10,22 @@ import androidx.core.app.NotificationManagerCompat
 import app.ads.TradPlusAdapter
 import app.res.StringIds
 
-import asn1.Asn1Value
-import asn1.Ia5Value
-import asn1.ObjectId
-import asn1.PrintableValue
-import asn1.TimeValue
-import asn1.Utf8Value
+import org.bouncycastle.asn1.ASN1Encodable
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
+import org.bouncycastle.asn1.ASN1Primitive
+import org.bouncycastle.asn1.DERGeneralizedTime
+import org.bouncycastle.asn1.DERIA5String
+import org.bouncycastle.asn1.DERPrintableString
+import org.bouncycastle.asn1.DERUTF8String
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.e.b
 
-import concurrency.CoroutineRunner
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-import dispatch.DispatcherProvider
+import org.bouncycastle.asn1.x500.style.IETFUtils
 
-import encoding.EncodingUtils
-
-import io.ktor.client.oO000Oo_2
+import io.ktor.client.HttpClient
 
 import java.io.IOException
 
@@ -33,8 +33,8 @@ import notifications.ChannelApi
 
 import org.bouncycastle.asn1.ASN1ParsingException
 
-import x500.DistinguishedName
-import x500.RelativeName
+import org.bouncycastle.asn1.x500.RDN
+import org.bouncycastle.asn1.x500.X500Name
 
 object SdkUtils {
     @JvmField
@@ -63,24 +63,24 @@ object SdkUtils {
     /** Converts the string value of an attribute into an encoded value fitting its object identifier. */
     @JvmStatic
     fun parseAttributeValue(
-        type: ObjectId,
+        type: ASN1ObjectIdentifier,
         value: String
-    ): Asn1Value = when {
+    ): ASN1Encodable = when {
         // A leading '#' marks a hex-encoded value.
         value.isNotEmpty() && value[0] == '#' -> try {
             // Two hex digits make one byte. For "#0a1b", (5-1)/2 = 2 bytes, 0x0a and 0x1b. In
             // "#0a1" the odd last digit is dropped.
             val bytes = ByteArray((value.length - 1) / 2)
             for (i in bytes.indices) {
-                val hi = EncodingUtils.hexValue(value[2 * i + 1])
-                val lo = EncodingUtils.hexValue(value[2 * i + 2])
+                val hi = Character.digit(value[2 * i + 1], 16)
+                val lo = Character.digit(value[2 * i + 2], 16)
                 bytes[i] = ((hi shl 4) or lo).toByte()
             }
             // The decoded bytes are read as an encoded ASN.1 object. An IOException is rethrown
             // with the oid in the message.
-            Asn1Value.fromBytes(bytes)
+            ASN1Primitive.fromByteArray(bytes)
         } catch (e: IOException) {
-            throw ASN1ParsingException("can't recode value for oid ${type.identifier}")
+            throw ASN1ParsingException("can't recode value for oid ${type.id}")
         }
 
         value.isNotEmpty() && value[0] == '\\' -> {
@@ -88,30 +88,30 @@ object SdkUtils {
             // being hex-decoded.
             val stripped = value.substring(1)
             when {
-                type.isEqualTo(AttributeIds.EMAIL_ADDRESS) ||
-                    type.isEqualTo(AttributeIds.DOMAIN_COMPONENT) -> Ia5Value(stripped)
-                type.isEqualTo(AttributeIds.DATE_OF_BIRTH) -> TimeValue(stripped)
-                type.isEqualTo(AttributeIds.COUNTRY) ||
-                    type.isEqualTo(AttributeIds.SERIAL_NUMBER) ||
-                    type.isEqualTo(AttributeIds.DN_QUALIFIER) ||
-                    type.isEqualTo(AttributeIds.TELEPHONE_NUMBER) -> PrintableValue(stripped)
-                else -> Utf8Value(stripped)
+                type.equals(BCStyle.EmailAddress) ||
+                    type.equals(BCStyle.DC) -> DERIA5String(stripped)
+                type.equals(BCStyle.DATE_OF_BIRTH) -> DERGeneralizedTime(stripped)
+                type.equals(BCStyle.C) ||
+                    type.equals(BCStyle.SERIALNUMBER) ||
+                    type.equals(BCStyle.DN_QUALIFIER) ||
+                    type.equals(BCStyle.TELEPHONE_NUMBER) -> DERPrintableString(stripped)
+                else -> DERUTF8String(stripped)
             }
         }
 
         // Email and domain component use IA5, the four listed types use printable, and all others
         // use UTF-8.
-        type.isEqualTo(AttributeIds.EMAIL_ADDRESS) ||
-            type.isEqualTo(AttributeIds.DOMAIN_COMPONENT) -> Ia5Value(value)
+        type.equals(BCStyle.EmailAddress) ||
+            type.equals(BCStyle.DC) -> DERIA5String(value)
 
-        type.isEqualTo(AttributeIds.DATE_OF_BIRTH) -> TimeValue(value)
+        type.equals(BCStyle.DATE_OF_BIRTH) -> DERGeneralizedTime(value)
 
-        type.isEqualTo(AttributeIds.COUNTRY) ||
-            type.isEqualTo(AttributeIds.SERIAL_NUMBER) ||
-            type.isEqualTo(AttributeIds.DN_QUALIFIER) ||
-            type.isEqualTo(AttributeIds.TELEPHONE_NUMBER) -> PrintableValue(value)
+        type.equals(BCStyle.C) ||
+            type.equals(BCStyle.SERIALNUMBER) ||
+            type.equals(BCStyle.DN_QUALIFIER) ||
+            type.equals(BCStyle.TELEPHONE_NUMBER) -> DERPrintableString(value)
 
-        else -> Utf8Value(value)
+        else -> DERUTF8String(value)
     }
 
     /**
@@ -120,17 +120,17 @@ object SdkUtils {
      * the first attribute types of the two names differ.
      */
     @JvmStatic
-    fun namesMatch(name1: DistinguishedName, name2: DistinguishedName): Boolean {
+    fun namesMatch(name1: X500Name, name2: X500Name): Boolean {
         // The arrays are cloned so matched entries can be nulled out. This way an entry of name2
         // matches at most once.
-        val rdns1 = name1.rdns.clone()
-        val rdns2 = name2.rdns.clone()
+        val rdns1 = name1.rdNs.clone()
+        val rdns2 = name2.rdNs.clone()
         // Equal sizes plus one distinct match per entry make the pairing one-to-one.
         if (rdns1.size != rdns2.size) return false
-        val saveOrder = rdns1[0].first() != null &&
-            rdns2[0].first() != null &&
-            !rdns1[0].first()!!.type.isEqualTo(
-                rdns2[0].first()!!.type
+        val saveOrder = rdns1[0].first != null &&
+            rdns2[0].first != null &&
+            !rdns1[0].first!!.type.equals(
+                rdns2[0].first!!.type
             )
         for (oldRdn in rdns1) {
             var matched = false
@@ -158,13 +158,13 @@ object SdkUtils {
 
     @JvmStatic
     fun relativeNamesMatch(
-        oldRdn: RelativeName,
-        newRdn: RelativeName
+        oldRdn: RDN,
+        newRdn: RDN
     ): Boolean {
         // Element counts are compared first so that mismatched sets fail early.
-        if (oldRdn.values.elements.size != newRdn.values.elements.size) return false
-        val oldValues = oldRdn.typesAndValues()
-        val newValues = newRdn.typesAndValues()
+        if (oldRdn.size() != newRdn.size()) return false
+        val oldValues = oldRdn.typesAndValues
+        val newValues = newRdn.typesAndValues
         if (oldValues.size != newValues.size) return false
         // Pairs are compared by position, so the same pairs in another order do not match.
         for (i in oldValues.indices) {
@@ -173,20 +173,20 @@ object SdkUtils {
             // The same reference, including both null, counts as equal.
             if (ov === nv) continue
             if (ov == null || nv == null) return false
-            if (!ov.type.isEqualTo(nv.type)) return false
+            if (!ov.type.equals(nv.type)) return false
             // Values are compared by canonical string form, not raw encoding.
-            if (!EncodingUtils.canonicalString(ov.value).equals(EncodingUtils.canonicalString(nv.value))) return false
+            if (!IETFUtils.canonicalString(ov.value).equals(IETFUtils.canonicalString(nv.value))) return false
         }
         return true
     }
 
     @JvmStatic
-    suspend fun checkTransport(client: oO000Oo_2, uri: String): Boolean {
+    suspend fun checkTransport(client: HttpClient, uri: String): Boolean {
         // Any exception yields false.
         return try {
-            val dispatcher = DispatcherProvider.dispatcher
+            val dispatcher = Dispatchers.IO
             val trackResult = b(client, uri, null)
-            CoroutineRunner.runIn<Boolean>(trackResult, dispatcher)
+            withContext(dispatcher, trackResult)
         } catch (e: Exception) {
             false
         }

@@ -18,13 +18,13 @@ import pdf.helpers.AppUtils;
 
 import app.platform.SdkUtils;
 
-import analytics.EventUtils;
+import web.html.HtmlUtils;
 
 import app.res.DrawableRes;
 import app.res.LayoutRes;
 import app.res.ViewIds;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import notificationbase.BaseNotification;
 
@@ -48,21 +48,21 @@ public final class ResidentNotification extends BaseNotification {
 
     @Override
     public final Notification buildNotification(Context context, Intent intent) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         PopTypeEnum popTypeEnum = PopTypeEnum.RESIDENT;
         Pair<RemoteViews, RemoteViews> customViews = getCustomViews(context);
-        Checks.checkNotNullParameter(popTypeEnum, "popType");
+        Intrinsics.checkNotNullParameter(popTypeEnum, "popType");
         PendingIntent activity = PendingIntent.getActivity(context, popTypeEnum.getRequestCode(), new Intent(context, (Class<?>) SplashActivity.class), AppUtils.getPendingIntentFlags());
-        Checks.checkNotNullExpressionValue(activity, "getActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
         // Pop types with their own activities request code also register a pending intent for the given intent
         if (popTypeEnum.getActivitiesRequestCode() != 0) {
             PendingIntent.getActivities(context, popTypeEnum.getActivitiesRequestCode(), new Intent[]{intent}, AppUtils.getPendingIntentFlags());
         }
-        EventUtils.logEvent(null, "notibar_show");
+        HtmlUtils.logAnalyticsEvent(null, "notibar_show");
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, popTypeEnum.getChannelId());
         RemoteViews remoteViews = (RemoteViews) customViews.getFirst();
         RemoteViews remoteViews2 = (RemoteViews) customViews.getSecond();
-        Checks.checkNotNullParameter(remoteViews, "customViews");
+        Intrinsics.checkNotNullParameter(remoteViews, "customViews");
         // Ongoing, with no auto-cancel, so neither a swipe nor a tap dismisses it. setWhen(0)
         // fixes the timestamp so reposting does not change it.
         builder.setSmallIcon(Build.VERSION.SDK_INT >= 31 ? DrawableRes.ic_notice_logo : DrawableRes.ic_startpage_logo).setPriority(2).setOngoing(true).setWhen(0L).setVisibility(1).setContentIntent(activity);
@@ -75,13 +75,13 @@ public final class ResidentNotification extends BaseNotification {
         NotificationStyles.applyDefaults(builder);
         NotificationStyles.applyCustomViews(builder, remoteViews, remoteViews2, false);
         Notification build = builder.build();
-        Checks.checkNotNullExpressionValue(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 
     @Override
     public final RemoteViews getCollapsedView(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Collapsed and heads-up use notification_pop, expanded uses _31_s and API 31 uses _31_l.
         // Every one gets all four click intents, so each layout must contain all four button ids.
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), LayoutRes.notification_pop);
@@ -94,7 +94,7 @@ public final class ResidentNotification extends BaseNotification {
 
     @Override
     public final RemoteViews getExpandedView(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), LayoutRes.notification_pop_31_s);
         setPdfClickIntent(remoteViews);
         setWordClickIntent(remoteViews);
@@ -105,7 +105,7 @@ public final class ResidentNotification extends BaseNotification {
 
     @Override
     public final RemoteViews getExpandedViewApi31(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), LayoutRes.notification_pop_31_l);
         setPdfClickIntent(remoteViews);
         setWordClickIntent(remoteViews);
@@ -116,7 +116,7 @@ public final class ResidentNotification extends BaseNotification {
 
     @Override
     public final RemoteViews getHeadsUpView(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), LayoutRes.notification_pop);
         setPdfClickIntent(remoteViews);
         setWordClickIntent(remoteViews);
@@ -136,7 +136,7 @@ public final class ResidentNotification extends BaseNotification {
      */
     public final void setExcelClickIntent(RemoteViews remoteViews) {
         Intent putExtra = new Intent(this.appContext, (Class<?>) SplashActivity.class).putExtra("selected_tab", 2).putExtra("is_from_notification", true);
-        Checks.checkNotNullExpressionValue(putExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
         PendingIntent activity = PendingIntent.getActivity(this.appContext, 3, putExtra, AppUtils.getPendingIntentFlags());
         remoteViews.setOnClickPendingIntent(ViewIds.notification_excelView, activity);
     }
@@ -145,7 +145,7 @@ public final class ResidentNotification extends BaseNotification {
         // PDF is tab 0 with request code 1. Keep the codes distinct across the four shortcut
         // methods.
         Intent putExtra = new Intent(this.appContext, (Class<?>) SplashActivity.class).putExtra("selected_tab", 0).putExtra("is_from_notification", true);
-        Checks.checkNotNullExpressionValue(putExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
         PendingIntent activity = PendingIntent.getActivity(this.appContext, 1, putExtra, AppUtils.getPendingIntentFlags());
         remoteViews.setOnClickPendingIntent(ViewIds.notification_pdfView, activity);
     }
@@ -153,7 +153,7 @@ public final class ResidentNotification extends BaseNotification {
     public final void setPptClickIntent(RemoteViews remoteViews) {
         // PPT is tab 3 with request code 4.
         Intent putExtra = new Intent(this.appContext, (Class<?>) SplashActivity.class).putExtra("selected_tab", 3).putExtra("is_from_notification", true);
-        Checks.checkNotNullExpressionValue(putExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
         PendingIntent activity = PendingIntent.getActivity(this.appContext, 4, putExtra, AppUtils.getPendingIntentFlags());
         remoteViews.setOnClickPendingIntent(ViewIds.notification_pptView, activity);
     }
@@ -161,17 +161,17 @@ public final class ResidentNotification extends BaseNotification {
     public final void setWordClickIntent(RemoteViews remoteViews) {
         // Word is tab 1 with request code 2.
         Intent putExtra = new Intent(this.appContext, (Class<?>) SplashActivity.class).putExtra("selected_tab", 1).putExtra("is_from_notification", true);
-        Checks.checkNotNullExpressionValue(putExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
         PendingIntent activity = PendingIntent.getActivity(this.appContext, 2, putExtra, AppUtils.getPendingIntentFlags());
         remoteViews.setOnClickPendingIntent(ViewIds.notification_wordView, activity);
     }
 
     @Override
     public final void showNotification(Context context, Notification notification) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(notification, "notification");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(notification, "notification");
         NotificationManagerCompat from = NotificationManagerCompat.from(context);
-        Checks.checkNotNullExpressionValue(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         // There is no cancel before notify here. Posting again under the same fixed id updates the
         // ongoing notification in place.
         int notificationId = PopTypeEnum.RESIDENT.getNotificationId();

@@ -28,7 +28,7 @@ import web.html.HtmlUtils;
 
 import app.res.DrawableRes;
 
-import notifications.BaseNotification;
+import notificationbase.BaseNotification;
 
 /**
  * Notification with no bound data that launches SplashActivity when tapped. No text is set on its
@@ -52,25 +52,25 @@ public final class OpenAppNotification extends BaseNotification {
     }
 
     @Override
-    public final RemoteViews createNormalView(Context context) {
+    public final RemoteViews getCollapsedView(Context context) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), LayoutRes.notification_open_app);
         return remoteViews;
     }
 
     @Override
-    public final RemoteViews createCompactView31(Context context) {
+    public final RemoteViews getExpandedView(Context context) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), LayoutRes.notification_open_app_31_s);
         return remoteViews;
     }
 
     @Override
-    public final RemoteViews createLargeView31(Context context) {
+    public final RemoteViews getExpandedViewApi31(Context context) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), LayoutRes.notification_open_app_31_l);
         return remoteViews;
     }
 
     @Override
-    public final RemoteViews createHeadsUpView(Context context) {
+    public final RemoteViews getHeadsUpView(Context context) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), LayoutRes.notification_open_app);
         return remoteViews;
     }
@@ -78,7 +78,7 @@ public final class OpenAppNotification extends BaseNotification {
     @Override
     public final Notification buildNotification(Context context, Intent intent) {
         PopTypeEnum popTypeEnum = PopTypeEnum.OPENAPP;
-        Pair<RemoteViews, RemoteViews> customViews = createCustomViews(context);
+        Pair<RemoteViews, RemoteViews> customViews = getCustomViews(context);
 
         PendingIntent pendingIntent;
         {
@@ -132,7 +132,7 @@ public final class OpenAppNotification extends BaseNotification {
 
         PopTypeEnum popTypeEnum = PopTypeEnum.OPENAPP;
         // The earlier notification with this id is removed before posting again.
-        notificationManagerCompat.cancel(popTypeEnum.getId());
+        notificationManagerCompat.cancel(popTypeEnum.getNotificationId());
 
         // 创建 NotificationChannel
         if (Build.VERSION.SDK_INT >= 26) {
@@ -146,7 +146,7 @@ public final class OpenAppNotification extends BaseNotification {
 
         // Without permission nothing is posted, though the cancel above has already run.
         if (AppUtils.hasNotificationPermission(context)) {
-            notificationManagerCompat.notify(popTypeEnum.getId(), notification);
+            notificationManagerCompat.notify(popTypeEnum.getNotificationId(), notification);
         }
     }
 }

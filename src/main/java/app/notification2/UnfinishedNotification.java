@@ -25,9 +25,9 @@ import pdf.helpers.AppUtils;
 
 import app.platform.SdkUtils;
 
-import analytics.EventUtils;
+import web.html.HtmlUtils;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import notificationbase.BaseNotification;
 
@@ -57,26 +57,26 @@ public final class UnfinishedNotification extends BaseNotification {
 
     @Override
     public final Notification buildNotification(Context context, Intent intent) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         PopTypeEnum popTypeEnum = PopTypeEnum.UNFINISHED;
         Pair<RemoteViews, RemoteViews> customViews = getCustomViews(context);
-        Checks.checkNotNullParameter(popTypeEnum, "popType");
+        Intrinsics.checkNotNullParameter(popTypeEnum, "popType");
         BaseViewerActivity.Companion.getClass();
         Intent createOpenIntent = DocumentIntentFactory.createOpenIntent(context, this.document, OpenFileEntrance.NOTi);
         createOpenIntent.putExtra("click_event", "notread_noti_clcik");
         // The request code is this object's hashCode(), not the pop type's code. Notifications for
         // different instances then keep separate PendingIntents as long as their hashes differ.
         PendingIntent activity = PendingIntent.getActivity(context, hashCode(), createOpenIntent, AppUtils.getPendingIntentFlags());
-        Checks.checkNotNullExpressionValue(activity, "getActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
         // Pop types with their own activities request code also register a pending intent for the given intent
         if (popTypeEnum.getActivitiesRequestCode() != 0) {
             PendingIntent.getActivities(context, popTypeEnum.getActivitiesRequestCode(), new Intent[]{intent}, AppUtils.getPendingIntentFlags());
         }
-        EventUtils.logEvent(null, "notread_noti_show");
+        HtmlUtils.logAnalyticsEvent(null, "notread_noti_show");
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, popTypeEnum.getChannelId());
         RemoteViews remoteViews = (RemoteViews) customViews.getFirst();
         RemoteViews remoteViews2 = (RemoteViews) customViews.getSecond();
-        Checks.checkNotNullParameter(remoteViews, "customViews");
+        Intrinsics.checkNotNullParameter(remoteViews, "customViews");
         // Priority 2 is PRIORITY_MAX and visibility 1 is VISIBILITY_PUBLIC.
         builder.setSmallIcon(Build.VERSION.SDK_INT >= 31 ? DrawableRes.ic_notice_logo : DrawableRes.ic_startpage_logo).setPriority(2).setContentIntent(activity).setAutoCancel(true).setGroup(popTypeEnum.getGroupKey()).setVisibility(1);
         NotificationStyles.applyBrandColor(builder);
@@ -85,24 +85,24 @@ public final class UnfinishedNotification extends BaseNotification {
         // missing title falls back to the app name, while the custom layouts show "unknown".
         if (Build.VERSION.SDK_INT >= 31) {
             String string = this.appContext.getString(StringIds.notification_file_not_finished, getTypeLabel(this.appContext));
-            Checks.checkNotNullExpressionValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             BaseDocumentBean baseDocumentBean = this.document;
             String title = baseDocumentBean != null ? baseDocumentBean.getTitle() : null;
             if (title == null) {
                 title = this.appContext.getString(StringIds.app_name);
-                Checks.checkNotNullExpressionValue(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             }
             // Badge icon type 1 is BADGE_ICON_SMALL.
             builder.setContentTitle(title).setContentText(string).setBadgeIconType(1).setStyle(new NotificationCompat.BigTextStyle().bigText(string));
         }
         Notification build = builder.build();
-        Checks.checkNotNullExpressionValue(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 
     @Override
     public final RemoteViews getCollapsedView(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Collapsed, expanded and heads-up views share one layout; only getExpandedViewApi31 uses
         // the _31 layout. All four fill the same name and content ids.
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), LayoutRes.notification_read_unfinished);
@@ -120,7 +120,7 @@ public final class UnfinishedNotification extends BaseNotification {
 
     @Override
     public final RemoteViews getExpandedView(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), LayoutRes.notification_read_unfinished);
         int i = ViewIds.name;
         BaseDocumentBean baseDocumentBean = this.document;
@@ -135,7 +135,7 @@ public final class UnfinishedNotification extends BaseNotification {
 
     @Override
     public final RemoteViews getExpandedViewApi31(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), LayoutRes.notification_read_unfinished_31);
         int i = ViewIds.name;
         BaseDocumentBean baseDocumentBean = this.document;
@@ -150,7 +150,7 @@ public final class UnfinishedNotification extends BaseNotification {
 
     @Override
     public final RemoteViews getHeadsUpView(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), LayoutRes.notification_read_unfinished);
         int i = ViewIds.name;
         BaseDocumentBean baseDocumentBean = this.document;
@@ -190,7 +190,7 @@ public final class UnfinishedNotification extends BaseNotification {
         } else {
             string = context.getString(StringIds.main_tab_ppt);
         }
-        Checks.checkNotNull(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 
@@ -200,10 +200,10 @@ public final class UnfinishedNotification extends BaseNotification {
 
     @Override
     public final void showNotification(Context context, Notification notification) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(notification, "notification");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(notification, "notification");
         NotificationManagerCompat from = NotificationManagerCompat.from(context);
-        Checks.checkNotNullExpressionValue(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         PopTypeEnum popTypeEnum = PopTypeEnum.UNFINISHED;
         // This cancels the pop type's fixed id, but the post below uses hashCode(). A notification
         // posted earlier by another instance is therefore not the one removed.

@@ -22,9 +22,9 @@ import pdf.helpers.AppUtils;
 
 import app.platform.SdkUtils;
 
-import analytics.EventUtils;
+import web.html.HtmlUtils;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import notificationbase.BaseNotification;
 
@@ -48,63 +48,63 @@ public final class PermissionPushNotification extends BaseNotification {
 
     @Override
     public final Notification buildNotification(Context context, Intent intent) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         PopTypeEnum popTypeEnum = PopTypeEnum.PERMISSION_PUSH;
         Pair<RemoteViews, RemoteViews> customViews = getCustomViews(context);
-        Checks.checkNotNullParameter(popTypeEnum, "popType");
+        Intrinsics.checkNotNullParameter(popTypeEnum, "popType");
         // Extras are matched by exact string, so keys and values such as "per_noti_clcik" must
         // stay exactly as written for whatever reads them.
         Intent putExtra = new Intent(context, (Class<?>) SplashActivity.class).putExtra("click_event", "per_noti_clcik").putExtra("is_from_per_push_notification", true);
-        Checks.checkNotNullExpressionValue(putExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
         // PendingIntent identity is request code plus intent equality, and extras are not part of
         // that equality. Every build therefore reuses one PendingIntent slot, and the flags decide
         // whether the new extras replace the old.
         PendingIntent activity = PendingIntent.getActivity(context, popTypeEnum.getRequestCode(), putExtra, AppUtils.getPendingIntentFlags());
-        Checks.checkNotNullExpressionValue(activity, "getActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
         // Pop types with their own activities request code also register a pending intent for the given intent
         if (popTypeEnum.getActivitiesRequestCode() != 0) {
             PendingIntent.getActivities(context, popTypeEnum.getActivitiesRequestCode(), new Intent[]{intent}, AppUtils.getPendingIntentFlags());
         }
         // The show event is logged at build time. showNotification may still drop the notification
         // when permission is missing, so this counts builds, not displays.
-        EventUtils.logEvent(null, "per_noti_show");
+        HtmlUtils.logAnalyticsEvent(null, "per_noti_show");
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, popTypeEnum.getChannelId());
         RemoteViews remoteViews = (RemoteViews) customViews.getFirst();
         RemoteViews remoteViews2 = (RemoteViews) customViews.getSecond();
-        Checks.checkNotNullParameter(remoteViews, "customViews");
+        Intrinsics.checkNotNullParameter(remoteViews, "customViews");
         String string = this.appContext.getString(StringIds.notification_permission_title);
-        Checks.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = this.appContext.getString(StringIds.notification_permission_msg);
-        Checks.checkNotNullExpressionValue(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         // Priority 1 is PRIORITY_HIGH and visibility 1 is VISIBILITY_PUBLIC. BigTextStyle lets a
         // long permission message expand instead of being cut to one line.
         builder.setSmallIcon(Build.VERSION.SDK_INT >= 31 ? DrawableRes.ic_notice_logo : DrawableRes.ic_startpage_logo).setPriority(1).setContentIntent(activity).setAutoCancel(true).setGroup(popTypeEnum.getGroupKey()).setVisibility(1).setContentTitle(string).setContentText(string2).setStyle(new NotificationCompat.BigTextStyle().bigText(string2));
         Notification build = builder.build();
-        Checks.checkNotNullExpressionValue(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 
     @Override
     public final RemoteViews getCollapsedView(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new RemoteViews(context.getPackageName(), LayoutRes.notification_daily_push);
     }
 
     @Override
     public final RemoteViews getExpandedView(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new RemoteViews(context.getPackageName(), LayoutRes.notification_daily_push);
     }
 
     @Override
     public final RemoteViews getExpandedViewApi31(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new RemoteViews(context.getPackageName(), LayoutRes.notification_daily_push);
     }
 
     @Override
     public final RemoteViews getHeadsUpView(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new RemoteViews(context.getPackageName(), LayoutRes.notification_daily_push);
     }
 
@@ -114,10 +114,10 @@ public final class PermissionPushNotification extends BaseNotification {
 
     @Override
     public final void showNotification(Context context, Notification notification) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(notification, "notification");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(notification, "notification");
         NotificationManagerCompat from = NotificationManagerCompat.from(context);
-        Checks.checkNotNullExpressionValue(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         PopTypeEnum popTypeEnum = PopTypeEnum.PERMISSION_PUSH;
         // Clears any earlier notification with this id before the new one is posted under the same
         // id.
