@@ -37,5 +37,7 @@ public class DocumentViewModel extends ViewModel {
         if (BaseDatabaseHelper.baseDocumentDao != null) {
             ArchTaskExecutor.getIOThreadExecutor().execute(() -> BaseDatabaseHelper.baseDocumentDao.saveProgress(path, page, pageCount));
         }
+        // The continue-reading reminder offers the document read last.
+        mmkv.encode("last_read_path", path);
     }
 }
