@@ -1,6 +1,8 @@
 // Stand-in for AppLovin MAX's MaxAdFormat: the banner formats with their sizes in dp.
 package com.applovin.mediation;
 
+import android.app.Activity;
+
 import com.applovin.sdk.AppLovinSdkUtils;
 
 public class MaxAdFormat {
@@ -14,6 +16,11 @@ public class MaxAdFormat {
     }
 
     public AppLovinSdkUtils.Size getSize() {
+        return size;
+    }
+
+    /** The stand-in's banners keep their fixed size at any screen width. */
+    public AppLovinSdkUtils.Size getAdaptiveSize(Activity activity) {
         return size;
     }
 }

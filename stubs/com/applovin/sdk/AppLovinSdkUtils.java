@@ -1,5 +1,5 @@
-// Stand-in for AppLovin's AppLovinSdkUtils: only its Size type (an ad's width and height in dp) and
-// isTablet are used.
+// Stand-in for AppLovin's AppLovinSdkUtils: its Size type (an ad's width and height in dp), isTablet and
+// dpToPx.
 package com.applovin.sdk;
 
 import android.content.Context;
@@ -7,6 +7,10 @@ import android.content.Context;
 public class AppLovinSdkUtils {
     public static boolean isTablet(Context context) {
         return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
     public static final class Size {

@@ -10,6 +10,7 @@ import adconfig.AdSdkConfig;
 import app.ads.AbstractBannerAd;
 import app.ads.AdMobBannerAd;
 import app.ads.AdUnit;
+import app.ads.MaxBannerAd;
 import app.ads.TradPlusBannerAd;
 import app.ui.listeners.BannerListener;
 import banner.MediationHolder;
@@ -41,6 +42,8 @@ public final class BannerLoader {
         controller.mediationHolder.mediation = mediation;
         AbstractBannerAd bannerAd = mediation == Mediation.TRADPLUS
                 ? new TradPlusBannerAd(activity, adUnitId)
+                : mediation == Mediation.MAX
+                ? new MaxBannerAd(activity, adUnitId)
                 : new AdMobBannerAd(activity, adUnitId);
         bannerAd.adListener = new BannerAdCallback(controller);
         controller.mediationHolder.adapters.put(mediation, bannerAd);

@@ -21,6 +21,7 @@ public abstract class AbstractBannerAd extends BaseAd implements ShowableAd {
 
    public AbstractBannerAd(Activity activity, String placementId) {
       super(placementId);
+      this.placement = placementId;
       this.activity = activity;
    }
 

@@ -43,7 +43,7 @@ public abstract class SdkInitializer {
     }
 
     /*
-     * Initialize AdMob (unless already initializing or initialized)
+     * Initialize AdMob (unless already initializing or initialized), start TradPlus
      * and register the TradPlus global impression listener.
      */
     public static void initAdMob() {
@@ -100,6 +100,7 @@ public abstract class SdkInitializer {
             }
         }
 
+        SdkInitializer2.getInstance().initialize(appContext);
         TradPlusSdk.setGlobalImpressionListener(new o0O_2(11));
     }
 

@@ -82,7 +82,7 @@ import core.PayloadConfig;
 import core.PayloadSource;
 import aps.metrics.events.SdkInfo;
 
-import apsads.ApsAdListener;
+import app.ads.ResultCallback;
 
 import anim.AnimationSpec;
 import anim.ShapeAnimation;
@@ -652,17 +652,17 @@ public final class AdCanvasRenderer implements DTBAdCallback, LoaderFactory, Ass
      */
     @Override
     public final void onSuccess(final DTBAdResponse dtbAdResponse) {
-        final ApsAdListener listener = (ApsAdListener) this.payload;
+        final ResultCallback listener = (ResultCallback) this.payload;
         if (listener != null) {
-            listener.onAdResponse(dtbAdResponse);
+            listener.onSuccess(dtbAdResponse);
         }
     }
 
     @Override
     public final void onFailure(final AdError adError) {
-        final ApsAdListener listener = (ApsAdListener) this.payload;
+        final ResultCallback listener = (ResultCallback) this.payload;
         if (listener != null) {
-            listener.onAdError(adError);
+            listener.onFailure(adError);
         }
     }
 

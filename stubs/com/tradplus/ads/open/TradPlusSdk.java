@@ -1,5 +1,9 @@
-// Stand-in for the TradPlus SDK entry point: keeps the global impression listener; no ad is served.
+// Stand-in for the TradPlus SDK entry point: keeps the global impression listener; initSdk starts at once and tells the init listener on the main thread.
 package com.tradplus.ads.open;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.tradplus.ads.base.bean.TPAdInfo;
 
@@ -15,6 +19,18 @@ public class TradPlusSdk {
     }
 
     private static GlobalImpressionListener globalImpressionListener;
+    private static TradPlusInitListener initListener;
+
+    public static void setTradPlusInitListener(TradPlusInitListener listener) {
+        initListener = listener;
+    }
+
+    public static void initSdk(Context context, String appId) {
+        TradPlusInitListener listener = initListener;
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(listener::onInitSuccess);
+        }
+    }
 
     public static void setGlobalImpressionListener(GlobalImpressionListener listener) {
         globalImpressionListener = listener;

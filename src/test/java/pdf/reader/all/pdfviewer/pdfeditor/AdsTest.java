@@ -2,6 +2,7 @@ package pdf.reader.all.pdfviewer.pdfeditor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -17,16 +18,20 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.Map;
 
 import ads.core.InterstitialAdManager;
 import ads.ui.BannerController;
 import app.ads.AdMobBannerAd;
+import app.ads.MaxBannerAd;
+import app.ads.MaxInterstitialWrapper;
 import app.ui.listeners.DocumentIntentFactory;
 import app.ads.SdkInitializer;
 import pdf.reader.all.pdfviewer.pdfeditor.constants.OpenFileEntrance;
@@ -35,17 +40,39 @@ import pdf.reader.all.pdfviewer.pdfeditor.ui.MainActivity;
 import pdf.reader.all.pdfviewer.pdfeditor.ui.PdfActivity;
 import pdf.reader.all.pdfviewer.pdfeditor.utils.FileUtils;
 
-/** The ad layer from the app's start: its configuration, the networks' start and the viewer's banner. */
+/** The ad layer from the app's start: its configuration, the networks' start, the viewer's banner, the interstitial and APS bids. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AdsTest {
 
     @Test
-    public void startReadsTheConfigurationAndStartsAdMobThenMax() throws Exception {
+    public void startReadsTheConfigurationAndStartsAdMobThenMaxAndTradPlus() throws Exception {
         AppHost.startProviders();
         assertEquals(Mediation.ADMOB, SdkInitializer.getCurrentMediation());
         assertTrue(SdkInitializer.getMediationProvider(Mediation.ADMOB).isInitialized());
         assertTrue(SdkInitializer.getMediationProvider(Mediation.MAX).isInitialized());
+        ShadowLooper.idleMainLooper();
+        assertTrue(SdkInitializer.getMediationProvider(Mediation.TRADPLUS).isInitialized());
+    }
+
+    @Test
+    public void viewerShowsTheMaxBannerWhenMaxIsTheCurrentMediation() throws Exception {
+        preferMax();
+        PdfActivity viewer = PdfViewerTest.open(PdfViewerTest.makePdf("max.pdf", null, "Page"));
+        MaxBannerAd ad = (MaxBannerAd) viewer.bannerController.mediationHolder.adapters.get(Mediation.MAX);
+        assertEquals(ad.adView, viewer.getBannerContainer().getChildAt(0));
+        assertEquals("Ad", ((TextView) ad.adView.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void maxInterstitialLoadsWithTheApsBid() throws Exception {
+        InterstitialAdManager.adController = null;
+        preferMax();
+        PdfViewerTest.home();
+        ShadowLooper.idleMainLooper();
+        MaxInterstitialWrapper ad = (MaxInterstitialWrapper) InterstitialAdManager.adController.adsByMediation.get(Mediation.MAX);
+        assertNotNull(localExtraParameters(ad.getInterstitialAd3()).get("amazon_ad_response"));
+        assertTrue(ad.getInterstitialAd3().isReady());
     }
 
     @Test
@@ -91,6 +118,19 @@ public class AdsTest {
         PdfActivity again = openFromHome(home, file);
         assertEquals(ad, ShadowDialog.getLatestDialog());
         assertEquals("1/1", again.binding.pageNum.getText().toString());
+    }
+
+    /** An earlier session switched the ad layer to MAX. */
+    private static void preferMax() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("OxSDK_switchMediation", 0).edit()
+                .putInt("current_mediation", Mediation.MAX.getMediationId()).commit();
+    }
+
+    /** What the app handed the MAX ad besides its request (the stand-in keeps it private). */
+    private static Map<?, ?> localExtraParameters(Object maxAd) throws Exception {
+        Field field = maxAd.getClass().getDeclaredField("localExtraParameters");
+        field.setAccessible(true);
+        return (Map<?, ?>) field.get(maxAd);
     }
 
     private static PdfActivity openFromHome(MainActivity home, File file) throws Exception {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import ads.ui.PendingAdRequest;
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 public final class SdkInitCallback implements TradPlusSdk.TradPlusInitListener {
    public final SdkInitializer2 owner;
@@ -28,7 +28,7 @@ public final class SdkInitCallback implements TradPlusSdk.TradPlusInitListener {
       while(iterator.hasNext()) {
          PendingAdRequest request = iterator.next();
          if (request != null) {
-            ClickAction action = com.facebook.appevents.O0ooooOoO00o_2.oO000Oo;
+            Function0 action = com.facebook.appevents.O0ooooOoO00o_2.oO000Oo;
             if (action != null) {
                action.invoke();
             }
@@ -36,6 +36,6 @@ public final class SdkInitCallback implements TradPlusSdk.TradPlusInitListener {
       }
 
       this.owner.pending.clear();
-      MediationManager.notifyInitialized();
+      SdkInitializer.onInitCompleted();
    }
 }

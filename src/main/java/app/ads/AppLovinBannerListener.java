@@ -26,7 +26,7 @@ public final class AppLovinBannerListener implements MaxAdViewAdListener {
         String name = waterfall != null ? waterfall.getName() : null;
         int size = waterfall != null ? waterfall.getNetworkResponses().size() : -1;
         MaxBannerAd maxBannerAd = this.tracker;
-        maxBannerAd.reportClick(maxBannerAd.placement, maxBannerAd.adUnitId, maxAd.getSize().toString(), maxAd.getNetworkName(), name, size, maxAd.getCreativeId(), maxAd.getRevenue());
+        maxBannerAd.onAdClick(maxBannerAd.placement, maxBannerAd.adUnitId, maxAd.getSize().toString(), maxAd.getNetworkName(), name, size, maxAd.getCreativeId(), maxAd.getRevenue());
     }
 
     public final void onAdCollapsed(MaxAd maxAd) {
@@ -43,7 +43,7 @@ public final class AppLovinBannerListener implements MaxAdViewAdListener {
         // A latency of -1 marks an impression with no waterfall info.
         long latencyMillis = waterfall != null ? waterfall.getLatencyMillis() : -1;
         MaxBannerAd maxBannerAd = this.tracker;
-        maxBannerAd.reportImpression(maxBannerAd.placement, maxBannerAd.adUnitId, maxAd.getSize().toString(), maxAd.getNetworkName(), name, size, latencyMillis, maxAd.getCreativeId(), maxAd.getRevenue());
+        maxBannerAd.onAdDisplayed(maxBannerAd.placement, maxBannerAd.adUnitId, maxAd.getSize().toString(), maxAd.getNetworkName(), name, size, latencyMillis, maxAd.getCreativeId(), maxAd.getRevenue());
     }
 
     public final void onAdExpanded(MaxAd maxAd) {
@@ -54,7 +54,7 @@ public final class AppLovinBannerListener implements MaxAdViewAdListener {
     }
 
     public final void onAdLoadFailed(String failedAdUnitId, MaxError maxError) {
-        o000.o000(maxError);
+        o000.logMaxLoadFailInfo(maxError);
         MaxBannerAd maxBannerAd = this.tracker;
         // ready is cleared before the failure is reported. Elapsed time is taken from
         // tracker.requestTime, so that value must be set when the request starts.
@@ -80,6 +80,6 @@ public final class AppLovinBannerListener implements MaxAdViewAdListener {
         long requestTime = this.tracker.requestTime;
         // Load time is now minus requestTime: a request at 1000 ms that loads at 1750 ms reports
         // 750.
-        maxBannerAd2.reportLoaded(placement, unitId, currentTimeMillis - requestTime, maxAd.getSize().toString(), maxAd.getNetworkName(), name, size, latencyMillis, maxAd.getCreativeId(), maxAd.getRevenue());
+        maxBannerAd2.onAdLoaded(placement, unitId, currentTimeMillis - requestTime, maxAd.getSize().toString(), maxAd.getNetworkName(), name, size, latencyMillis, maxAd.getCreativeId(), maxAd.getRevenue());
     }
 }

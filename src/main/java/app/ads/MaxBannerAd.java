@@ -23,8 +23,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import remoteconfig.RemoteConfig;
-
 /**
  * Banner backed by a MaxAdView. autoRefresh is the wanted refresh state; onAdLoadStart clears it
  * and onAdReset sets it again. ready is cleared on every load.
@@ -76,12 +74,12 @@ public final class MaxBannerAd extends AbstractBannerAd {
             error = "Ad Not Ready";
          }
 
-         // The show result is reported before the remote-config check, so disabled shows are
-         // reported too. The error is null only when ready.
+         // The show result is reported before the memory check, so blocked shows are reported
+         // too. The error is null only when ready.
          this.reportShowError("PR_B_Detail", error);
          AdFormat format = AdFormat.BANNER;
-         if (RemoteConfig.isAdDisabled(format)) {
-            AdEventTracker.trackDisabledShow(format, this.placement, "PR_B_Detail");
+         if (RemoteConfig.isMemoryLimitReached(format)) {
+            AdEventTracker.logMemoryLimitReached(format, this.placement, "PR_B_Detail");
             return;
          }
 
@@ -134,8 +132,8 @@ public final class MaxBannerAd extends AbstractBannerAd {
    }
 
    @Override
-   public final void loadAd(String placementName) {
-      this.beginLoad(placementName);
+   public final void loadAd5(String placementName) {
+      this.loadAd3(placementName);
       // Cleared before the new view exists, so isReady never reports the previous view's state.
       this.ready = false;
       MaxAdView view = this.adView = new MaxAdView(this.placement, AdSdkConfig.context);
@@ -147,7 +145,7 @@ public final class MaxBannerAd extends AbstractBannerAd {
          }
       }
 
-      this.adView.setListener(new MaxBannerAdListener(this, placementName));
+      this.adView.setListener(new AppLovinBannerListener(this, placementName));
       this.adView.setRevenueListener(new AdCallback(this, 5));
       // The adaptive height is in dp and is converted to px. A width of -1 is MATCH_PARENT.
       int height = MaxAdFormat.BANNER.getAdaptiveSize(this.activity).getHeight();
@@ -172,7 +170,7 @@ public final class MaxBannerAd extends AbstractBannerAd {
          try {
             AdapterUtils.waitForAmazonInit(new ApsAdLoader(callback, mediation, 0));
          } catch (NoClassDefFoundError e) {
-            o000.Ooo0ooOO0Oo00(" Adapter ", e.getMessage());
+            o000.logDebugWithTag(" Adapter ", e.getMessage());
          }
       }
 
