@@ -17,6 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adconfig.AdPositions;
+import ads.nativead.NativeAdLayout;
+import app.res.LayoutRes;
+import app.res.ViewIds;
 import app.dialog.DocListBottomSheetItemClickListener;
 import app.dialog.RenameListener;
 import app.ralnelin.AdHolder;
@@ -216,6 +219,15 @@ public class FileListFragment extends Fragment implements DocListBottomSheetItem
         }
         AdLoadQueue.loading = true;
         AdLoadQueue.appContext = (Application) context.getApplicationContext();
+        // The rows' ad view: icon, title, text, ad choices and call to action.
+        NativeAdLayout layout = new NativeAdLayout();
+        layout.layoutId = LayoutRes.common_native_banner;
+        layout.titleId = ViewIds.tp_native_title;
+        layout.textId = ViewIds.tp_native_text;
+        layout.iconImageId = ViewIds.tp_native_icon_image;
+        layout.ctaButtonId = ViewIds.tp_native_cta_btn;
+        layout.adChoiceId = ViewIds.ad_choice;
+        AdLoadQueue.loaderConfig = layout;
         for (int index = 0; index < AdLoadQueue.placementIds.size(); index++) {
             AdLoadQueue.startLoad(new LoadRequest(index));
         }

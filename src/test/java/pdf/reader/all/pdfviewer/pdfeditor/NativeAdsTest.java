@@ -1,0 +1,121 @@
+package pdf.reader.all.pdfviewer.pdfeditor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import ads.nativead.NativeAdManager;
+import ads.ui.ExitNativeAd;
+import app.dialog.ExitConfirmDialog;
+import app.ralnelin.RalneLinViewHolder;
+import io.bidmachine.media3.exoplayer.source.ooO00o0O_2;
+import pdf.reader.all.pdfviewer.pdfeditor.host.AppHost;
+import pdf.reader.all.pdfviewer.pdfeditor.ui.FileListFragment;
+import pdf.reader.all.pdfviewer.pdfeditor.ui.LanguageActivity;
+import pdf.reader.all.pdfviewer.pdfeditor.ui.MainActivity;
+
+/** The native ads from the app's start: language screen, exit sheet and the document list's ad rows. */
+@RunWith(RobolectricTestRunner.class)
+public class NativeAdsTest {
+
+    @Test
+    public void languageScreenShowsItsNativeAd() throws Exception {
+        LanguageActivity language = (LanguageActivity) AppHost.launch();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("Ad"), texts(language.binding.flAdContainer));
+    }
+
+    @Test
+    public void exitSheetShowsTheExitAdAndStayLoadsTheNextOne() throws Exception {
+        MainActivity home = startHome(0);
+        ExitNativeAd.INSTANCE.destroy();
+        ExitConfirmDialog sheet = new ExitConfirmDialog();
+        sheet.show(home.getSupportFragmentManager(), "exit");
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, sheet.binding.flAdContainer.getChildCount());
+        // No exit ad was ready: the sheet waits for one, as AdLoadCallback's exit kind (10) serves.
+        ExitNativeAd.INSTANCE.pendingCallback = new ooO00o0O_2(sheet, 10);
+        ExitNativeAd.INSTANCE.initialize(sheet.context);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("Ad"), texts(sheet.binding.flAdContainer));
+        assertEquals(View.INVISIBLE, sheet.binding.adLoading.loadingView.getVisibility());
+
+        NativeAdManager shown = ExitNativeAd.INSTANCE.loadingAd;
+        sheet.binding.tvStay.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(sheet.isRemoving() || !sheet.isAdded());
+        assertNotSame(shown, ExitNativeAd.INSTANCE.loadingAd);
+        assertTrue(ExitNativeAd.INSTANCE.isAdReady());
+    }
+
+    @Test
+    public void documentListShowsAnAdRow() throws Exception {
+        MainActivity home = startHome(6);
+        await(() -> page(home) != null && page(home).adapter.getItemCount() == 7);
+        RecyclerView list = page(home).binding.recyclerView;
+        await(() -> list.findViewHolderForAdapterPosition(3) instanceof RalneLinViewHolder
+                && ((RalneLinViewHolder) list.findViewHolderForAdapterPosition(3)).container.getChildCount() > 0);
+        assertEquals(List.of("Ad"), texts(((RalneLinViewHolder) list.findViewHolderForAdapterPosition(3)).container));
+        assertTrue(page(home).adController.placement.placedPositions.contains(3));
+    }
+
+    private static MainActivity startHome(int documents) throws Exception {
+        AppHost.deviceStorage();
+        AppHost.grantAllFilesAccess();
+        for (int i = 0; i < documents; i++) {
+            File file = new File(Environment.getExternalStorageDirectory(), "Download/doc" + i + ".pdf");
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[10]);
+            }
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("mmkv", 0).edit()
+                .putBoolean("is_language_selected", true).putBoolean("is_guide_shown", true)
+                .putBoolean("has_storage_permission_shown", true).commit();
+        return (MainActivity) AppHost.launch();
+    }
+
+    private static FileListFragment page(MainActivity home) {
+        return (FileListFragment) home.getSupportFragmentManager().findFragmentByTag("f0");
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        texts.removeIf(String::isEmpty);
+        return texts;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+}
