@@ -11,6 +11,7 @@ import app.ads.BaseAd;
 import app.ads.RetryingAdBase;
 
 import com.applovin.mediation.MaxAd;
+import com.bumptech.glide.Ooo0ooOO0Oo00;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -18,7 +19,7 @@ import com.google.android.gms.ads.OnPaidEventListener;
 /**
  * Callbacks of one ad, chosen by kind. 5 (banner), 6 (interstitial) and 7 (native) report the
  * revenue of a MAX ad: an ad_impression event, and the revenue is added to the stored ad LTV that
- * BaseAd turns into keywords. 8 reloads a RetryingAdBase that is waiting to retry as soon as the
+ * BaseAd turns into keywords and to the daily LTV tracking. 8 reloads a RetryingAdBase that is waiting to retry as soon as the
  * network is back.
  */
 public final class AdCallback implements MaxAdRevenueListener, OnPaidEventListener {
@@ -44,12 +45,7 @@ public final class AdCallback implements MaxAdRevenueListener, OnPaidEventListen
         bundle.putString("currency", "USD");
         AdEventTracker.logEvent("ad_impression", bundle);
 
-        Context context = AdSdkConfig.context;
-        if (context != null && revenue > 0) {
-            SharedPreferences prefs = context.getSharedPreferences("OxSDK_ad_ltv", Context.MODE_PRIVATE);
-            float ltv = prefs.getFloat("pref_key_ad_ltv", 0f);
-            prefs.edit().putFloat("pref_key_ad_ltv", (float) (ltv + revenue)).apply();
-        }
+        addToLtv(revenue);
     }
 
     /** Kinds 2 (banner) and 3 (interstitial): the revenue of an AdMob ad, reported like a MAX one. */
@@ -67,12 +63,17 @@ public final class AdCallback implements MaxAdRevenueListener, OnPaidEventListen
         addToLtv(revenue);
     }
 
+    /**
+     * Adds a paid impression's revenue (in dollars) to the stored ad LTV, and in micros to the
+     * day's LTV tiers and the revenue accumulators (Ooo0ooOO0Oo00.trackIaaRevenue).
+     */
     private static void addToLtv(double revenue) {
         Context context = AdSdkConfig.context;
         if (context != null && revenue > 0) {
             SharedPreferences prefs = context.getSharedPreferences("OxSDK_ad_ltv", Context.MODE_PRIVATE);
             float ltv = prefs.getFloat("pref_key_ad_ltv", 0f);
             prefs.edit().putFloat("pref_key_ad_ltv", (float) (ltv + revenue)).apply();
+            Ooo0ooOO0Oo00.trackIaaRevenue(context, Math.round(revenue * 1_000_000));
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' BaseAdView: a banner view. A load shows a plain "Ad" placeholder and reports success to the listener; its first time on screen is an impression.
+// Stand-in for Google Mobile Ads' BaseAdView: a banner view. A load shows a plain "Ad" placeholder and reports success to the listener; its first time on screen is an impression, paid the micros that the setting ads.paid.micros names.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -60,6 +60,10 @@ public abstract class BaseAdView extends FrameLayout {
         if (impressionPending && adListener != null) {
             impressionPending = false;
             adListener.onAdImpression();
+            // The impression is paid what the host sets as the network's price (micros, USD).
+            if (onPaidEventListener != null) {
+                onPaidEventListener.onPaidEvent(new AdValue(Long.getLong("ads.paid.micros", 0L), "USD"));
+            }
         }
     }
 

@@ -100,6 +100,9 @@ public final class PdfInitP extends ContentProvider {
 
     /** Reads the asset ad_sdk_config.json into AdSdkConfig, then starts AdMob (and after it MAX). */
     private static void loadAdConfig(Context context) {
+        // The revenue events of the discovery plugin (LTV tiers, revenue totals) reach the app's
+        // AnalyticsEventHandler through the shared TradPlusAdapter.
+        app.ads.TradPlusAdapter.getInstance();
         try (java.io.InputStream in = context.getAssets().open("ad_sdk_config.json")) {
             adconfig.AdSdkConfig.loadConfig(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
         } catch (java.io.IOException | org.json.JSONException e) {
