@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdLoader: loadAd succeeds on the main thread with a placeholder native ad whose headline is "Ad".
+// Stand-in for Google Mobile Ads' AdLoader: loadAd succeeds on the main thread with a placeholder native ad whose headline is "Ad" and whose button says "Open".
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -74,7 +74,7 @@ public class AdLoader {
 
         @Override
         public String getCallToAction() {
-            return null;
+            return "Open";
         }
 
         @Override
