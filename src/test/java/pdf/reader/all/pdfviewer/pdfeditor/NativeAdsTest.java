@@ -41,7 +41,7 @@ public class NativeAdsTest {
     public void languageScreenShowsItsNativeAd() throws Exception {
         LanguageActivity language = (LanguageActivity) AppHost.launch();
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of("Ad"), texts(language.binding.flAdContainer));
+        assertEquals(List.of("Ad", "Open"), texts(language.binding.flAdContainer));
     }
 
     @Test
@@ -56,7 +56,7 @@ public class NativeAdsTest {
         ExitNativeAd.INSTANCE.pendingCallback = new ooO00o0O_2(sheet, 10);
         ExitNativeAd.INSTANCE.initialize(sheet.context);
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of("Ad"), texts(sheet.binding.flAdContainer));
+        assertEquals(List.of("Ad", "Open"), texts(sheet.binding.flAdContainer));
         assertEquals(View.INVISIBLE, sheet.binding.adLoading.loadingView.getVisibility());
 
         NativeAdManager shown = ExitNativeAd.INSTANCE.loadingAd;
@@ -74,7 +74,7 @@ public class NativeAdsTest {
         RecyclerView list = page(home).binding.recyclerView;
         await(() -> list.findViewHolderForAdapterPosition(3) instanceof RalneLinViewHolder
                 && ((RalneLinViewHolder) list.findViewHolderForAdapterPosition(3)).container.getChildCount() > 0);
-        assertEquals(List.of("Ad"), texts(((RalneLinViewHolder) list.findViewHolderForAdapterPosition(3)).container));
+        assertEquals(List.of("Ad", "Open"), texts(((RalneLinViewHolder) list.findViewHolderForAdapterPosition(3)).container));
         assertTrue(page(home).adController.placement.placedPositions.contains(3));
     }
 
