@@ -1,6 +1,9 @@
 // Stand-in for Crashlytics' controller: its background worker that runs report tasks one at a time.
 package com.google.firebase.crashlytics.internal.common;
 
+import android.os.Bundle;
+import android.util.Log;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -10,6 +13,14 @@ import java.util.concurrent.Executors;
 
 public class oO000Oo_2 {
     public final Worker oO0O0OooOo0Oo_2 = new Worker();
+    public final EventReceiver O0ooooOoO00o = new EventReceiver();
+
+    /** Crashlytics' analytics event receiver: a crash event's bundle goes to the log. */
+    public static class EventReceiver {
+        public void OO00O(Bundle bundle) {
+            Log.i("Crashlytics", "_ae " + bundle);
+        }
+    }
 
     public static class Worker {
         private final ExecutorService executor = Executors.newSingleThreadExecutor();

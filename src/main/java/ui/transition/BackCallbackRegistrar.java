@@ -7,13 +7,15 @@ import android.window.OnBackInvokedDispatcher;
 import androidx.annotation.DoNotInline;
 import androidx.annotation.NonNull;
 
+import com.google.android.material.motion.MaterialBackHandler;
+
 import java.util.Objects;
 
 public class BackCallbackRegistrar {
 
     public OnBackInvokedCallback backCallback;
 
-    public OnBackInvokedCallback createCallback(@NonNull final DocumentPageLoader ViewPager2) {
+    public OnBackInvokedCallback createCallback(@NonNull final MaterialBackHandler ViewPager2) {
         Objects.requireNonNull(ViewPager2);
         return new OnBackInvokedCallback() {
             public final void onBackInvoked() {
@@ -23,7 +25,7 @@ public class BackCallbackRegistrar {
     }
 
     @DoNotInline
-    public void register(@NonNull DocumentPageLoader ViewPager2, @NonNull View view, boolean z) {
+    public void register(@NonNull MaterialBackHandler ViewPager2, @NonNull View view, boolean z) {
         // Only one callback is held at a time; repeated calls do nothing until unregister clears
         // the field.
         if (this.backCallback != null) {

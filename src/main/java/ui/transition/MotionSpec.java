@@ -28,10 +28,10 @@ public abstract class MotionSpec {
         Context context = view.getContext();
         // The fallback curve is a cubic Bezier with control points (0,0) and (0,1), decelerating
         // toward the end.
-        this.interpolator = com.bumptech.glide.O00O0OOOO_2.OO00O(context, app.res.animation.Attr.motionEasingStandardDecelerateInterpolator, PathInterpolatorCompat.create(0.0f, 0.0f, 0.0f, 1.0f));
+        this.interpolator = com.google.android.material.motion.MotionUtils.resolveThemeInterpolator(context, com.google.android.material.R.attr.motionEasingStandardDecelerateInterpolator, PathInterpolatorCompat.create(0.0f, 0.0f, 0.0f, 1.0f));
         // The literals 300, 150 and 100 pair with Medium2, Short3 and Short2.
-        this.mediumDuration = com.bumptech.glide.O00O0OOOO_2.O00Ooo0oOOO0o(context, app.res.animation.Attr.motionDurationMedium2, 300);
-        this.shortDuration = com.bumptech.glide.O00O0OOOO_2.O00Ooo0oOOO0o(context, app.res.animation.Attr.motionDurationShort3, 150);
-        this.briefDuration = com.bumptech.glide.O00O0OOOO_2.O00Ooo0oOOO0o(context, app.res.animation.Attr.motionDurationShort2, 100);
+        this.mediumDuration = com.google.android.material.motion.MotionUtils.resolveThemeDuration(context, com.google.android.material.R.attr.motionDurationMedium2, 300);
+        this.shortDuration = com.google.android.material.motion.MotionUtils.resolveThemeDuration(context, com.google.android.material.R.attr.motionDurationShort3, 150);
+        this.briefDuration = com.google.android.material.motion.MotionUtils.resolveThemeDuration(context, com.google.android.material.R.attr.motionDurationShort2, 100);
     }
 }

@@ -36,7 +36,7 @@ public final class PermissionResultCallback extends NativeAdBase {
     }
 
     @Override
-    public void onAdShowed() {
+    public void onAdShown() {
         switch (type) {
             case 0:
                 BaseViewerActivity  viewerActivity = (BaseViewerActivity) activity;
@@ -70,7 +70,7 @@ public final class PermissionResultCallback extends NativeAdBase {
     }
 
     @Override
-    public  void onAdFailed(String str) {
+    public  void onAdLoadFailed(String str) {
         switch (type) {
             case 0:
                 BaseViewerActivity viewerActivity = (BaseViewerActivity) activity;
