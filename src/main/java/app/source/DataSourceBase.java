@@ -1,11 +1,10 @@
 package app.source;
 
-import config.AdSession;
-import config.Defaults;
-import config.Fallback;
+import io.ktor.http.ContentType;
+import io.ktor.http.Headers;
 
 /**
- * Subclasses override getFallback or getDefaultOptions only to replace null or Defaults.DEFAULT.
+ * Subclasses override getFallback or getDefaultOptions only to replace null or Headers.Empty.
  * Callers must handle a null getLength.
  */
 public abstract class DataSourceBase {
@@ -15,18 +14,18 @@ public abstract class DataSourceBase {
    *
    * @return The Fallback configuration for this source.
    */
-  public Fallback getFallback() {
+  public ContentType getFallback() {
     return null;
   }
 
   /**
    * Returns the default options for loading resources from this source. Defaults are provided by
-   * Defaults.DEFAULT.
+   * Headers.Empty.
    *
-   * @return The default AdSession for this source.
+   * @return The default Headers for this source.
    */
-  public AdSession getDefaultOptions() {
-    return Defaults.DEFAULT;
+  public Headers getDefaultOptions() {
+    return Headers.Companion.getEmpty();
   }
 
   /**

@@ -1,6 +1,6 @@
 package app.source;
 
-import io.ktor.utils.io.O00O0OOOO_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 /**
  * Source whose content is read through getChannel.
@@ -12,5 +12,5 @@ public abstract class ChannelDataSource extends DataSourceBase {
    *
    * @return The channel representing the source's content.
    */
-  public abstract O00O0OOOO_2 getChannel();
+  public abstract ByteReadChannel getChannel();
 }

@@ -16,12 +16,10 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
      * Both per-fragment callbacks pass this listener to static helpers. Only onBackStackChanged
      * notifies the owner.
      */
-    @Override
     public final void onBackStackChangeCommitted(Fragment fragment, boolean flag) {
         androidx.fragment.app.o0O0000_2.oO000Oo(this, fragment, flag);
     }
 
-    @Override
     public final void onBackStackChangeStarted(Fragment fragment, boolean flag) {
         androidx.fragment.app.o0O0000_2.o0O(this, fragment, flag);
     }
