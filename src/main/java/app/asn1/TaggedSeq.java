@@ -1,150 +1,122 @@
 package app.asn1;
 
-import Oo0oOOoooO00o.O00O00_2;
-import Oo0oOOoooO00o.O00Ooo0oOOO0o_2;
-import Oo0oOOoooO00o.O0O0OooO0;
-import Oo0oOOoooO00o.O0o0oOoO_2;
-import Oo0oOOoooO00o.O0ooooOoO00o_2;
-import Oo0oOOoooO00o.OO00O_2;
-import Oo0oOOoooO00o.OOO0OO0OO0oO_2;
-import Oo0oOOoooO00o.OOoOOO0O0Oo_2;
-import Oo0oOOoooO00o.Oo0o0O0ooooOo_2;
-import Oo0oOOoooO00o.Oo0oOOoOO00_2;
-import Oo0oOOoooO00o.OoO00O00o0o0_2;
-import Oo0oOOoooO00o.OoO00O00o_2;
-import Oo0oOOoooO00o.OoOOO0O00O_2;
-import Oo0oOOoooO00o.OoOO_2;
-import Oo0oOOoooO00o.OoOoooO0Oo_2;
-import Oo0oOOoooO00o.Ooo0ooOO0Oo00;
-import Oo0oOOoooO00o.o0O0000_2;
-import Oo0oOOoooO00o.o0o0oo000_2;
-import Oo0oOOoooO00o.oO0000oooO0o;
-import Oo0oOOoooO00o.oO000Oo_2;
-import Oo0oOOoooO00o.oO0O0OooOo0Oo;
-import Oo0oOOoooO00o.oO0OOoooo_2;
-import Oo0oOOoooO00o.oO0Oo0o_2;
-import Oo0oOOoooO00o.oo00o0O0O_2;
-import Oo0oOOoooO00o.oo0Oo0ooO_2;
-import Oo0oOOoooO00o.ooOO00ooo_2;
-import Oo0oOOoooO00o.ooO_2;
-import Oo0oOOoooO00o.oo_2;
-import Oo0oOOoooO00o.oooooO_2;
+import org.bouncycastle.asn1.*;
 
 import java.util.Enumeration;
 
 // Wraps a sequence and looks up its context-specific tagged entries.
-public final class TaggedSeq extends O00Ooo0oOOO0o_2 {
+public final class TaggedSeq extends ASN1Object {
     /**
      * Exposed directly, and returned as is by toASN1Primitive.
      */
-    public final ooO_2 elements;
+    public final ASN1Sequence elements;
 
     /**
      * elements must be non-null, since findTagged enumerates it without a check.
      */
-    public TaggedSeq(ooO_2 elements) {
+    public TaggedSeq(ASN1Sequence elements) {
         this.elements = elements;
     }
 
     // Returns the first entry with context-specific tag tagNo, or null if there is none.
     // A negative universalTag yields the entry's base object as is; otherwise the base
     // object is read as that universal type.
-    public final oo_2 findTagged(int tagNo, int universalTag) {
+    public final ASN1Primitive findTagged(int tagNo, int universalTag) {
         // Entries are scanned in enumeration order, so with duplicate tags the first match wins
         // and later ones are never read.
-        Enumeration it = elements.oo0Oo0ooO();
+        Enumeration it = elements.getObjects();
         while (it.hasMoreElements()) {
             // A null entry passes this cast and fails the instanceof test below; an entry of any
             // other type throws ClassCastException.
-            Ooo0ooOO0Oo00 item = (Ooo0ooOO0Oo00) it.nextElement();
-            // Entries that are not oO0000oooO0o are skipped without error.
-            if (item instanceof oO0000oooO0o) {
-                oO0000oooO0o od = (oO0000oooO0o) item;
+            ASN1Encodable item = (ASN1Encodable) it.nextElement();
+            // Entries that are not ASN1TaggedObject are skipped without error.
+            if (item instanceof ASN1TaggedObject) {
+                ASN1TaggedObject od = (ASN1TaggedObject) item;
                 // 128 is the context-specific tag class
-                if (od.O0OOO == 128 && od.o0oooOOoO0oO == tagNo) {
+                if (od.getTagClass() == 128 && od.getTagNo() == tagNo) {
                     // Checked before the switch, so a negative universalTag never reaches the
                     // unsupported-tag exception.
                     if (universalTag < 0) {
-                        return od.OO00O().toASN1Primitive();
+                        return od.getBaseObject().toASN1Primitive();
                     }
                     // Stays null for tag numbers without a case, such as 0, 9, 11, 14, 15, 29 or
                     // above 30.
-                    oO000Oo_2 concrete = null;
+                    Class<? extends ASN1Primitive> concrete = null;
                     switch (universalTag) {
                         case 1:
-                            concrete = oO0O0OooOo0Oo.O0OOO;
+                            concrete = ASN1Boolean.class;
                             break;
                         case 2:
-                            concrete = Oo0o0O0ooooOo_2.o0oooOOoO0oO;
+                            concrete = ASN1Integer.class;
                             break;
                         case 3:
-                            concrete = Oo0oOOoooO00o.o0O_2.O0OOO;
+                            concrete = ASN1BitString.class;
                             break;
                         case 4:
-                            concrete = OoOOO0O00O_2.O0OOO;
+                            concrete = ASN1OctetString.class;
                             break;
                         case 5:
-                            concrete = OOO0OO0OO0oO_2.O0OOoo0O0O0OO;
+                            concrete = ASN1Null.class;
                             break;
                         case 6:
-                            concrete = oo0Oo0ooO_2.o0oooOOoO0oO;
+                            concrete = ASN1ObjectIdentifier.class;
                             break;
                         case 7:
-                            concrete = OO00O_2.O0OOO;
+                            concrete = ASN1ObjectDescriptor.class;
                             break;
                         case 8:
-                            concrete = O0ooooOoO00o_2.oo0Oo0o0OO;
+                            concrete = ASN1External.class;
                             break;
                         case 10:
-                            concrete = o0O0000_2.o0oooOOoO0oO;
+                            concrete = ASN1Enumerated.class;
                             break;
                         case 12:
-                            concrete = O0o0oOoO_2.O0OOO;
+                            concrete = ASN1UTF8String.class;
                             break;
                         case 13:
-                            concrete = oO0OOoooo_2.o0oooOOoO0oO;
+                            concrete = ASN1RelativeOID.class;
                             break;
                         case 16:
-                            concrete = ooO_2.O0OOO;
+                            concrete = ASN1Sequence.class;
                             break;
                         case 17:
-                            concrete = O0O0OooO0.o0oooOOoO0oO;
+                            concrete = ASN1Set.class;
                             break;
                         case 18:
-                            concrete = oooooO_2.O0OOO;
+                            concrete = ASN1NumericString.class;
                             break;
                         case 19:
-                            concrete = oo00o0O0O_2.O0OOO;
+                            concrete = ASN1PrintableString.class;
                             break;
                         case 20:
-                            concrete = OoOoooO0Oo_2.O0OOO;
+                            concrete = ASN1T61String.class;
                             break;
                         case 21:
-                            concrete = OOoOOO0O0Oo_2.O0OOO;
+                            concrete = ASN1VideotexString.class;
                             break;
                         case 22:
-                            concrete = Oo0oOOoOO00_2.O0OOO;
+                            concrete = ASN1IA5String.class;
                             break;
                         case 23:
-                            concrete = OoO00O00o0o0_2.O0OOO;
+                            concrete = ASN1UTCTime.class;
                             break;
                         case 24:
-                            concrete = OoOO_2.O0OOO;
+                            concrete = ASN1GeneralizedTime.class;
                             break;
                         case 25:
-                            concrete = O00O00_2.O0OOO;
+                            concrete = ASN1GraphicString.class;
                             break;
                         case 26:
-                            concrete = o0o0oo000_2.O0OOO;
+                            concrete = ASN1VisibleString.class;
                             break;
                         case 27:
-                            concrete = oO0Oo0o_2.O0OOO;
+                            concrete = ASN1GeneralString.class;
                             break;
                         case 28:
-                            concrete = ooOO00ooo_2.O0OOO;
+                            concrete = ASN1UniversalString.class;
                             break;
                         case 30:
-                            concrete = OoO00O00o_2.O0OOO;
+                            concrete = ASN1BMPString.class;
                             break;
                     }
                     // This throws only when a matching entry exists; with no match, even an
@@ -152,7 +124,9 @@ public final class TaggedSeq extends O00Ooo0oOOO0o_2 {
                     if (concrete == null) {
                         throw new IllegalArgumentException("unsupported UNIVERSAL tag number: " + universalTag);
                     }
-                    return od.O00Ooo0oOOO0o(true, concrete);
+                    // BouncyCastle keeps its universal-type objects package-private; its public
+                    // getBaseUniversal(boolean, int) reads the base object as the same type.
+                    return od.getBaseUniversal(true, universalTag);
                 }
             }
         }
@@ -161,7 +135,7 @@ public final class TaggedSeq extends O00Ooo0oOOO0o_2 {
     }
 
     @Override
-    public final oo_2 toASN1Primitive() {
+    public final ASN1Primitive toASN1Primitive() {
         // Returns the wrapped sequence itself, the same reference passed to the constructor.
         return elements;
     }
