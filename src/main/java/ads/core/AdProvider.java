@@ -1,6 +1,6 @@
 package ads.core;
 
-import RemoteConfig.Presenter;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.Closeable;
 import java.util.Set;
@@ -8,6 +8,6 @@ import java.util.Set;
 /**
  * Implementers must supply getFormats and close, being Closeable too.
  */
-public interface AdProvider extends Presenter, Closeable {
+public interface AdProvider extends CoroutineScope, Closeable {
     Set getFormats();
 }
