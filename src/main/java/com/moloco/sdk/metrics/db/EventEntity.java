@@ -2,7 +2,7 @@ package com.moloco.sdk.metrics.db;
 
 import java.util.List;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventEntity {
     public final long id;
@@ -16,9 +16,9 @@ public final class EventEntity {
     public final List tags;
 
     public EventEntity(long j, String str, long j2, EventType eventType, Long l, List list) {
-        Checks.checkNotNullParameter(str, "name");
-        Checks.checkNotNullParameter(eventType, "eventType");
-        Checks.checkNotNullParameter(list, "tags");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(list, "tags");
         this.id = j;
         this.name = str;
         this.timestamp = j2;
@@ -50,7 +50,7 @@ public final class EventEntity {
         EventEntity eventEntity = (EventEntity) obj;
         // All six fields including id take part, so two rows with identical content but different
         // ids are not equal.
-        return this.id == eventEntity.id && Checks.areEqual(this.name, eventEntity.name) && this.timestamp == eventEntity.timestamp && this.eventType == eventEntity.eventType && Checks.areEqual(this.data, eventEntity.data) && Checks.areEqual(this.tags, eventEntity.tags);
+        return this.id == eventEntity.id && Intrinsics.areEqual(this.name, eventEntity.name) && this.timestamp == eventEntity.timestamp && this.eventType == eventEntity.eventType && Intrinsics.areEqual(this.data, eventEntity.data) && Intrinsics.areEqual(this.tags, eventEntity.tags);
     }
 
     @Override

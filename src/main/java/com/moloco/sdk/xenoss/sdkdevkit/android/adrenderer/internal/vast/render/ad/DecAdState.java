@@ -1,6 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the DEC view model and whether it is the last ad part.
@@ -14,7 +14,7 @@ public final class DecAdState extends ControllerHolder {
      * only a DefaultDecViewModel.
      */
     public DecAdState(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.DefaultDecViewModel viewModel, boolean isLastAdPart) {
-        Checks.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
         this.isLastAdPart = isLastAdPart;
     }
@@ -38,7 +38,7 @@ public final class DecAdState extends ControllerHolder {
         } else {
             DecAdState state = (DecAdState) other;
             // Two states are equal only when both the view model and the last-part flag match.
-            return Checks.areEqual(this.viewModel, state.viewModel) && this.isLastAdPart == state.isLastAdPart;
+            return Intrinsics.areEqual(this.viewModel, state.viewModel) && this.isLastAdPart == state.isLastAdPart;
         }
     }
 

@@ -2,7 +2,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.ProgressOwner;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a URL with its ProgressOwner offset; the constructor rejects null for either.
@@ -12,8 +12,8 @@ public final class UrlWithOffset {
     public final ProgressOwner offset;
 
     public UrlWithOffset(String url, ProgressOwner offset) {
-        Checks.checkNotNullParameter(url, "url");
-        Checks.checkNotNullParameter(offset, "offset");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(offset, "offset");
         this.url = url;
         this.offset = offset;
     }

@@ -1,0 +1,36 @@
+// Stand-in for the Moloco SDK's generated protobuf-lite message of a message with no fields.
+package com.moloco.sdk;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Presenter extends GeneratedMessageLite<Presenter, ContainerMessageBuilder> {
+    private static final Presenter DEFAULT_INSTANCE = new Presenter();
+
+    static {
+        registerDefaultInstance(Presenter.class, DEFAULT_INSTANCE);
+    }
+
+    public static Presenter getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new Presenter();
+            case NEW_BUILDER:
+                return new ContainerMessageBuilder();
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Moloco SDK's events of the DEC (end card after a VAST video).
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec;
+
+public enum DecEvent {
+    ClickThrough, DisplayStarted
+}
