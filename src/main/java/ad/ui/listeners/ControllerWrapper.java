@@ -1,5 +1,7 @@
 package ad.ui.listeners;
 
+import app.sizing.Size2;
+
 /**
  * Holds a Size2 so it can be passed where a Controller is expected.
  */
