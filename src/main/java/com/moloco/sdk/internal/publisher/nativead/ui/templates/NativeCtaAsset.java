@@ -5,7 +5,7 @@ import com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider.NativeAdS
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * NativeCtaAsset model
@@ -17,7 +17,7 @@ public final class NativeCtaAsset {
     @NotNull
     public final String text;
     @Nullable
-    public final ClickAction tracker;
+    public final Function0 tracker;
 
     /**
      * Unlike the text, image and rating assets, the tracker here must be a

@@ -3,7 +3,7 @@ package com.moloco.sdk.internal.publisher.nativead.ui.templates;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * NativeAdData
@@ -14,8 +14,8 @@ import functions.ClickAction;
  * @param icon NativeImageAsset
  * @param rating NativeRatingAsset
  * @param cta NativeCtaAsset
- * @param clickTracker nullable ClickAction
- * @param impressionTracker nullable ClickAction
+ * @param clickTracker nullable Function0
+ * @param impressionTracker nullable Function0
  */
 public class NativeAdData {
     @NotNull
@@ -31,14 +31,14 @@ public class NativeAdData {
     /**
      * Both trackers are unannotated, but both subclasses accept null for them.
      */
-    public final ClickAction clickTracker;
-    public final ClickAction impressionTracker;
+    public final Function0 clickTracker;
+    public final Function0 impressionTracker;
 
     /**
      * Argument order is impressionTracker then clickTracker, the reverse of the field order. Both
-     * are ClickAction, so a swap at a call site still compiles.
+     * are Function0, so a swap at a call site still compiles.
      */
-    public NativeAdData(NativeTextAsset title, NativeTextAsset body, NativeImageAsset icon, NativeRatingAsset rating, NativeCtaAsset cta, ClickAction impressionTracker, ClickAction clickTracker) {
+    public NativeAdData(NativeTextAsset title, NativeTextAsset body, NativeImageAsset icon, NativeRatingAsset rating, NativeCtaAsset cta, Function0 impressionTracker, Function0 clickTracker) {
         this.title = title;
         this.body = body;
         this.icon = icon;

@@ -5,7 +5,7 @@ import com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider.NativeAdP
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /** NativeTextAsset model
  *
@@ -18,7 +18,7 @@ public final class NativeTextAsset {
     @NotNull
     public final String text;
     @Nullable
-    public final ClickAction tracker;
+    public final Function0 tracker;
 
     /**
      * Text is stored as given, and an empty string is allowed. The tracker must be a

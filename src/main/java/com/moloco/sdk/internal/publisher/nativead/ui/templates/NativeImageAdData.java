@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /** NativeImageAdData
  * Image variant of NativeAdData
@@ -15,8 +15,8 @@ import functions.ClickAction;
  * @param icon  NativeImageAsset
  * @param rating NativeRatingAsset
  * @param cta   NativeCtaAsset
- * @param clickTracker nullable ClickAction
- * @param impressionTracker nullable ClickAction
+ * @param clickTracker nullable Function0
+ * @param impressionTracker nullable Function0
  *
  */
 public final class NativeImageAdData extends NativeAdData {
@@ -27,7 +27,7 @@ public final class NativeImageAdData extends NativeAdData {
      * mainImage comes first, then the base arguments in base order with impressionTracker before
      * clickTracker. Nothing is checked here, so the NonNull markers are hints only.
      */
-    public NativeImageAdData(@NotNull NativeImageAsset mainImage, @NonNull NativeTextAsset title, @Nullable  NativeTextAsset body, @NonNull NativeImageAsset icon, @Nullable NativeRatingAsset rating, @NonNull NativeCtaAsset cta, @Nullable ClickAction impressionTracker, @Nullable ClickAction clickTracker) {
+    public NativeImageAdData(@NotNull NativeImageAsset mainImage, @NonNull NativeTextAsset title, @Nullable  NativeTextAsset body, @NonNull NativeImageAsset icon, @Nullable NativeRatingAsset rating, @NonNull NativeCtaAsset cta, @Nullable Function0 impressionTracker, @Nullable Function0 clickTracker) {
         super(title, body, icon, rating, cta, impressionTracker, clickTracker);
         this.mainImage = mainImage;
     }

@@ -5,7 +5,7 @@ import com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider.NativeAdP
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /** NativeImageAsset model
  * @param uri Image url
@@ -16,11 +16,11 @@ public final class NativeImageAsset {
     @NotNull
     public final String uri;
     @Nullable
-    public final ClickAction tracker;
+    public final Function0 tracker;
 
     /**
      * The uri is stored unchecked, so an empty string passes. The tracker must be a
-     * NativeAdPrimaryCallback and is kept as a ClickAction.
+     * NativeAdPrimaryCallback and is kept as a Function0.
      */
     public NativeImageAsset(@NotNull String uri, @Nullable NativeAdPrimaryCallback tracker) {
         this.uri = uri;

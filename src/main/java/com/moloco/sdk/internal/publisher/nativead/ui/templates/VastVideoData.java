@@ -7,7 +7,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * VastVideoData
@@ -18,11 +18,11 @@ public final class VastVideoData {
     @NotNull
     public final VastAd vastAdViewModel;
     @Nullable
-    public final ClickAction viewProvider;
+    public final Function0 viewProvider;
 
     /**
      * Both arguments are stored as given with no null check. The callback is kept only through its
-     * ClickAction type, and a null callback stays null.
+     * Function0 type, and a null callback stays null.
      */
     public VastVideoData(@NotNull VastAdViewModel vastAdViewModel, @Nullable NativeAdPrimaryCallback nativeAdPrimaryCallback) {
         this.vastAdViewModel = vastAdViewModel;

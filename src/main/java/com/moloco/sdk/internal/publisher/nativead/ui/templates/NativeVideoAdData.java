@@ -7,7 +7,7 @@ import com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider.NativeAdC
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 public final class NativeVideoAdData extends NativeAdData {
     @NotNull
@@ -15,9 +15,9 @@ public final class NativeVideoAdData extends NativeAdData {
 
     /**
      * vastData comes first, then the base arguments in base order. clickTracker must be a
-     * NativeAdClickCallback, while impressionTracker takes any ClickAction.
+     * NativeAdClickCallback, while impressionTracker takes any Function0.
      */
-    public NativeVideoAdData(@NotNull VastVideoData vastData, @NonNull NativeTextAsset title, @Nullable NativeTextAsset body, @NonNull NativeImageAsset icon, @Nullable NativeRatingAsset rating, @NonNull NativeCtaAsset cta, @Nullable ClickAction impressionTracker, @Nullable NativeAdClickCallback clickTracker) {
+    public NativeVideoAdData(@NotNull VastVideoData vastData, @NonNull NativeTextAsset title, @Nullable NativeTextAsset body, @NonNull NativeImageAsset icon, @Nullable NativeRatingAsset rating, @NonNull NativeCtaAsset cta, @Nullable Function0 impressionTracker, @Nullable NativeAdClickCallback clickTracker) {
         super(title, body, icon, rating, cta, impressionTracker, clickTracker);
         this.vastData = vastData;
     }

@@ -4,7 +4,7 @@ import com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider.NativeAdP
 
 import org.jetbrains.annotations.Nullable;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * NativeRatingAsset
@@ -14,7 +14,7 @@ import functions.ClickAction;
 public final class NativeRatingAsset {
     public final float stars;
     @Nullable
-    public final ClickAction tracker;
+    public final Function0 tracker;
 
     /**
      * stars is stored with no range check, so negative, oversized or NaN values are kept as given.
