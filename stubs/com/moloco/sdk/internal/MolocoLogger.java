@@ -7,6 +7,10 @@ public final class MolocoLogger {
     private MolocoLogger() {
     }
 
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
     public static void error(String tag, String message) {
         Log.e(tag, message);
     }

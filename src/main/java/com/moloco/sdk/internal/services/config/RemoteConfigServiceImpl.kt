@@ -1,12 +1,11 @@
 package com.moloco.sdk.internal.services.config
 
-import util.Lists
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.services.config.handlers.ConfigHandler
 
 class RemoteConfigServiceImpl : ConfigProvider {
 
-    private val handlers = Lists.of(ConfigHandler())
+    private val handlers = listOf(ConfigHandler())
 
     private val configs = mutableMapOf<String, Any>()
 

@@ -1,0 +1,5 @@
+// Stand-in for the Moloco SDK's show listener of a VAST ad.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
+
+public interface VastAdShowListener {
+}
