@@ -14,6 +14,11 @@ public class ReportTask {
         this.kind = kind;
     }
 
+    /** The Moloco SDK's media loader builds one with the application context alone. */
+    public ReportTask(Context context) {
+        this(context, 0);
+    }
+
     /** The stand-in has no vendor OAID service to ask. */
     public void request(OaidCallback callback) {
         callback.onOaidError("OAID service not available");

@@ -5,6 +5,10 @@ import com.google.protobuf.Internal;
 
 public final class Init {
     public static final class SDKInitResponse {
+        public enum Region {
+            US, EU, ASIA, INDIA
+        }
+
         public static final class AdUnit {
             public enum InventoryType implements Internal.EnumLite {
                 UNKNOWN, BANNER, INTERSTITIAL, REWARD_VIDEO, NATIVE;

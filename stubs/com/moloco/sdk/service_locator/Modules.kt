@@ -61,3 +61,7 @@ internal object InitModule {
 internal object ViewerCompanion {
     val userStorage = lazy<Any> { SessionStoreFactory() }
 }
+
+internal object SessionHolder {
+    val instance = lazy { com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.DrawerContainer() }
+}
