@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import com.moloco.sdk.R
+import com.moloco.sdk.DrawableResources
 import com.moloco.sdk.internal.publisher.nativead.ui.nativeVideoPlaybackControlContent
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ViewVisibilityTracker
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.VastAdViewModel
@@ -29,8 +29,8 @@ internal fun videoView(
             alignment = Alignment.BottomStart,
             backgroundColor = null,
             color = Color.White,
-            mutedIcon = painterResource(R.drawable.moloco_twotone_volume_off_24),
-            unmutedIcon = painterResource(R.drawable.moloco_twotone_volume_up_24),
+            mutedIcon = painterResource(DrawableResources.moloco_twotone_volume_off_24),
+            unmutedIcon = painterResource(DrawableResources.moloco_twotone_volume_up_24),
         ),
         null,
         null,
