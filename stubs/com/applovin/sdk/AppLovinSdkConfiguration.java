@@ -1,5 +1,6 @@
 // Stand-in for AppLovin's AppLovinSdkConfiguration: what the SDK reports after start-up. No consent
-// service is reached here, so the consent dialog state is unknown.
+// service is reached here: the consent dialog applies where the setting ads.consent.applies is true,
+// and is unknown otherwise.
 package com.applovin.sdk;
 
 public class AppLovinSdkConfiguration {
@@ -8,6 +9,6 @@ public class AppLovinSdkConfiguration {
     }
 
     public ConsentDialogState getConsentDialogState() {
-        return ConsentDialogState.UNKNOWN;
+        return Boolean.getBoolean("ads.consent.applies") ? ConsentDialogState.APPLIES : ConsentDialogState.UNKNOWN;
     }
 }

@@ -10,13 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ads.ui.ExitNativeAd;
+import io.bidmachine.media3.exoplayer.source.ooO00o0O_2;
 
 import base.BaseBottomSheetDialogFragment;
 
 import pdf.reader.all.pdfviewer.pdfeditor.databinding.BottomSheetExitBinding;
 
 /**
- * Exit confirmation sheet with a native ad slot. The host activity must implement OnExitListener.
+ * Exit confirmation sheet with a native ad slot (the home screen loads the ad ahead; when none is
+ * ready, the sheet waits for the load). The host activity must implement OnExitListener.
  * Exit finishes the host (ExitClickListener mode 0); stay closes the sheet and preloads the next
  * exit ad (mode 1).
  */
@@ -43,6 +45,13 @@ public class ExitConfirmDialog extends BaseBottomSheetDialogFragment {
         binding = BottomSheetExitBinding.inflate(inflater, container, false);
         binding.tvExit.setOnClickListener(new ExitClickListener(this, 0));
         binding.tvStay.setOnClickListener(new ExitClickListener(this, 1));
+        if (ExitNativeAd.INSTANCE.isAdReady()) {
+            binding.adLoading.loadingView.setVisibility(View.INVISIBLE);
+        } else {
+            // No exit ad is ready yet: AdLoadCallback's exit kind (10) shows it here once loaded.
+            ExitNativeAd.INSTANCE.pendingCallback = new ooO00o0O_2(this, 10);
+            ExitNativeAd.INSTANCE.initialize(context);
+        }
         ExitNativeAd.INSTANCE.showAd(binding.flAdContainer);
         return binding.getRoot();
     }

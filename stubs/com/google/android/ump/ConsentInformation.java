@@ -1,5 +1,6 @@
 // Stand-in for Google's User Messaging Platform ConsentInformation: with no consent service here, an
-// update succeeds at once and reports that no consent is required and no form is available.
+// update succeeds at once; consent is required (with a form) where the setting ads.consent.applies is
+// true, until the form was shown, and not required otherwise.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -30,7 +31,9 @@ public class ConsentInformation {
 
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
             OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
-        consentStatus = ConsentStatus.NOT_REQUIRED;
+        if (consentStatus != ConsentStatus.OBTAINED) {
+            consentStatus = applies() ? ConsentStatus.REQUIRED : ConsentStatus.NOT_REQUIRED;
+        }
         onSuccess.onConsentInfoUpdateSuccess();
     }
 
@@ -39,11 +42,20 @@ public class ConsentInformation {
     }
 
     public boolean isConsentFormAvailable() {
-        return false;
+        return applies();
+    }
+
+    /** The form was shown: the user's choice is obtained. */
+    void obtained() {
+        consentStatus = ConsentStatus.OBTAINED;
+    }
+
+    private static boolean applies() {
+        return Boolean.getBoolean("ads.consent.applies");
     }
 
     public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
-        return consentStatus == ConsentStatus.UNKNOWN
-                ? PrivacyOptionsRequirementStatus.UNKNOWN : PrivacyOptionsRequirementStatus.NOT_REQUIRED;
+        if (consentStatus == ConsentStatus.UNKNOWN) return PrivacyOptionsRequirementStatus.UNKNOWN;
+        return applies() ? PrivacyOptionsRequirementStatus.REQUIRED : PrivacyOptionsRequirementStatus.NOT_REQUIRED;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google's User Messaging Platform entry point: there is no form to show, so a show
-// request reports its dismissal at once.
+// request counts the user's choice as obtained and reports its dismissal at once.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -14,10 +14,14 @@ public final class UserMessagingPlatform {
     }
 
     public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        if (ConsentInformation.INSTANCE.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
+            ConsentInformation.INSTANCE.obtained();
+        }
         listener.onConsentFormDismissed(null);
     }
 
     public static void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        ConsentInformation.INSTANCE.obtained();
         listener.onConsentFormDismissed(null);
     }
 }

@@ -27,7 +27,6 @@ import ads.nativead.NativeAdManager;
 import ads.ui.ExitNativeAd;
 import app.dialog.ExitConfirmDialog;
 import app.ralnelin.RalneLinViewHolder;
-import io.bidmachine.media3.exoplayer.source.ooO00o0O_2;
 import pdf.reader.all.pdfviewer.pdfeditor.host.AppHost;
 import pdf.reader.all.pdfviewer.pdfeditor.ui.FileListFragment;
 import pdf.reader.all.pdfviewer.pdfeditor.ui.LanguageActivity;
@@ -47,15 +46,10 @@ public class NativeAdsTest {
     @Test
     public void exitSheetShowsTheExitAdAndStayLoadsTheNextOne() throws Exception {
         MainActivity home = startHome(0);
-        ExitNativeAd.INSTANCE.destroy();
-        ExitConfirmDialog sheet = new ExitConfirmDialog();
-        sheet.show(home.getSupportFragmentManager(), "exit");
+        // The home screen loaded the exit ad ahead: back shows it in the sheet at once.
+        home.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
-        assertEquals(0, sheet.binding.flAdContainer.getChildCount());
-        // No exit ad was ready: the sheet waits for one, as AdLoadCallback's exit kind (10) serves.
-        ExitNativeAd.INSTANCE.pendingCallback = new ooO00o0O_2(sheet, 10);
-        ExitNativeAd.INSTANCE.initialize(sheet.context);
-        ShadowLooper.idleMainLooper();
+        ExitConfirmDialog sheet = (ExitConfirmDialog) home.getSupportFragmentManager().findFragmentByTag("exit_dialog");
         assertEquals(List.of("Ad"), texts(sheet.binding.flAdContainer));
         assertEquals(View.INVISIBLE, sheet.binding.adLoading.loadingView.getVisibility());
 
@@ -65,6 +59,16 @@ public class NativeAdsTest {
         assertTrue(sheet.isRemoving() || !sheet.isAdded());
         assertNotSame(shown, ExitNativeAd.INSTANCE.loadingAd);
         assertTrue(ExitNativeAd.INSTANCE.isAdReady());
+
+        // With no exit ad ready, the sheet opens empty and shows the ad when its load ends.
+        ExitNativeAd.INSTANCE.destroy();
+        home.getOnBackPressedDispatcher().onBackPressed();
+        home.getSupportFragmentManager().executePendingTransactions();
+        ExitConfirmDialog waiting = (ExitConfirmDialog) home.getSupportFragmentManager().findFragmentByTag("exit_dialog");
+        assertEquals(0, waiting.binding.flAdContainer.getChildCount());
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("Ad"), texts(waiting.binding.flAdContainer));
+        assertEquals(View.INVISIBLE, waiting.binding.adLoading.loadingView.getVisibility());
     }
 
     @Test

@@ -140,6 +140,10 @@ public class MainActivity extends BaseStoragePermissionActivity implements OnExi
         importAllDocuments(this, AppUtils.hasStoragePermission(this), false);
         // The interstitial shown before a document opens is loaded ahead.
         ads.core.InterstitialAdManager.load(this, null);
+        // So is the exit sheet's native ad.
+        ads.ui.ExitNativeAd.INSTANCE.initialize(this);
+        // Consent is asked where it applies, until the user answers.
+        ConsentManagerWrapper.start(this);
 
         binding.ivMenu.setOnClickListener(view -> binding.drawerLayout.openDrawer(binding.navDrawer));
         binding.rvNav.setAdapter(new NavAdapter(item -> {
