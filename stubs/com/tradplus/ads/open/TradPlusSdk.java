@@ -8,6 +8,11 @@ import android.os.Looper;
 import com.tradplus.ads.base.bean.TPAdInfo;
 
 public class TradPlusSdk {
+    /** Told the result of the GDPR consent dialog. */
+    public interface TPGDPRAuthListener {
+        void onAuthResult(int type);
+    }
+
     /** Told about every impression of any TradPlus ad. */
     public interface GlobalImpressionListener {
         void onImpressionSuccess(TPAdInfo info);
