@@ -203,15 +203,9 @@ public class ActionsTest {
     }
 
     private static MainActivity startHome() throws Exception {
-        AppHost.deviceStorage();
-        AppHost.grantAllFilesAccess();
-        RuntimeEnvironment.getApplication().getSharedPreferences("mmkv", 0).edit()
-                .putBoolean("is_language_selected", true).putBoolean("is_guide_shown", true)
-                .putBoolean("has_storage_permission_shown", true).commit();
-        Activity screen = AppHost.launch();
-        assertTrue(String.valueOf(screen), screen instanceof MainActivity);
-        await(() -> page((MainActivity) screen) != null);
-        return (MainActivity) screen;
+        MainActivity screen = ReturningUser.home();
+        await(() -> page(screen) != null);
+        return screen;
     }
 
     private static FileListFragment page(MainActivity home) {

@@ -88,13 +88,9 @@ public class ConsentTest {
         System.setProperty("ads.consent.applies", "true");
         // The consent manager is chosen once a process; each test here is a fresh install.
         ConsentManagerWrapper.consentManager = null;
-        AppHost.deviceStorage();
-        AppHost.grantAllFilesAccess();
+        ReturningUser.prepare(true);
         RuntimeEnvironment.getApplication().getSharedPreferences("OxSDK_switchMediation", 0).edit()
                 .putInt("current_mediation", mediation).commit();
-        RuntimeEnvironment.getApplication().getSharedPreferences("mmkv", 0).edit()
-                .putBoolean("is_language_selected", true).putBoolean("is_guide_shown", true)
-                .putBoolean("has_storage_permission_shown", true).commit();
         MainActivity home = (MainActivity) AppHost.launch();
         ShadowLooper.idleMainLooper();
         return home;

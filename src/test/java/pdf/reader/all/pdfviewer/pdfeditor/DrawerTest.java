@@ -201,15 +201,9 @@ public class DrawerTest {
     }
 
     private static MainActivity startHome() throws Exception {
-        AppHost.deviceStorage();
-        AppHost.grantAllFilesAccess();
-        RuntimeEnvironment.getApplication().getSharedPreferences("mmkv", 0).edit()
-                .putBoolean("is_language_selected", true).putBoolean("is_guide_shown", true)
-                .putBoolean("has_storage_permission_shown", true).commit();
-        Activity screen = AppHost.launch();
-        assertTrue(String.valueOf(screen), screen instanceof MainActivity);
+        MainActivity screen = ReturningUser.home();
         idle();
-        return (MainActivity) screen;
+        return screen;
     }
 
     /** Opens the drawer and taps a row of its menu; returns what the home screen starts. */

@@ -147,13 +147,7 @@ public class HomeTest {
     }
 
     private static MainActivity startHome(boolean fileAccess) throws Exception {
-        AppHost.deviceStorage();
-        if (fileAccess) {
-            AppHost.grantAllFilesAccess();
-        }
-        RuntimeEnvironment.getApplication().getSharedPreferences("mmkv", 0).edit()
-                .putBoolean("is_language_selected", true).putBoolean("is_guide_shown", true)
-                .putBoolean("has_storage_permission_shown", true).commit();
+        ReturningUser.prepare(fileAccess);
         Activity screen = AppHost.launch();
         assertTrue(String.valueOf(screen), screen instanceof MainActivity);
         return (MainActivity) screen;

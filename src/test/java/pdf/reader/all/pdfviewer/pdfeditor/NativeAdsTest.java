@@ -83,8 +83,7 @@ public class NativeAdsTest {
     }
 
     private static MainActivity startHome(int documents) throws Exception {
-        AppHost.deviceStorage();
-        AppHost.grantAllFilesAccess();
+        ReturningUser.prepare(true);
         for (int i = 0; i < documents; i++) {
             File file = new File(Environment.getExternalStorageDirectory(), "Download/doc" + i + ".pdf");
             file.getParentFile().mkdirs();
@@ -92,9 +91,6 @@ public class NativeAdsTest {
                 out.write(new byte[10]);
             }
         }
-        RuntimeEnvironment.getApplication().getSharedPreferences("mmkv", 0).edit()
-                .putBoolean("is_language_selected", true).putBoolean("is_guide_shown", true)
-                .putBoolean("has_storage_permission_shown", true).commit();
         return (MainActivity) AppHost.launch();
     }
 

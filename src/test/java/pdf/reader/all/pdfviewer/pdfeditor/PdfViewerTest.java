@@ -384,14 +384,8 @@ public class PdfViewerTest {
     static MainActivity home() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
-        MMKV.defaultMMKV().encode("is_language_selected", true);
-        MMKV.defaultMMKV().encode("is_guide_shown", true);
         MMKV.defaultMMKV().encode("key_has_ai_summary_shown", true);
-        AppHost.deviceStorage();
-        AppHost.grantAllFilesAccess();
-        Activity screen = AppHost.launch();
-        assertTrue(String.valueOf(screen), screen instanceof MainActivity);
-        return (MainActivity) screen;
+        return ReturningUser.home();
     }
 
     /** Opens file from the home screen with the intent its list builds. */

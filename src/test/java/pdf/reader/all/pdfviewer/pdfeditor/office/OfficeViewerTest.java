@@ -280,15 +280,7 @@ public class OfficeViewerTest {
 
     /** Starts the app as a returning user and reaches the home screen. */
     static MainActivity home() throws Exception {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        MMKV.defaultMMKV().encode("is_language_selected", true);
-        MMKV.defaultMMKV().encode("is_guide_shown", true);
-        // The returning user has all-files access.
-        AppHost.deviceStorage();
-        AppHost.grantAllFilesAccess();
-        Activity main = AppHost.launch();
-        assertTrue(String.valueOf(main), main instanceof MainActivity);
-        return (MainActivity) main;
+        return pdf.reader.all.pdfviewer.pdfeditor.ReturningUser.home();
     }
 
     /** Opens file from the home screen with the intent that the list builds for it. */
