@@ -11,6 +11,10 @@ public final class SplashImpressionLogger {
         return text + value;
     }
 
+    public static String concat(String text, String more) {
+        return text + more;
+    }
+
     /** Appends value and then suffix to the builder, and returns the whole text. */
     public static String appendWithSuffix(StringBuilder sb, int value, char suffix) {
         sb.append(value);

@@ -2,19 +2,22 @@ package app.crypto.signature;
 
 import java.util.Map;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.bc.BCObjectIdentifiers;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 import org.bouncycastle.operator.OperatorCreationException;
 
 public final class SignatureNameResolver {
     public final EventLogger nameTables;
-    public final operator.AlgorithmFinder converter;
-    public final operator.SignerFactory signerFactory;
-    public final operator.VerifierFactory verifierFactory;
+    public final org.bouncycastle.operator.SignatureAlgorithmIdentifierFinder converter;
+    public final org.bouncycastle.operator.ContentVerifierProvider signerFactory;
+    public final org.bouncycastle.operator.DigestCalculatorProvider verifierFactory;
 
     public SignatureNameResolver(
             EventLogger nameTables,
-            operator.DefaultAlgorithmFinder converter,
-            operator.SignerFactory signerFactory,
-            operator.VerifierFactory verifierFactory) {
+            org.bouncycastle.operator.DefaultSignatureAlgorithmIdentifierFinder converter,
+            org.bouncycastle.operator.ContentVerifierProvider signerFactory,
+            org.bouncycastle.operator.DigestCalculatorProvider verifierFactory) {
         this.nameTables = nameTables;
         this.converter = converter;
         this.signerFactory = signerFactory;
@@ -27,14 +30,14 @@ public final class SignatureNameResolver {
      * digestParameter is read only on the last branch, so it may be null when an earlier step
      * gives a name.
      */
-    public final operator.Signer resolve(algorithms.AlgorithmId parameter, algorithms.AlgorithmId digestParameter) throws OperatorCreationException {
+    public final org.bouncycastle.operator.ContentVerifier resolve(AlgorithmIdentifier parameter, AlgorithmIdentifier digestParameter) throws OperatorCreationException {
         EventLogger tables = this.nameTables;
-        asn1.ObjectId otherAlgOid = parameter.algorithm;
+        ASN1ObjectIdentifier otherAlgOid = parameter.getAlgorithm();
         String otherSigName = (String) ((Map) tables.algorithmNames).get(otherAlgOid);
         if (otherSigName == null) {
             // Every identifier for which isBranchOf(sphincsPlus) holds maps to the single generic
             // name.
-            if (otherAlgOid.isBranchOf(oids.postquantum.PostQuantumIds.sphincsPlus)) {
+            if (otherAlgOid.on(BCObjectIdentifiers.sphincsPlus)) {
                 otherSigName = "SPHINCSPlus";
             } else {
                 // Without a direct name, the name is built as "<digest>with<encryption>".
@@ -42,33 +45,33 @@ public final class SignatureNameResolver {
                 Object encNames = tables.encryptionNames;
                 String encName;
                 if ((encName = (String) ((Map) digNames).get(otherAlgOid)) == null) {
-                    encName = otherAlgOid.id;
+                    encName = otherAlgOid.getId();
                 }
                 // If the signature identifier has its own digestNames entry different from its id,
                 // that entry becomes the prefix. For example, "SHA256" plus the encryption name
                 // "RSA" gives "SHA256withRSA".
-                if (!encName.equals(otherAlgOid.id)) {
+                if (!encName.equals(otherAlgOid.getId())) {
                     StringBuilder sigNameBuilder = androidx.appcompat.widget.oO000Oo_2.oo(encName, "with");
                     String otherEncName = (String) ((Map) encNames).get(otherAlgOid);
                     if (otherEncName == null) {
                         // A missing name falls back to the dotted id text, which can yield names
                         // like "<id>with<id>".
-                        otherEncName = otherAlgOid.id;
+                        otherEncName = otherAlgOid.getId();
                     }
                     sigNameBuilder.append(otherEncName);
                     otherSigName = sigNameBuilder.toString();
                 } else {
                     StringBuilder sigNameBuilder = new StringBuilder();
-                    asn1.ObjectId digAlgOid = digestParameter.algorithm;
+                    ASN1ObjectIdentifier digAlgOid = digestParameter.getAlgorithm();
                     String otherDigName = (String) ((Map) digNames).get(digAlgOid);
                     if (otherDigName == null) {
-                        otherDigName = digAlgOid.id;
+                        otherDigName = digAlgOid.getId();
                     }
                     sigNameBuilder.append(otherDigName);
                     sigNameBuilder.append("with");
                     String otherEncName = (String) ((Map) encNames).get(otherAlgOid);
                     if (otherEncName == null) {
-                        otherEncName = otherAlgOid.id;
+                        otherEncName = otherAlgOid.getId();
                     }
                     sigNameBuilder.append(otherEncName);
                     otherSigName = sigNameBuilder.toString();
@@ -76,10 +79,10 @@ public final class SignatureNameResolver {
             }
         }
         // The cast holds because the constructor accepts only DefaultAlgorithmFinder.
-        algorithms.AlgorithmId property = ((operator.DefaultAlgorithmFinder) this.converter).find(otherSigName);
+        AlgorithmIdentifier property = ((org.bouncycastle.operator.DefaultSignatureAlgorithmIdentifierFinder) this.converter).find(otherSigName);
         // Only the found algorithm is kept. The caller's original parameters replace whatever
         // parameters find returned.
-        algorithms.AlgorithmId sigParameter = new algorithms.AlgorithmId(property.algorithm, parameter.parameters);
+        AlgorithmIdentifier sigParameter = new AlgorithmIdentifier(property.getAlgorithm(), parameter.getParameters());
         return this.signerFactory.get(sigParameter);
     }
 }

@@ -14,11 +14,10 @@ import model.ProcessExitInfo;
 import model.ReportModel;
 import model.SdkReport;
 import model.SessionModel;
-import resid.Attr;
-import resid.Styleable;
-import resources.AttributeResolver;
-import resources.ResourceHelper;
-import util.SplashImpressionLogger;
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
+import analytics.SplashImpressionLogger;
 
 // The fields hold either report properties or calendar styles, depending on the constructor used.
 public final class OoO0O00_2 {
@@ -61,27 +60,27 @@ public final class OoO0O00_2 {
      */
     public OoO0O00_2(Context context) {
         TypedArray stylesAttrs = context.obtainStyledAttributes(
-                AttributeResolver.resolve(context, Attr.materialCalendarStyle,
+                MaterialAttributes.resolveTypedValueOrThrow(context, R.attr.materialCalendarStyle,
                         MaterialCalendar.class.getCanonicalName()).data,
-                Styleable.MaterialCalendar);
+                R.styleable.MaterialCalendar);
 
         oO000Oo = CalendarStyleFactory
-                .create(stylesAttrs.getResourceId(Styleable.MaterialCalendar_dayStyle, 0), context);
+                .create(stylesAttrs.getResourceId(R.styleable.MaterialCalendar_dayStyle, 0), context);
         OOooOoOo0oO0o = CalendarStyleFactory
-                .create(stylesAttrs.getResourceId(Styleable.MaterialCalendar_dayInvalidStyle, 0), context);
+                .create(stylesAttrs.getResourceId(R.styleable.MaterialCalendar_dayInvalidStyle, 0), context);
         o0O = CalendarStyleFactory
-                .create(stylesAttrs.getResourceId(Styleable.MaterialCalendar_daySelectedStyle, 0), context);
+                .create(stylesAttrs.getResourceId(R.styleable.MaterialCalendar_daySelectedStyle, 0), context);
         o000_2 = CalendarStyleFactory
-                .create(stylesAttrs.getResourceId(Styleable.MaterialCalendar_dayTodayStyle, 0), context);
+                .create(stylesAttrs.getResourceId(R.styleable.MaterialCalendar_dayTodayStyle, 0), context);
 
         ColorStateList rangeFillColor =
-                ResourceHelper.getColorStateList(context, stylesAttrs, Styleable.MaterialCalendar_rangeFillColor);
+                MaterialResources.getColorStateList(context, stylesAttrs, R.styleable.MaterialCalendar_rangeFillColor);
         oO0O0OooOo0Oo_2 = CalendarStyleFactory
-                .create(stylesAttrs.getResourceId(Styleable.MaterialCalendar_yearStyle, 0), context);
+                .create(stylesAttrs.getResourceId(R.styleable.MaterialCalendar_yearStyle, 0), context);
         O00O0OOOO = CalendarStyleFactory
-                .create(stylesAttrs.getResourceId(Styleable.MaterialCalendar_yearSelectedStyle, 0), context);
+                .create(stylesAttrs.getResourceId(R.styleable.MaterialCalendar_yearSelectedStyle, 0), context);
         Ooo0ooOO0Oo00 = CalendarStyleFactory
-                .create(stylesAttrs.getResourceId(Styleable.MaterialCalendar_yearTodayStyle, 0), context);
+                .create(stylesAttrs.getResourceId(R.styleable.MaterialCalendar_yearTodayStyle, 0), context);
 
         Paint paint = new Paint();
         this.Oo0o0O = paint;

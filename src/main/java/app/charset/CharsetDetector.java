@@ -1,8 +1,8 @@
 package app.charset;
 
-import app.conversions.ViewUtils;
 import app.dispatch2.CharsetResult;
-import detection.DetectionListener;
+
+import org.mozilla.intl.chardet.*;
 
 /**
  * Chooses one charset among fixed probers by comparing measured byte-pair frequencies with each
@@ -12,12 +12,12 @@ public final class CharsetDetector {
     public final DistributionAnalyzer analysis;
     public final byte[] probeFlags;
     public final int[] probeOrder;
-    public ViewUtils[] probers;
-    public ViewUtils[] candidateProbers;
+    public nsVerifier[] probers;
+    public nsEUCStatistics[] candidateProbers;
     public boolean isMultiCandidate;
     public boolean done;
     public int proberCount;
-    public DetectionListener listener;
+    public nsICharsetDetectionObserver listener;
 
     public CharsetDetector() {
         this.analysis = new DistributionAnalyzer();
@@ -28,8 +28,8 @@ public final class CharsetDetector {
         // probers and candidateProbers are parallel by index: a non-null candidateProbers[i] holds
         // the reference tables for probers[i]. Both have 15 entries, so probeFlags and probeOrder
         // keep one unused slot.
-        this.probers = new ViewUtils[]{new SingleByteProber(14, 0), new SingleByteProber(11, 0), new SingleByteProber(2), new SingleByteProber(9), new SingleByteProber(3), new SingleByteProber(10, 0), new SingleByteProber(0), new SingleByteProber(4), new SingleByteProber(6), new SingleByteProber(5), new SingleByteProber(8), new SingleByteProber(7), new SingleByteProber(1), new SingleByteProber(12, 0), new SingleByteProber(13, 0)};
-        this.candidateProbers = new ViewUtils[]{null, null, new CodePageProber(1), null, new CodePageProber(2, 0), null, new CodePageProber(0), new CodePageProber(3, 0), new CodePageProber(), null, null, null, null, null, null};
+        this.probers = new nsVerifier[]{new nsUTF8Verifier(), new nsSJISVerifier(), new nsEUCJPVerifier(), new nsISO2022JPVerifier(), new nsEUCKRVerifier(), new nsISO2022KRVerifier(), new nsBIG5Verifier(), new nsEUCTWVerifier(), new nsGB2312Verifier(), new nsGB18030Verifier(), new nsISO2022CNVerifier(), new nsHZVerifier(), new nsCP1252Verifier(), new nsUCS2BEVerifier(), new nsUCS2LEVerifier()};
+        this.candidateProbers = new nsEUCStatistics[]{null, null, new EUCJPStatistics(), null, new EUCKRStatistics(), null, new Big5Statistics(), new EUCTWStatistics(), new GB2312Statistics(), null, null, null, null, null, null};
         this.proberCount = this.probers.length;
         this.isMultiCandidate = true;
         this.done = false;
@@ -56,7 +56,7 @@ public final class CharsetDetector {
                 ++candidateCount;
             }
 
-            if (!this.probers[index].isReady() && !this.probers[index].getName().equals("GB18030")) {
+            if (!this.probers[index].isUCS2() && !this.probers[index].charset().equals("GB18030")) {
                 ++unreadyCount;
             }
         }
@@ -141,12 +141,12 @@ public final class CharsetDetector {
                 for (int i = 0; i < this.proberCount; ++i) {
                     int index = this.probeOrder[i];
                     // Big5 is never scored, even when it has reference tables.
-                    if (this.candidateProbers[index] != null && !this.probers[index].getName().equals("Big5")) {
-                        ViewUtils candidate = this.candidateProbers[index];
-                        float[] coordinates = candidate.getCoordinates();
-                        float alpha = candidate.getAlpha();
-                        float[] weights = candidate.getWeights();
-                        float scale = candidate.getScale();
+                    if (this.candidateProbers[index] != null && !this.probers[index].charset().equals("Big5")) {
+                        nsEUCStatistics candidate = this.candidateProbers[index];
+                        float[] coordinates = candidate.mFirstByteFreq();
+                        float alpha = candidate.mFirstByteWeight();
+                        float[] weights = candidate.mSecondByteFreq();
+                        float scale = candidate.mSecondByteWeight();
 
                         float rowSum = 0.0F;
                         for (int j = 0; j < 94; ++j) {
@@ -177,7 +177,7 @@ public final class CharsetDetector {
                 // bestIndex is a position in probeOrder, not a prober index, hence the second
                 // lookup. done is set only if some candidate was scored.
                 if (bestIndex >= 0) {
-                    this.reportCharset(this.probers[this.probeOrder[bestIndex]].getName());
+                    this.reportCharset(this.probers[this.probeOrder[bestIndex]].charset());
                     this.done = true;
                 }
             }
@@ -189,7 +189,7 @@ public final class CharsetDetector {
      * is not called, and the constructor leaves it null.
      */
     public final void reportCharset(String charsetName) {
-        DetectionListener listener = this.listener;
+        nsICharsetDetectionObserver listener = this.listener;
         if (listener != null) {
             CharsetResult.detected = true;
             CharsetResult.charset = charsetName;

@@ -1,6 +1,6 @@
 package cert.builder;
 
-import digest.AdSession;
+import org.bouncycastle.operator.DigestCalculator;
 
 import app.zip.signature.SignatureContentVerifier;
 
@@ -9,23 +9,23 @@ import com.applovin.impl.OOOo0OOO0O0o_2;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import certdata.ViewParamsProvider;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 import org.bouncycastle.cert.CertRuntimeException;
 
 public final class IdentifierCalculator {
 
-    public final AdSession source;
+    public final DigestCalculator source;
 
-    public IdentifierCalculator(AdSession digest) {
+    public IdentifierCalculator(DigestCalculator digest) {
         source = digest;
     }
 
     /**
      * Writes the encoded content into the verifier's stream and returns the resulting digest.
      */
-    public byte[] computeIdentifier(ViewParamsProvider provider) {
-        byte[] digest = provider.content.getEncoded();
+    public byte[] computeIdentifier(SubjectPublicKeyInfo provider) {
+        byte[] digest = provider.getPublicKeyData().getBytes();
         // The source must be a SignatureContentVerifier, or this throws ClassCastException.
         SignatureContentVerifier verifier = (SignatureContentVerifier) this.source;
         OutputStream dOut = verifier.getOutputStream();
@@ -37,6 +37,6 @@ public final class IdentifierCalculator {
             throw new CertRuntimeException(OOOo0OOO0O0o_2.ooO00OO(e, new StringBuilder("unable to calculate identifier: ")), e);
         }
 
-        return verifier.digest2();
+        return verifier.getDigest();
     }
 }

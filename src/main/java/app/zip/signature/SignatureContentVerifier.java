@@ -1,27 +1,25 @@
 package app.zip.signature;
 
-import streams.AdEventMapper;
+import net.lingala.zip4j.util.Zip4jUtil;
 
-import operator.AdSession;
-import operator.ContentVerifierProvider;
-import operator.DocumentPageLoader;
+import org.bouncycastle.operator.ContentVerifier;
+import org.bouncycastle.operator.ContentVerifierProvider;
+import org.bouncycastle.operator.DigestCalculator;
 
-import oids.ProgressKeys;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
 
 import cipher.CipherFactory;
-import cipher.CipherRegistry;
-import cipher.EventLogger;
+import org.bouncycastle.jcajce.util.JcaJceHelper;
 
-import asn1.ActivityHost;
-import asn1.AdEvent;
-import asn1.Asn1Type;
-import asn1.ConsentState;
-import asn1.DrawerContainer;
-import asn1.EventWrapper;
-import asn1.PlayerController;
-import asn1.ProgressListener;
-import asn1.ProgressOwner;
-import asn1.Utf8String;
+import org.bouncycastle.asn1.ASN1Null;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.DERSet;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1UTF8String;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -41,7 +39,7 @@ import java.security.SignatureException;
 import java.security.cert.X509Certificate;
 import java.util.Arrays;
 import java.util.Enumeration;
-import java.util.HashSet;
+import java.util.Hashtable;
 import java.util.Map;
 
 import javax.crypto.Cipher;
@@ -50,27 +48,27 @@ import javax.crypto.spec.IvParameterSpec;
 import net.lingala.zip4j.exception.ZipException;
 
 import app.crypto.signature.AlgorithmNames;
-import signing.ContentVerifier;
-import signing.ServiceHolder;
+import org.bouncycastle.cms.CMSAttributeTableGenerator;
+import org.bouncycastle.cms.SignerInfoGenerator;
 import app.crypto.signature.SignatureOids;
 
 import holder.DualSignatureVerifier;
 import holder.SignatureHolder;
 
-import util.Checks;
-import params.VerifierParams;
+import org.bouncycastle.jcajce.io.OutputStreamFactory;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
 import digest.DigestStream;
 
-import attributes.AttributeEntry;
-import attributes.AttributeStore;
+import org.bouncycastle.asn1.cms.Attribute;
+import org.bouncycastle.asn1.cms.AttributeTable;
 
-import providers.ProviderConfig;
-import providers.ProviderWrapper;
-import providers.SignerConfig;
-import providers.SignerWrapper;
+import org.bouncycastle.asn1.ess.ESSCertID;
+import org.bouncycastle.asn1.ess.SigningCertificate;
+import org.bouncycastle.asn1.ess.ESSCertIDv2;
+import org.bouncycastle.asn1.ess.SigningCertificateV2;
 
-import featureflags.Flags;
+import org.bouncycastle.asn1.misc.MiscObjectIdentifiers;
 
 import org.bouncycastle.cert.X509CertificateHolder;
 import org.bouncycastle.cms.CMSException;
@@ -83,7 +81,7 @@ import org.bouncycastle.operator.RuntimeOperatorException;
  * wrong kind fails with ClassCastException.
  */
 public class SignatureContentVerifier
-        implements ContentVerifierProvider, DocumentPageLoader, AdSession, ContentVerifier {
+        implements ContentVerifierProvider, ContentVerifier, DigestCalculator, CMSAttributeTableGenerator {
     public final Object outputStream;
     public final Object source;
     public final Object payload;
@@ -99,12 +97,12 @@ public class SignatureContentVerifier
     }
 
     @Override
-    public final boolean isVerifiable() {
+    public final boolean hasAssociatedCertificate() {
         return true;
     }
 
     @Override
-    public final X509CertificateHolder getCertificate() {
+    public final X509CertificateHolder getAssociatedCertificate() {
         return (X509CertificateHolder) source;
     }
 
@@ -135,7 +133,7 @@ public class SignatureContentVerifier
             throws IOException {
         // Fewer than n bytes, including end of stream, is treated as a broken archive rather than
         // a partial result.
-        int read = AdEventMapper.readFully(in, b, 0, n);
+        int read = Zip4jUtil.readFully(in, b, 0, n);
         if (read != n)
             throw new ZipException("Could not fill buffer");
     }
@@ -196,11 +194,11 @@ public class SignatureContentVerifier
 
     /* ---------- kind 5: signature verifier ---------- */
 
-    public SignatureContentVerifier(VerifierParams params, Signature signature) {
+    public SignatureContentVerifier(AlgorithmIdentifier params, Signature signature) {
         this.kind = 5;
         this.source = params;
         this.payload = signature;
-        this.outputStream = Checks.signatureStream(signature);
+        this.outputStream = OutputStreamFactory.createStream(signature);
     }
 
     @Override
@@ -218,17 +216,24 @@ public class SignatureContentVerifier
         }
     }
 
-    public final byte[] computeDigest() {
+    @Override
+    public final AlgorithmIdentifier getAlgorithmIdentifier() {
+        // The signature verifier (kind 5) and the digest role both keep their algorithm in source.
+        return (AlgorithmIdentifier) source;
+    }
+
+    @Override
+    public final byte[] getDigest() {
         return ((MessageDigest) ((DigestStream) payload).digest).digest();
     }
 
     @Override
-    public final DocumentPageLoader getContentVerifier(VerifierParams params)
+    public final ContentVerifier get(AlgorithmIdentifier params)
             throws OperatorCreationException {
         X509Certificate cert = (X509Certificate) payload;
         // When the algorithm supports the flag, the holder builds the verifier itself. Otherwise a
         // plain Signature is used, and any setup failure becomes an OperatorCreationException.
-        if (params.algorithm.supports(Flags.ENABLED)) {
+        if (params.getAlgorithm().equals(MiscObjectIdentifiers.id_alg_composite)) {
             return SignatureHolder.createVerifier(
                     (SignatureHolder) outputStream, params, cert.getPublicKey());
         }
@@ -263,7 +268,7 @@ public class SignatureContentVerifier
     }
 
     @Override
-    public boolean verify2(byte[] expected) {
+    public boolean verify(byte[] expected) {
         try {
             // SignatureException is rethrown unchecked because this interface method declares no
             // checked exception.
@@ -281,17 +286,17 @@ public class SignatureContentVerifier
         // This expects outputStream to be a CipherFactory, source the algorithm identifier, and
         // payload the decryption key.
         CipherFactory factory = (CipherFactory) outputStream;
-        VerifierParams algId = (VerifierParams) source;
-        Cipher cipher = factory.getCipher(algId.algorithm);
+        AlgorithmIdentifier algId = (AlgorithmIdentifier) source;
+        Cipher cipher = factory.getCipher(algId.getAlgorithm());
 
-        DrawerContainer params = algId.parameters;
-        String algName = algId.algorithm.id;
+        ASN1Encodable params = algId.getParameters();
+        String algName = algId.getAlgorithm().getId();
 
         // Without usable parameters, the listed algorithms still need an IV, so an all-zero 8-byte
         // IV is supplied. All others initialise from the key alone.
-        if (params == null || params instanceof ActivityHost) {
-            if (algName.equals(SignatureOids.signatureOid.id)
-                    || algName.equals(AlgorithmNames.sphincsName)
+        if (params == null || params instanceof ASN1Null) {
+            if (algName.equals(SignatureOids.signatureOid.getId())
+                    || algName.equals(AlgorithmNames.ecdsaName)
                     || algName.equals("1.3.6.1.4.1.188.7.1.1.2")
                     || algName.equals("1.2.840.113533.7.66.10")) {
                 cipher.init(Cipher.DECRYPT_MODE, (Key) payload,
@@ -302,9 +307,9 @@ public class SignatureContentVerifier
             return cipher;
         } else {
             try {
-                ProgressListener algorithm = algId.algorithm;
+                ASN1ObjectIdentifier algorithm = algId.getAlgorithm();
                 String baseName = (String) CipherFactory.baseNames.get(algorithm);
-                EventLogger helper = factory.logger;
+                JcaJceHelper helper = factory.logger;
                 AlgorithmParameters cryptoParams;
                 // The mapped base name is tried first. If the provider lacks it, the identifier
                 // itself is used. A NoSuchAlgorithmException from that second lookup falls through
@@ -318,10 +323,8 @@ public class SignatureContentVerifier
                         } catch (NoSuchAlgorithmException ignored) {
                         }
                     }
-                    cryptoParams = helper.createAlgorithmParameters(algorithm.id);
+                    cryptoParams = helper.createAlgorithmParameters(algorithm.getId());
                 }
-                HashSet registeredNames = CipherRegistry.names;
-
                 try {
                     // The "ASN.1" format is tried first, and any failure retries with the
                     // provider's default decoding. Only an encoding IOException on the retry is
@@ -342,17 +345,17 @@ public class SignatureContentVerifier
                 // The listed algorithms can still be initialised when no parameter object exists,
                 // by taking the IV directly from the parameter octets. Any other algorithm
                 // rethrows.
-                if (!algName.equals(SignatureOids.signatureOid.id)
-                        && !algName.equals(AlgorithmNames.sphincsName)
+                if (!algName.equals(SignatureOids.signatureOid.getId())
+                        && !algName.equals(AlgorithmNames.ecdsaName)
                         && !algName.equals("1.3.6.1.4.1.188.7.1.1.2")
-                        && !algName.equals(AlgorithmNames.signerName)
-                        && !algName.equals(AlgorithmNames.digestName)
-                        && !algName.equals(AlgorithmNames.keyName)) {
+                        && !algName.equals(AlgorithmNames.dilithiumName)
+                        && !algName.equals(AlgorithmNames.falconName)
+                        && !algName.equals(AlgorithmNames.sphincsName)) {
                     throw e;
                 }
 
                 cipher.init(Cipher.DECRYPT_MODE, (Key) payload,
-                        new IvParameterSpec(ConsentState.getOctets(params).octets));
+                        new IvParameterSpec(ASN1OctetString.getInstance(params).getOctets()));
                 return cipher;
             }
         }
@@ -361,30 +364,30 @@ public class SignatureContentVerifier
     /* ---------- attributes ---------- */
 
     @Override
-    public final AttributeStore getStore(Map param) {
+    public final AttributeTable getAttributes(Map param) throws org.bouncycastle.cms.CMSAttributeTableGenerationException {
         // Kind 7 adds a signer entry under the primary key, and every other kind adds a provider
         // entry under the secondary key. An existing entry is never replaced. The entry goes into
         // a copy, so the store returned by the holder is left unchanged.
         switch (kind) {
             case 7: {
-                AttributeStore store = ((ServiceHolder) source).store.getStore(param);
-                ProgressListener key = ProgressKeys.primary;
+                AttributeTable store = ((SignerInfoGenerator) source).getSignedAttributeTableGenerator().getAttributes(param);
+                ASN1ObjectIdentifier key = PKCSObjectIdentifiers.id_aa_signingCertificateV2;
                 if (store.get(key) == null) {
-                    SignerWrapper wrapper = new SignerWrapper((SignerConfig) payload);
-                    AttributeStore copy = new AttributeStore(store.entries);
-                    copy.put(key, new AttributeEntry(key, new EventWrapper(wrapper)));
-                    store = copy;
+                    SigningCertificateV2 wrapper = new SigningCertificateV2((ESSCertIDv2) payload);
+                    Hashtable copy = store.toHashtable();
+                    copy.put(key, new Attribute(key, new DERSet(wrapper)));
+                    store = new AttributeTable(copy);
                 }
                 return store;
             }
             default: {
-                AttributeStore store = ((ServiceHolder) source).store.getStore(param);
-                ProgressListener key = ProgressKeys.secondary;
+                AttributeTable store = ((SignerInfoGenerator) source).getSignedAttributeTableGenerator().getAttributes(param);
+                ASN1ObjectIdentifier key = PKCSObjectIdentifiers.id_aa_signingCertificate;
                 if (store.get(key) == null) {
-                    ProviderWrapper wrapper = new ProviderWrapper((ProviderConfig) payload);
-                    AttributeStore copy = new AttributeStore(store.entries);
-                    copy.put(key, new AttributeEntry(key, new EventWrapper(wrapper)));
-                    store = copy;
+                    SigningCertificate wrapper = new SigningCertificate((ESSCertID) payload);
+                    Hashtable copy = store.toHashtable();
+                    copy.put(key, new Attribute(key, new DERSet(wrapper)));
+                    store = new AttributeTable(copy);
                 }
                 return store;
             }
@@ -401,34 +404,33 @@ public class SignatureContentVerifier
         // Elements are classified by type, and a later element of the same type overwrites an
         // earlier one. Unrecognised elements are skipped, and any field with no matching element
         // stays null.
-        Enumeration e = ProgressOwner.getInstance(bytes).objects();
+        Enumeration e = ASN1Sequence.getInstance(bytes).getObjects();
         while (e.hasMoreElements()) {
-            DrawerContainer obj = (DrawerContainer) e.nextElement();
-            if (obj instanceof ProgressOwner) {
-                parsedSource = ProgressOwner.getInstance(obj);
-            } else if (obj instanceof PlayerController) {
-                parsedPayload = (ProgressOwner) ProgressOwner.TYPE.getContextInstance(
-                        (PlayerController) obj, false);
-            } else if (obj instanceof Utf8String) {
-                Asn1Type type = Utf8String.TYPE;
-                Utf8String str;
-                if (obj != null && !(obj instanceof Utf8String)) {
-                    AdEvent primitive = obj.toASN1Primitive();
-                    if (primitive instanceof Utf8String) {
-                        str = (Utf8String) primitive;
+            ASN1Encodable obj = (ASN1Encodable) e.nextElement();
+            if (obj instanceof ASN1Sequence) {
+                parsedSource = ASN1Sequence.getInstance(obj);
+            } else if (obj instanceof ASN1TaggedObject) {
+                parsedPayload = ASN1Sequence.getInstance(
+                        (ASN1TaggedObject) obj, false);
+            } else if (obj instanceof ASN1UTF8String) {
+                ASN1UTF8String str;
+                if (obj != null && !(obj instanceof ASN1UTF8String)) {
+                    ASN1Primitive primitive = obj.toASN1Primitive();
+                    if (primitive instanceof ASN1UTF8String) {
+                        str = (ASN1UTF8String) primitive;
                     } else {
                         if (!(((Object) obj) instanceof byte[])) {
                             throw new IllegalArgumentException("illegal object in getInstance: "
                                     .concat(obj.getClass().getName()));
                         }
                         try {
-                            str = (Utf8String) Utf8String.TYPE.fromByteArray((byte[]) (Object) obj);
+                            str = ASN1UTF8String.getInstance((byte[]) (Object) obj);
                         } catch (Exception ex) {
                             throw new IllegalArgumentException("encoding error in getInstance: " + ex.toString());
                         }
                     }
                 } else {
-                    str = (Utf8String) obj;
+                    str = (ASN1UTF8String) obj;
                 }
                 parsedOutput = str.getString();
             }

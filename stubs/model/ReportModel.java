@@ -1,0 +1,5 @@
+// Stand-in for the crash-reporting SDK's report model, whose SDK part android.support.v4.media.OoO0O00_2 copies and builds.
+package model;
+
+public abstract class ReportModel {
+}
