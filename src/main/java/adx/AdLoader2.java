@@ -4,21 +4,14 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.tp.adx.sdk.ui.InnerActivity;
+
 /** Loads the ad screen's image into its image frame once the screen allows it. */
 public class AdLoader2 {
-    public final Screen activity;
+    public final InnerActivity activity;
 
-    public AdLoader2(Screen activity) {
+    public AdLoader2(InnerActivity activity) {
         this.activity = activity;
-    }
-
-    public static class Screen {
-        /** true when the screen shows an image */
-        public boolean O00o0o00o;
-        /** image url */
-        public String oO0oOooO000O;
-        /** image frame, GONE until the image is loaded */
-        public ImageFrame o0oo;
     }
 
     public static class ImageFrame extends FrameLayout {

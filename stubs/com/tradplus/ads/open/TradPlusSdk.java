@@ -25,16 +25,22 @@ public class TradPlusSdk {
 
     private static GlobalImpressionListener globalImpressionListener;
     private static TradPlusInitListener initListener;
+    private static volatile boolean isInit;
 
     public static void setTradPlusInitListener(TradPlusInitListener listener) {
         initListener = listener;
     }
 
     public static void initSdk(Context context, String appId) {
+        isInit = true;
         TradPlusInitListener listener = initListener;
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(listener::onInitSuccess);
         }
+    }
+
+    public static boolean getIsInit() {
+        return isInit;
     }
 
     public static void setGlobalImpressionListener(GlobalImpressionListener listener) {

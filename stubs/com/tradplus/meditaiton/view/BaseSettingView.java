@@ -10,6 +10,14 @@ public class BaseSettingView extends LinearLayout {
         super(context);
     }
 
+    /** The tool's base settings, headed by the app id it was opened for (none when null). */
+    public BaseSettingView(Context context, String appId) {
+        super(context);
+        TextView line = new TextView(context);
+        line.setText("App ID: " + (appId == null ? "" : appId));
+        addView(line);
+    }
+
     public void bindTextView(int id, String text) {
         TextView view = findViewById(id);
         if (view != null) {

@@ -4,6 +4,7 @@ package com.moloco.sdk.internal.services
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.Build
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -13,7 +14,12 @@ class AppContextService(val context: Context)
 
 class AppInfoService(val context: Context) {
     fun packageName(): String = context.packageName
+
+    fun appInfo(): AppInfo =
+        AppInfo(context.packageName, context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "")
 }
+
+class AppInfo(val packageName: String, val version: String)
 
 class AppServices
 
@@ -28,7 +34,11 @@ class ConnectivityService(val context: Context) {
     }
 }
 
-class DeviceInfoProvider(val context: Context)
+class DeviceInfoProvider(val context: Context) {
+    fun deviceInfo(): DeviceInfo = DeviceInfo(Build.MANUFACTURER, Build.MODEL, Build.VERSION.RELEASE)
+}
+
+class DeviceInfo(val manufacturer: String, val model: String, val osVersion: String)
 
 class ClockHolder(val context: Context)
 

@@ -4,6 +4,8 @@ package com.tp.adx.sdk.ui;
 import android.app.Activity;
 import android.view.View;
 
+import adx.AdLoader2;
+
 import com.tp.adx.sdk.bean.BidInfo;
 import com.tp.adx.sdk.event.InnerSendEventMessage;
 
@@ -16,6 +18,12 @@ public class InnerActivity extends Activity {
     public String Ooo0;
     public View Ooo0OOo0OoOo0;
     public String lastClickArea;
+    /** true when the screen shows an image */
+    public boolean O00o0o00o;
+    /** image url */
+    public String oO0oOooO000O;
+    /** image frame, GONE until the image is loaded */
+    public AdLoader2.ImageFrame o0oo;
 
     /** Records which part of the ad was clicked. */
     public void o000(String area) {

@@ -2,12 +2,15 @@
 package com.tp.adx.sdk.ui.views;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import app.notification.NotificationParams;
 
 public class InnerSecondEndCardView extends FrameLayout {
     public NotificationParams Oo0000ooo;
+    /** the card's content, shown once the card is ready */
+    public View O0OOO;
 
     public InnerSecondEndCardView(Context context) {
         super(context);

@@ -2,8 +2,8 @@ package ad.ui.listeners;
 
 import android.view.View;
 
-import bridge.AdBridgeListener;
-import bridge.AdLoader2;
+import adx.AdBridgeListener;
+import adx.AdLoader2;
 
 import com.bumptech.glide.OOO0OO0OO0oO_2;
 import com.tp.adx.sdk.ui.InnerActivity;
@@ -29,10 +29,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 listener = this.view.O0OOO;
                 if (listener != null) {
                     OOO0OO0OO0oO_2 task = listener.task;
-                    InnerActivity activity = ((AdLoader2) task.O0OOO).activity;
+                    InnerActivity activity = ((AdLoader2) task.getTarget()).activity;
                     int ignored = InnerActivity.o0oOOo;
                     activity.o000("button");
-                    InnerActivity sameActivity = ((AdLoader2) task.O0OOO).activity;
+                    InnerActivity sameActivity = ((AdLoader2) task.getTarget()).activity;
                     sameActivity.Oo0000ooo.sendUnClickable(sameActivity.oo0O0O, sameActivity.Oo0OOOO0, sameActivity.Ooo0, "button");
                     return;
                 }
@@ -40,7 +40,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             default:
                 listener = this.view.O0OOO;
                 if (listener != null) {
-                    InnerActivity activity = ((AdLoader2) listener.task.O0OOO).activity;
+                    InnerActivity activity = ((AdLoader2) listener.task.getTarget()).activity;
                     activity.Oo0000ooo.sendUnClickable(activity.oo0O0O, activity.Oo0OOOO0, activity.Ooo0, "icon");
                     return;
                 }

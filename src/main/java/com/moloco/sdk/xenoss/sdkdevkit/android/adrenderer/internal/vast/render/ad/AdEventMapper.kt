@@ -1,8 +1,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad
 
-import checks.Checks
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.flow.FlowCollector
-import settings.SettingsKeys
 
 internal class AdEventMapper(
     private val collector: FlowCollector<ControllerHolder?>,
@@ -11,7 +10,7 @@ internal class AdEventMapper(
     override suspend fun emit(event: AdEvent?) {
         // Computed once for every event, null included, and passed to whichever holder is built
         // below.
-        val component = Checks.isEnabled(session.settings.SettingsKeys(), event)
+        val component = Intrinsics.areEqual(session.settings.lastOrNull(), event)
         // An event of any other type matches no branch, so nothing is emitted for it.
         when (event) {
             is ScriptExecutor-> {
