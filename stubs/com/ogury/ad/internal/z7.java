@@ -2,4 +2,7 @@
 package com.ogury.ad.internal;
 
 public class z7 {
+    /** An SDK event, used only as a type. */
+    public static class e {
+    }
 }

@@ -38,6 +38,11 @@ public class DocumentModel2 implements IControl {
     public void handleAction(int actionId, Object arg) {
     }
 
+    /** Sends an engine event; the stand-in runs it as the action with the same id. */
+    public void actionEvent(int eventId, Object arg) {
+        handleAction(eventId, arg);
+    }
+
     public Frame getFrame() {
         return frame;
     }

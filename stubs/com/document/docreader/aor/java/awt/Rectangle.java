@@ -17,6 +17,11 @@ public class Rectangle {
         this.height = height;
     }
 
+    /** Whether the point lies inside: left and top edges included, right and bottom excluded. */
+    public boolean contains(int px, int py) {
+        return px >= x && py >= y && px < x + width && py < y + height;
+    }
+
     public double getCenterX() {
         return x + width / 2.0;
     }

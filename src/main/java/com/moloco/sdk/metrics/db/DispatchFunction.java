@@ -8,14 +8,14 @@ import com.ogury.ad.internal.z7;
 
 import app.conversions.ViewUtils;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 
 // Single function object whose behaviour is selected by kind
-public final class DispatchFunction implements Invokable {
+public final class DispatchFunction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -30,7 +30,7 @@ public final class DispatchFunction implements Invokable {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                return ViewUtils.loadEvents((Size2) this.target, (Continuation2) obj);
+                return ViewUtils.loadEvents((OOooOoOo0oO0o_2) this.target, (Continuation) obj);
             case 1:
                 return g4.a((g4) this.target, (JSONArray) obj);
             case 2:

@@ -4,16 +4,16 @@ import android.content.Context
 import android.graphics.Color
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.document.docreader.aor.java.awt.Rectangle
 import com.facebook.LoggingBehavior
-import com.facebook.OO00O_2
+import com.facebook.FacebookSdk
 import com.facebook.appevents.cloudbridge.SettingsAPIFields
 import com.moloco.sdk.metrics.db.OOooOoOo0oO0o_2
-import com.moloco.sdk.metrics.db.c
-import com.moloco.sdk.metrics.db.o000
-import ads.nativead.layout.AdItem
+import com.moloco.sdk.metrics.db.EventType
+import com.moloco.sdk.metrics.db.EventEntity
+import app.render.views.PageView
 import app.render.ViewNode
 import eventcalls.DaoTask
 import idcalls.IdsTask
@@ -85,15 +85,15 @@ abstract class ViewUtils() {
             var bookmarkPoint = Rectangle(0, 0, 0, 0)
             if (layout.getCurrentRootType() == 2) {
                 val adContext = layout.adContext
-                var bookmarkAdItem: AdItem? = null
+                var bookmarkAdItem: PageView? = null
                 if (adContext != null) {
-                    val element = adContext.elements.findElement(bookmarkID)
+                    val element = adContext.elements.findEntry(bookmarkID)
                     if (element != null) {
                         // Walk up to the nearest ancestor of type 4
                         var ancestor: ViewNode? = element
                         while (ancestor != null) {
-                            if (ancestor.getType() == 4) {
-                                bookmarkAdItem = ancestor as AdItem
+                            if (ancestor.getType().toInt() == 4) {
+                                bookmarkAdItem = ancestor as PageView
                                 break
                             }
                             ancestor = ancestor.parent
@@ -180,7 +180,7 @@ abstract class ViewUtils() {
 
         @JvmStatic
         fun saveCloudBridgeSettings(map: HashMap<String, Any?>) {
-            val sharedPreferences = OO00O_2.oO000Oo()
+            val sharedPreferences = FacebookSdk.getApplicationContext()
                 .getSharedPreferences("com.facebook.sdk.CloudBridgeSavedCredentials", 0) ?: return
             val datasetIdField = SettingsAPIFields.DATASETID
             val datasetId = map[datasetIdField.rawValue]
@@ -199,7 +199,7 @@ abstract class ViewUtils() {
                 // see these values.
                 editor.apply()
                 // The access key itself is kept out of the log
-                com.facebook.o0O0000_2.oO0OOoooo(
+                com.facebook.internal.Logger.log(
                     LoggingBehavior.APP_EVENTS, "OoOOOO00Oooo0.oO0O0OooOo0Oo",
                     " \n\nSaving Cloudbridge settings from saved Prefs: \n================\n DATASETID: %s\n URL: %s \n ACCESSKEY: %s \n\n ",
                     datasetId, url, "***"
@@ -208,23 +208,23 @@ abstract class ViewUtils() {
         }
 
         @JvmStatic
-        suspend fun loadEvents(dao: OOooOoOo0oO0o_2): List<o000> {
-            val newEvents = ArrayList<o000>()
+        suspend fun loadEvents(dao: OOooOoOo0oO0o_2): List<EventEntity> {
+            val newEvents = ArrayList<EventEntity>()
             // This loop exits only on an empty batch, so the task run with each batch's ids must
             // stop those rows from being returned again, or it never ends.
             while (true) {
                 val query = RoomSQLiteQuery.acquire("SELECT * FROM events LIMIT 900", 0)
                 val database = dao.oO000Oo
                 database.assertNotSuspendingTransaction()
-                val cursor = DBUtil.query(database, query, false, null)
+                val cursor = query(database, query, false, null)
                 val events = try {
-                    val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-                    val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-                    val timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp")
-                    val eventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventType")
-                    val dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data")
-                    val tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tags")
-                    val list = ArrayList<o000>(cursor.count)
+                    val idIndex = getColumnIndexOrThrow(cursor, "id")
+                    val nameIndex = getColumnIndexOrThrow(cursor, "name")
+                    val timestampIndex = getColumnIndexOrThrow(cursor, "timestamp")
+                    val eventTypeIndex = getColumnIndexOrThrow(cursor, "eventType")
+                    val dataIndex = getColumnIndexOrThrow(cursor, "data")
+                    val tagsIndex = getColumnIndexOrThrow(cursor, "tags")
+                    val list = ArrayList<EventEntity>(cursor.count)
                     while (cursor.moveToNext()) {
                         val id = cursor.getLong(idIndex)
                         val name = if (cursor.isNull(nameIndex)) null else cursor.getString(nameIndex)
@@ -232,13 +232,13 @@ abstract class ViewUtils() {
                         val eventTypeString = if (cursor.isNull(eventTypeIndex)) null else cursor.getString(eventTypeIndex)
                         // A null eventType throws here, and so does an unknown name passed to
                         // valueOf, which aborts the whole load.
-                        val eventType = c.valueOf(eventTypeString!!)
+                        val eventType = EventType.valueOf(eventTypeString!!)
                         val data = if (cursor.isNull(dataIndex)) null else cursor.getLong(dataIndex)
                         val tagsString = if (cursor.isNull(tagsIndex)) null else cursor.getString(tagsIndex)
                         // A null tags column throws here. An empty string gives an empty list
                         // rather than a single blank tag, and "a,b" gives [a, b].
                         val tags: List<String> = if (tagsString!!.isEmpty()) emptyList() else tagsString.split(",")
-                        list.add(o000(id, name, timestamp, eventType, data, tags))
+                        list.add(EventEntity(id, name, timestamp, eventType, data, tags))
                     }
                     list
                 } finally {
@@ -251,7 +251,7 @@ abstract class ViewUtils() {
                     CoroutinesRoom.execute(database, true, DaoTask(dao, 2))
                     return newEvents
                 }
-                val ids = events.map { it.oO000Oo }
+                val ids = events.map { it.id }
                 CoroutinesRoom.execute(database, true, IdsTask(3, dao, ids))
                 newEvents.addAll(events)
             }
@@ -273,12 +273,12 @@ abstract class ViewUtils() {
 
     open fun registerComponents(
         context: Context,
-        glide: com.bumptech.glide.o000,
-        registry: com.bumptech.glide.OoOO_2,
+        glide: com.bumptech.glide.Glide,
+        registry: com.bumptech.glide.Registry,
     ) {
     }
 
-    open fun applyOptions(context: Context, builder: com.bumptech.glide.OOooOoOo0oO0o_2) {
+    open fun applyOptions(context: Context, builder: com.bumptech.glide.GlideBuilder) {
     }
 
     open fun onReset() {
