@@ -7,6 +7,10 @@ public final class SplashImpressionLogger {
     private SplashImpressionLogger() {
     }
 
+    public static String append(String text, String more) {
+        return text + more;
+    }
+
     public static String concat(String text, int value) {
         return text + value;
     }

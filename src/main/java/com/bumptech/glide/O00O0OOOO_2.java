@@ -1,5 +1,8 @@
 package com.bumptech.glide;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
 import com.obvevik.fileportal.InvalidTimeException;
 
 import java.io.File;
@@ -13,7 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/** The upload's hash and time helpers. */
+/** The upload's hash and time helpers, and the office picture decoder. */
 public final class O00O0OOOO_2 {
     private O00O0OOOO_2() {
     }
@@ -52,5 +55,37 @@ public final class O00O0OOOO_2 {
             hex.append(String.format(Locale.US, "%02x", b & 0xff));
         }
         return hex.toString();
+    }
+
+    /**
+     * The office picture in file as a bitmap of about width x height, or null when its format cannot
+     * be decoded here. key is the name the picture is cached under.
+     */
+    public static Bitmap o000(int width, int height, String file, String key) {
+        if (file == null) {
+            return null;
+        }
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file, bounds);
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+            return null;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = 1;
+        while (width > 0 && height > 0 && bounds.outWidth / (options.inSampleSize * 2) >= width
+                && bounds.outHeight / (options.inSampleSize * 2) >= height) {
+            options.inSampleSize *= 2;
+        }
+        Bitmap decoded = BitmapFactory.decodeFile(file, options);
+        if (decoded == null || width <= 0 || height <= 0
+                || (decoded.getWidth() == width && decoded.getHeight() == height)) {
+            return decoded;
+        }
+        Bitmap scaled = Bitmap.createScaledBitmap(decoded, width, height, true);
+        if (scaled != decoded) {
+            decoded.recycle();
+        }
+        return scaled;
     }
 }

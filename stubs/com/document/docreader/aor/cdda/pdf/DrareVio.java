@@ -1,17 +1,32 @@
 // Stand-in for the office engine's PDF library binding: opens a PDF file and checks its password,
-// handing on to pdfbox-android.
+// handing on to pdfbox-android; and its picture converter, which writes office pictures as JPG/PNG
+// files where Android can decode their format.
 package com.document.docreader.aor.cdda.pdf;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 
 public class DrareVio {
     private final File file;
     /** The password that opened the file, once one did. */
     public String password;
+
+    private static DrareVio converter;
+
+    /** The shared picture converter. */
+    public static synchronized DrareVio getDrareVio() {
+        if (converter == null) {
+            converter = new DrareVio(null);
+        }
+        return converter;
+    }
 
     public DrareVio(File file) {
         this.file = file;
@@ -25,6 +40,42 @@ public class DrareVio {
             return true;
         } catch (InvalidPasswordException e) {
             return false;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /** Writes the picture in source to target as a JPG of width x height (its own size when either is 0). */
+    public void wmf2Jpg(String source, String target, int width, int height) {
+        Bitmap bitmap = source == null ? null : BitmapFactory.decodeFile(source);
+        if (bitmap == null || target == null) {
+            return;
+        }
+        if (width > 0 && height > 0) {
+            Bitmap scaled = Bitmap.createScaledBitmap(bitmap, width, height, true);
+            if (scaled != bitmap) {
+                bitmap.recycle();
+            }
+            bitmap = scaled;
+        }
+        write(bitmap, Bitmap.CompressFormat.JPEG, target);
+        bitmap.recycle();
+    }
+
+    /** Writes the picture in source to target as a PNG; true when target was written. name is the picture's page id. */
+    public boolean convertToPNG(String source, String target, String name) {
+        Bitmap bitmap = source == null ? null : BitmapFactory.decodeFile(source);
+        if (bitmap == null || target == null) {
+            return false;
+        }
+        boolean written = write(bitmap, Bitmap.CompressFormat.PNG, target);
+        bitmap.recycle();
+        return written;
+    }
+
+    private static boolean write(Bitmap bitmap, Bitmap.CompressFormat format, String target) {
+        try (FileOutputStream out = new FileOutputStream(target)) {
+            return bitmap.compress(format, 90, out);
         } catch (IOException e) {
             return false;
         }

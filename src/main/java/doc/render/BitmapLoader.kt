@@ -15,7 +15,7 @@ import com.moloco.sdk.publisher.AdFormatType
 import com.moloco.sdk.publisher.AdShowListener
 import com.moloco.sdk.publisher.MolocoAd
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.o0O0000_2
-import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.OOooOoOo0oO0o_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentHttpRequest
 import compare.EntryComparator
 import events.Encoding
 import events.ScheduleCallback
@@ -51,7 +51,7 @@ import settings.Config
 import app.storage.StorageHelper
 import style.AnimationStyle
 import task.TaskQueue
-import text.SplashImpressionLogger
+import analytics.SplashImpressionLogger
 import tracking.ImpressionUrlTransformer
 import transport.EncodedPayload
 import transport.TransportContext
@@ -115,7 +115,7 @@ class BitmapLoader : O0O0OooO0 {
 
     constructor() : this(null, null, null, null, null)
 
-    constructor(listList: List<String>?, listList1: List<String>?, persistentHttpRequest: OOooOoOo0oO0o_2, impressionTrackingUrlTransformer: ImpressionUrlTransformer) {
+    constructor(listList: List<String>?, listList1: List<String>?, persistentHttpRequest: PersistentHttpRequest, impressionTrackingUrlTransformer: ImpressionUrlTransformer) {
         host = listList
         pendingQueue = listList1
         cache = persistentHttpRequest

@@ -1,0 +1,13 @@
+// Stand-in for the Firebase data transport's payload transformer (renamed and placed in this package):
+// its type tells how the payload is written, 15 being a crash report written as JSON.
+package com.google.android.exoplayer2.extractor.mp4;
+
+import events.Transformer;
+
+public final class oO000Oo_2 implements Transformer {
+    public final int O0OOoo0O0O0OO;
+
+    public oO000Oo_2(int type) {
+        this.O0OOoo0O0O0OO = type;
+    }
+}

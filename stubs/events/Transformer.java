@@ -1,0 +1,5 @@
+// Stand-in for the Firebase data transport's payload transformer type.
+package events;
+
+public interface Transformer {
+}
