@@ -84,8 +84,16 @@ public class PdfViewerTest {
         assertTrue("the fast-scroll handle moved down to the last page", viewer.scrollHandle.getY() > 0);
 
         assertTrue(viewer.getToolbar().isShowing);
+        StringBuilder heard = new StringBuilder();
+        viewer.getToolbar().setStatusChangeBlock(status -> { heard.append("change ").append(status).append(';'); return kotlin.Unit.INSTANCE; });
+        viewer.getToolbar().setStatusChangeFinishBlock(status -> { heard.append("finish ").append(status).append(';'); return kotlin.Unit.INSTANCE; });
         new pdf.reader.all.pdfviewer.pdfeditor.ui.PdfActivityClickListener(viewer, 3).onClick(viewer.binding.pdfView);
         assertFalse(viewer.getToolbar().isShowing);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("change HIDDEN;finish HIDDEN;", heard.toString());
+        new pdf.reader.all.pdfviewer.pdfeditor.ui.PdfActivityClickListener(viewer, 3).onClick(viewer.binding.pdfView);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("change HIDDEN;finish HIDDEN;change SHOWN;finish SHOWN;", heard.toString());
     }
 
     @Test

@@ -9,14 +9,24 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.summary.ui.ToolbarAnimatorListener;
 import app.summary.ui.ToolbarHeightListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Top bar of the viewers: back button, title and the action buttons. hide() and show() fold it to
- * zero height and back; isShowing tells which state it is in or heading to.
+ * zero height and back; isShowing tells which state it is in or heading to. The status-change
+ * block hears of a new status (at the start of showing, at the end of hiding), the finish block
+ * when its animation has ended.
  */
 public class ViewerToolbar extends LinearLayout {
+    public enum Status { SHOWN, HIDDEN }
+
     public boolean isShowing = true;
+    public Status status = Status.SHOWN;
+    private Function1<Status, Unit> statusChangeBlock;
+    private Function1<Status, Unit> statusChangeFinishBlock;
     public final ImageView backButton;
     public final TextView titleView;
     private int expandedHeight;
@@ -55,6 +65,11 @@ public class ViewerToolbar extends LinearLayout {
             expandedHeight = getHeight();
         }
         animateHeight(getHeight(), 0, 1);
+        // Set after a running animation was cancelled, so its listeners still report the old status.
+        status = Status.HIDDEN;
+        // Hiding reports the change and the finish together at the end.
+        animator.addListener(new ToolbarAnimatorListener(this, 0));
+        animator.start();
     }
 
     public final void show() {
@@ -65,8 +80,14 @@ public class ViewerToolbar extends LinearLayout {
             expandedHeight = getMeasuredHeight();
         }
         animateHeight(getHeight(), expandedHeight, 0);
+        status = Status.SHOWN;
+        // Showing reports the change as it starts and the finish at the end.
+        animator.addListener(new ToolbarAnimatorListener(this, 2));
+        animator.addListener(new ToolbarAnimatorListener(this, 1));
+        animator.start();
     }
 
+    /** Sets up the height animation; the caller adds its status listeners and starts it. */
     private void animateHeight(int from, int to, int mode) {
         if (animator != null) {
             animator.cancel();
@@ -74,6 +95,21 @@ public class ViewerToolbar extends LinearLayout {
         animator = ValueAnimator.ofInt(from, to);
         animator.setDuration(200L);
         animator.addUpdateListener(new ToolbarHeightListener(this, mode));
-        animator.start();
+    }
+
+    public final Function1<Status, Unit> getStatusChangeBlock() {
+        return statusChangeBlock;
+    }
+
+    public final void setStatusChangeBlock(Function1<Status, Unit> block) {
+        statusChangeBlock = block;
+    }
+
+    public final Function1<Status, Unit> getStatusChangeFinishBlock() {
+        return statusChangeFinishBlock;
+    }
+
+    public final void setStatusChangeFinishBlock(Function1<Status, Unit> block) {
+        statusChangeFinishBlock = block;
     }
 }

@@ -8,9 +8,9 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.util.Objects;
 
+import com.google.android.material.motion.MaterialBackOrchestrator;
+
 import app.tasks.DispatchRunnable;
-import ui.transition.BackCallbackRegistrar;
-import ui.transition.DrawerTransitionState;
 
 public final class NavigationDrawerListener extends DrawerLayout.SimpleDrawerListener {
   public final NavigationView navigationView;
@@ -21,6 +21,17 @@ public final class NavigationDrawerListener extends DrawerLayout.SimpleDrawerLis
     this.navigationView = navigationView;
   }
 
+  /** NavigationView keeps its back orchestrator in a private field. */
+  private static MaterialBackOrchestrator backOrchestrator(NavigationView view) {
+    try {
+      java.lang.reflect.Field field = NavigationView.class.getDeclaredField("backOrchestrator");
+      field.setAccessible(true);
+      return (MaterialBackOrchestrator) field.get(view);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
   /**
    * Closing this navigation view unregisters its back callback. Events for other drawers in the
    * same layout are ignored.
@@ -29,12 +40,9 @@ public final class NavigationDrawerListener extends DrawerLayout.SimpleDrawerLis
   public final void onDrawerClosed(View view) {
     NavigationView navigationView = this.navigationView;
     if (view == navigationView) {
-      DrawerTransitionState drawerTransitionState = navigationView.o0oo000OO0O;
-      BackCallbackRegistrar backCallbackRegistrar = drawerTransitionState.registrar;
+      MaterialBackOrchestrator drawerTransitionState = backOrchestrator(navigationView);
       // No registrar means nothing was registered, so there is nothing to undo.
-      if (backCallbackRegistrar != null) {
-        backCallbackRegistrar.unregister(drawerTransitionState.view);
-      }
+      drawerTransitionState.stopListeningForBackCallbacks();
     }
   }
 
@@ -42,7 +50,7 @@ public final class NavigationDrawerListener extends DrawerLayout.SimpleDrawerLis
   public final void onDrawerOpened(View view) {
     NavigationView navigationView = this.navigationView;
     if (view == navigationView) {
-      DrawerTransitionState drawerTransitionState = navigationView.o0oo000OO0O;
+      MaterialBackOrchestrator drawerTransitionState = backOrchestrator(navigationView);
       // Fails immediately if the view has no transition state, rather than later inside the posted
       // runnable.
       Objects.requireNonNull(drawerTransitionState);

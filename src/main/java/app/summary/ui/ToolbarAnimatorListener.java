@@ -2,7 +2,8 @@ package app.summary.ui;
 
 import android.animation.Animator;
 
-import callback.StatusBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import pdf.reader.all.pdfviewer.pdfeditor.ui.views.ViewerToolbar;
 
 /**
@@ -24,7 +25,7 @@ public final class ToolbarAnimatorListener implements Animator.AnimatorListener 
         // For these types nothing more runs at the end.
         if (type != 0 && type != 1) {
             final ViewerToolbar toolbar = this.toolbar;
-            final StatusBlock statusChangeBlock = toolbar.getStatusChangeBlock();
+            final Function1<ViewerToolbar.Status, Unit> statusChangeBlock = toolbar.getStatusChangeBlock();
             if (statusChangeBlock != null) {
                 // Callbacks get the toolbar's status when they run, not when the animation was
                 // created.
@@ -43,18 +44,18 @@ public final class ToolbarAnimatorListener implements Animator.AnimatorListener 
                 return;
             }
             final ViewerToolbar toolbar = this.toolbar;
-            final StatusBlock statusChangeFinishBlock = toolbar.getStatusChangeFinishBlock();
+            final Function1<ViewerToolbar.Status, Unit> statusChangeFinishBlock = toolbar.getStatusChangeFinishBlock();
             if (statusChangeFinishBlock != null) {
                 statusChangeFinishBlock.invoke(toolbar.status);
             }
         } else {
             final ViewerToolbar toolbar = this.toolbar;
-            final StatusBlock statusChangeBlock = toolbar.getStatusChangeBlock();
+            final Function1<ViewerToolbar.Status, Unit> statusChangeBlock = toolbar.getStatusChangeBlock();
             if (statusChangeBlock != null) {
                 statusChangeBlock.invoke(toolbar.status);
             }
             // Finish always follows change, so listeners see them in that order.
-            final StatusBlock statusChangeFinishBlock = toolbar.getStatusChangeFinishBlock();
+            final Function1<ViewerToolbar.Status, Unit> statusChangeFinishBlock = toolbar.getStatusChangeFinishBlock();
             if (statusChangeFinishBlock != null) {
                 statusChangeFinishBlock.invoke(toolbar.status);
             }

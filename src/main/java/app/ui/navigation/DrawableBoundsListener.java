@@ -3,8 +3,8 @@ package app.ui.navigation;
 import android.graphics.Rect;
 import android.view.View;
 
-import app.ui.drawable.DrawableHolder;
-import app.ui.host.DrawerHost;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.navigation.NavigationBarItemView;
 
 /**
  * Keeps the holder's drawable sized to the content view on every layout pass. Nothing happens
@@ -12,10 +12,21 @@ import app.ui.host.DrawerHost;
  */
 public final class DrawableBoundsListener implements View.OnLayoutChangeListener {
 
-    public final DrawerContainer host;
+    public final NavigationBarItemView host;
 
-    public DrawableBoundsListener(DrawerHost drawerHost) {
+    public DrawableBoundsListener(NavigationBarItemView drawerHost) {
         this.host = drawerHost;
+    }
+
+    /** NavigationBarItemView keeps its icon view in a private field. */
+    private static View icon(NavigationBarItemView view) {
+        try {
+            java.lang.reflect.Field field = NavigationBarItemView.class.getDeclaredField("icon");
+            field.setAccessible(true);
+            return (View) field.get(view);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
@@ -30,13 +41,13 @@ public final class DrawableBoundsListener implements View.OnLayoutChangeListener
             final int oldRight,
             final int oldBottom
     ) {
-        final DrawerContainer drawerHost = this.host;
+        final NavigationBarItemView drawerHost = this.host;
 
-        if (drawerHost.contentView.getVisibility() == View.VISIBLE) {
-            final DrawableHolder drawableHolder = drawerHost.drawable;
+        if (icon(drawerHost).getVisibility() == View.VISIBLE) {
+            final BadgeDrawable drawableHolder = drawerHost.getBadge();
             if (drawableHolder != null) {
                 final Rect rect = new Rect();
-                View contentView = drawerHost.contentView;
+                View contentView = icon(drawerHost);
 
                 // Fills the rect from the content view's own drawing area, so the bounds follow
                 // each new size.
@@ -47,7 +58,7 @@ public final class DrawableBoundsListener implements View.OnLayoutChangeListener
                 // when it is attached.
                 drawableHolder.setBounds(rect);
 
-                drawableHolder.attachTo(contentView, null);
+                drawableHolder.updateBadgeCoordinates(contentView, null);
             }
         }
     }

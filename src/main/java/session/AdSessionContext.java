@@ -1,0 +1,5 @@
+package session;
+
+/** The session a ParamsTransformer resolves view positions for. */
+public interface AdSessionContext {
+}
