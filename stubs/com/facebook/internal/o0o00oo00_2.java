@@ -1,6 +1,11 @@
 // Stand-in for the picture picker library's mime-type and path checks (called under this name).
 package com.facebook.internal;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import java.util.ArrayList;
+
 public final class o0o00oo00_2 {
     private o0o00oo00_2() {
     }
@@ -33,5 +38,14 @@ public final class o0o00oo00_2 {
     /** A content uri. */
     public static boolean OoO00O00o(String path) {
         return path != null && path.startsWith("content://");
+    }
+
+    /** The strings of a JSON array, in order. */
+    public static ArrayList<String> oooooO(JSONArray array) throws JSONException {
+        ArrayList<String> list = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            list.add(array.getString(i));
+        }
+        return list;
     }
 }

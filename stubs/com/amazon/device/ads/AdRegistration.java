@@ -5,4 +5,9 @@ public class AdRegistration {
     public static boolean isInitialized() {
         return true;
     }
+
+    /** Whether the SDK serves test ads; the stand-in serves its placeholder ads only. */
+    public static boolean isTestMode() {
+        return false;
+    }
 }

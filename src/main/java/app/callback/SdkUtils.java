@@ -5,9 +5,9 @@ import alloc.ByteBufferAllocator;
 import imagedecode.ActivityHost;
 
 import loader.Flusher;
-import loader.LoaderFactorySource;
+import loader.LoaderFactory;
 import loader.LoaderRegistry;
-import loader.ProgressOwner;
+import loader.ModelLoader;
 import loader.StreamLoader;
 
 import app.adapter.BackHandler;
@@ -29,21 +29,21 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import bitmap.BitmapStore;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import bytes.ByteBufferFiles;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import cache.CacheSink;
 import cache.CacheSource;
-import cache.EncoderOptions;
-import cache.Key2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Key;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.amazon.device.ads.AdRegistration;
 import com.bumptech.glide.load.EncodeStrategy;
-import com.bumptech.glide.manager.Oo0o0O;
-import com.bumptech.glide.manager.Oo0o0O0ooooOo_2;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
 import com.facebook.FacebookException;
@@ -51,14 +51,12 @@ import com.facebook.OO00O_2;
 import com.facebook.OOooOoOo0oO0o_2;
 import com.facebook.internal.o0o00oo00_2;
 
-import decoder.FrameDecoder;
-
-import engine.EntryWriter;
-import engine.ResourceHandle;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.Resource;
 
 import events.AdEvent;
 
-import gif.AnimatedDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -72,7 +70,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import lifecycle.ActivityChecks;
+import lifecycle.ContextValidator;
 
 import mraid.ServiceHolder;
 import mraid.ViewParamsProvider;
@@ -84,7 +82,7 @@ import org.json.JSONObject;
 /**
  * The mode field changes behaviour only where a method reads it; in this class that is encode.
  */
-public final class SdkUtils implements AdEvent, ByteBufferAllocator, CacheSink, LoaderFactorySource, Flusher, ActivityHost, CacheSource, Oo0o0O0ooooOo_2, ViewParamsProvider {
+public final class SdkUtils implements AdEvent, ByteBufferAllocator, CacheSink, LoaderFactory, Flusher, ActivityHost, CacheSource, RequestManagerRetriever.RequestManagerFactory, ViewParamsProvider {
     public static SdkUtils instance;
     public int mode;
 
@@ -115,7 +113,7 @@ public final class SdkUtils implements AdEvent, ByteBufferAllocator, CacheSink, 
         arrayList.add(strArr);
         // With no usable activity, or a fragment that is not a BackHandler, nothing is requested
         // and the callback is never called.
-        if (!ActivityChecks.isUnavailable(fragment.getActivity()) && (fragment instanceof BackHandler)) {
+        if (ContextValidator.isValid(fragment.getActivity()) && (fragment instanceof BackHandler)) {
             // Before API 23 permissions are granted at install time, so the callback fires at
             // once.
             if (Build.VERSION.SDK_INT < 23) {
@@ -167,7 +165,7 @@ public final class SdkUtils implements AdEvent, ByteBufferAllocator, CacheSink, 
             long j2 = jSONObject.getLong("last_refresh");
             Date date2 = new Date(j2);
             String string2 = jSONObject.getString("source");
-            Checks.checkNotNull(string2, "jsonObject.getString(SOURCE_KEY)");
+            Intrinsics.checkNotNull(string2, "jsonObject.getString(SOURCE_KEY)");
             // valueOf throws IllegalArgumentException when the stored source is not an
             // AccessTokenSource constant name.
             AccessTokenSource valueOf = AccessTokenSource.valueOf(string2);
@@ -177,12 +175,12 @@ public final class SdkUtils implements AdEvent, ByteBufferAllocator, CacheSink, 
             long optLong = jSONObject.optLong("data_access_expiration_time", 0L);
             Date date3 = new Date(optLong);
             String optString = jSONObject.optString("graph_domain", null);
-            Checks.checkNotNull(string, "token");
-            Checks.checkNotNull(string3, "applicationId");
-            Checks.checkNotNull(string4, "userId");
-            Checks.checkNotNull(jSONArray, "permissionsArray");
+            Intrinsics.checkNotNull(string, "token");
+            Intrinsics.checkNotNull(string3, "applicationId");
+            Intrinsics.checkNotNull(string4, "userId");
+            Intrinsics.checkNotNull(jSONArray, "permissionsArray");
             ArrayList permissions = o0o00oo00_2.oooooO(jSONArray);
-            Checks.checkNotNull(jSONArray2, "declinedPermissionsArray");
+            Intrinsics.checkNotNull(jSONArray2, "declinedPermissionsArray");
             ArrayList declinedPermissions = o0o00oo00_2.oooooO(jSONArray2);
             // Data without expired_permissions yields an empty list rather than null.
             List arrayList = optJSONArray == null ? new ArrayList<>() : o0o00oo00_2.oooooO(optJSONArray);
@@ -214,7 +212,7 @@ public final class SdkUtils implements AdEvent, ByteBufferAllocator, CacheSink, 
 
     public static void configureWebView(WebView webView) {
         WebSettings settings;
-        Checks.checkParameter(webView, "webView");
+        Intrinsics.checkNotNullParameter(webView, "webView");
         if ((settings = webView.getSettings()) != null) {
             HashMap settingsMap = AdSettings.values;
             // Remote debugging of web contents follows AdRegistration's test mode.
@@ -247,12 +245,12 @@ public final class SdkUtils implements AdEvent, ByteBufferAllocator, CacheSink, 
 
     // Mode 17 writes a raw ByteBuffer; every other mode writes the data behind a GIF drawable.
     @Override
-    public final boolean encode(Object obj, File file, EncoderOptions options) {
+    public final boolean encode(Object obj, File file, Options options) {
         switch (this.mode) {
             case 17:
                 ByteBuffer byteBuffer = (ByteBuffer) obj;
                 try {
-                    ByteBufferFiles.write(byteBuffer, file);
+                    ByteBufferUtil.toFile(byteBuffer, file);
                     return true;
                 } catch (IOException e) {
                     // IO failures are logged at debug level and reported as false instead of
@@ -263,12 +261,12 @@ public final class SdkUtils implements AdEvent, ByteBufferAllocator, CacheSink, 
                     return false;
                 }
             default:
-                AnimatedDrawable drawable = (AnimatedDrawable) ((ResourceHandle) obj).get();
+                GifDrawable drawable = (GifDrawable) ((Resource) obj).get();
                 try {
                     // A read-only view has its own position, so writing it leaves the decoder's
                     // buffer unchanged.
-                    ByteBuffer readOnlyBuffer = ((FrameDecoder) drawable.state.frameLoader.decoder).rawData.asReadOnlyBuffer();
-                    ByteBufferFiles.write(readOnlyBuffer, file);
+                    ByteBuffer readOnlyBuffer = drawable.getBuffer();
+                    ByteBufferUtil.toFile(readOnlyBuffer, file);
                     return true;
                 } catch (IOException e) {
                     if (Log.isLoggable("GifEncoder", 5)) {
@@ -280,7 +278,7 @@ public final class SdkUtils implements AdEvent, ByteBufferAllocator, CacheSink, 
     }
 
     @Override
-    public final void onResourceReady(Key2 key, EntryWriter writer) {
+    public final void onResourceReady(Key key, DiskCache.Writer writer) {
     }
 
     @Override
@@ -310,7 +308,7 @@ public final class SdkUtils implements AdEvent, ByteBufferAllocator, CacheSink, 
                 manager = current;
                 if (current == null) {
                     LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(OO00O_2.oO000Oo());
-                    Checks.checkNotNull(localBroadcastManager, "getInstance(applicationContext)");
+                    Intrinsics.checkNotNull(localBroadcastManager, "getInstance(applicationContext)");
                     com.facebook.o0O_2 tokenCache = new com.facebook.o0O_2();
                     manager = new OOooOoOo0oO0o_2(localBroadcastManager, tokenCache);
                     OOooOoOo0oO0o_2.OOooOoOo0oO0o = manager;
@@ -321,12 +319,12 @@ public final class SdkUtils implements AdEvent, ByteBufferAllocator, CacheSink, 
     }
 
     @Override
-    public final void onBitmapReady(Bitmap bitmap, BitmapStore bitmapStore) {
+    public final void onBitmapReady(Bitmap bitmap, BitmapPool bitmapStore) {
     }
 
     @Override
-    public final ProgressOwner buildLoader(LoaderRegistry registry) {
-        return new StreamLoader(registry.create(Uri.class, InputStream.class), 0);
+    public final ModelLoader build(LoaderRegistry registry) {
+        return new StreamLoader(registry.build(Uri.class, InputStream.class), 0);
     }
 
     @Override
@@ -392,7 +390,7 @@ public final class SdkUtils implements AdEvent, ByteBufferAllocator, CacheSink, 
     }
 
     @Override
-    public final File getCacheFile(Key2 key) {
+    public final File getCacheFile(Key key) {
         // No file is supplied for any key.
         return null;
     }
@@ -403,8 +401,8 @@ public final class SdkUtils implements AdEvent, ByteBufferAllocator, CacheSink, 
     }
 
     @Override
-    public final com.bumptech.glide.OO00O_2 o0O0000(com.bumptech.glide.o000 glide, Oo0o0O lifecycle, com.bumptech.glide.manager.O00Ooo0oOOO0o_2 treeNode, Context context) {
-        return new com.bumptech.glide.OO00O_2(glide, lifecycle, treeNode, context);
+    public final com.bumptech.glide.RequestManager build(com.bumptech.glide.Glide glide, Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
+        return new com.bumptech.glide.RequestManager(glide, lifecycle, treeNode, context);
     }
 
     @Override
@@ -413,7 +411,7 @@ public final class SdkUtils implements AdEvent, ByteBufferAllocator, CacheSink, 
     }
 
     @Override
-    public final EncodeStrategy getEncodeStrategy(EncoderOptions options) {
+    public final EncodeStrategy getEncodeStrategy(Options options) {
         // The stored bytes are the source data itself, not a transformed resource.
         return EncodeStrategy.SOURCE;
     }

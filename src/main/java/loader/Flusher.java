@@ -1,0 +1,6 @@
+package loader;
+
+/** Told when its owner starts. */
+public interface Flusher {
+    void onStart();
+}
