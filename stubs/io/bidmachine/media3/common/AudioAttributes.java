@@ -1,0 +1,5 @@
+// Stand-in for BidMachine's bundled media3 player's audio attributes, which the player hands to its listeners.
+package io.bidmachine.media3.common;
+
+public class AudioAttributes {
+}
