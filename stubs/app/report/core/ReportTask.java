@@ -19,6 +19,11 @@ public class ReportTask {
         this(context, 0);
     }
 
+    /** A configuration made with its kind alone (no context): the other three parts are absent. */
+    public ReportTask(int kind, Object first, Object second, Object third) {
+        this(null, kind);
+    }
+
     /** The stand-in has no vendor OAID service to ask. */
     public void request(OaidCallback callback) {
         callback.onOaidError("OAID service not available");

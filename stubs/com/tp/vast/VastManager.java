@@ -11,4 +11,9 @@ public final class VastManager {
     public static String getVastNetworkMediaUrl(BidInfo bid) {
         return null;
     }
+
+    /** The media URL of a parsed VAST video. */
+    public static String getVastNetworkMediaUrl(VastVideoConfig config) {
+        return config.networkMediaUrl;
+    }
 }

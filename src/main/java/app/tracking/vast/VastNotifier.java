@@ -1,12 +1,12 @@
 package app.tracking.vast;
 
-import pkcs.ByteBufferAllocator;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
 import playback.ResumeTracking;
 
-import asn1.DerInteger;
-import asn1.ProgressListener;
-import asn1.ProgressOwner;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Sequence;
 
 import app.adapter.TypedHolder;
 
@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import keyinfo.AlgorithmId;
-import keyinfo.ViewParamsProvider;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 import doc.render.Logs;
 import doc.render.ValueParser;
@@ -55,9 +55,9 @@ import bitmaps.BitmapProvider;
 import pem.KeyPairParser;
 import galois.GaloisField;
 import crash.CrashReporter;
-import checks.Checks;
-import dsa.DsaParameters;
-import oids.ObjectIds;
+import kotlin.jvm.internal.Intrinsics;
+import org.bouncycastle.asn1.x509.DSAParameter;
+import org.bouncycastle.asn1.x9.X9ObjectIdentifiers;
 
 public class VastNotifier implements DocumentListener, ResumeTracking, BitmapProvider, KeyPairParser, ValueParser, AdEventMapper {
     public static VastNotifier sharedInstance;
@@ -356,7 +356,7 @@ public class VastNotifier implements DocumentListener, ResumeTracking, BitmapPro
                         jsonArray.put(event.o000());
                     }
                 } else {
-                    Checks.concat(event, "Event with invalid checksum: ");
+                    Intrinsics.stringPlus("Event with invalid checksum: ", event);
                     OO00O_2 instance = OO00O_2.oO000Oo;
                 }
             }
@@ -403,12 +403,12 @@ public class VastNotifier implements DocumentListener, ResumeTracking, BitmapPro
     }
 
     @Override
-    public Object parseValue(com.airbnb.lottie.parser.moshi.oO000Oo_2 reader, float f) throws IOException {
+    public Object parseValue(com.airbnb.lottie.parser.moshi.JsonReader reader, float f) throws IOException {
         return Logs.parse(reader, f);
     }
 
     @Override
-    public byte[] processBytes(AlgorithmId algorithmId, int type, byte[] data) {
+    public byte[] processBytes(AlgorithmIdentifier algorithmId, int type, byte[] data) {
         // The input array itself is returned unchanged; no copy is made.
         return data;
     }
@@ -463,23 +463,23 @@ public class VastNotifier implements DocumentListener, ResumeTracking, BitmapPro
     public TypedHolder parseDsaPrivateKey(byte[] encodedKey) {
         try {
             try {
-                ProgressOwner sequence = ProgressOwner.fromBytes(encodedKey);
+                ASN1Sequence sequence = ASN1Sequence.getInstance(encodedKey);
                 // Any other element count is rejected before elements are read, so a short
                 // sequence fails with this message rather than an index error.
                 if (sequence.size() != 6) {
                     throw new PEMException("malformed sequence in DSA private key");
                 }
-                DerInteger derInteger = DerInteger.fromObject(sequence.getElement(1));
-                DerInteger derInteger2 = DerInteger.fromObject(sequence.getElement(2));
-                DerInteger derInteger3 = DerInteger.fromObject(sequence.getElement(3));
-                DerInteger derInteger4 = DerInteger.fromObject(sequence.getElement(4));
-                DerInteger derInteger5 = DerInteger.fromObject(sequence.getElement(5));
-                ProgressListener dsaOid = ObjectIds.DSA;
+                ASN1Integer derInteger = ASN1Integer.getInstance(sequence.getObjectAt(1));
+                ASN1Integer derInteger2 = ASN1Integer.getInstance(sequence.getObjectAt(2));
+                ASN1Integer derInteger3 = ASN1Integer.getInstance(sequence.getObjectAt(3));
+                ASN1Integer derInteger4 = ASN1Integer.getInstance(sequence.getObjectAt(4));
+                ASN1Integer derInteger5 = ASN1Integer.getInstance(sequence.getObjectAt(5));
+                ASN1ObjectIdentifier dsaOid = X9ObjectIdentifiers.id_dsa;
                 return new TypedHolder(13,
-                        new ViewParamsProvider(new AlgorithmId(dsaOid,
-                        new DsaParameters(derInteger.getValue(), derInteger2.getValue(), derInteger3.getValue())), derInteger4),
-                        new ByteBufferAllocator(new AlgorithmId(dsaOid,
-                        new DsaParameters(derInteger.getValue(), derInteger2.getValue(), derInteger3.getValue())), derInteger5,
+                        new SubjectPublicKeyInfo(new AlgorithmIdentifier(dsaOid,
+                        new DSAParameter(derInteger.getValue(), derInteger2.getValue(), derInteger3.getValue())), derInteger4),
+                        new PrivateKeyInfo(new AlgorithmIdentifier(dsaOid,
+                        new DSAParameter(derInteger.getValue(), derInteger2.getValue(), derInteger3.getValue())), derInteger5,
                         null, null));
             } catch (IOException e) {
                 // IOExceptions pass through unchanged; every other failure is wrapped in a

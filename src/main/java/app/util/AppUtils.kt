@@ -4,7 +4,6 @@ import androidx.compose.ui.node.oO000Oo_2
 import androidx.work.impl.O00O0OOOO_2
 import app.report.core.ReportTask
 import app.tracking.vast.VastNotifier
-import callbacks.EntryCallback
 import com.facebook.OO00O_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.O0ooO0o_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.i
@@ -13,10 +12,10 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.oo
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.oo0OOO_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.oo_2
 import handlers.IndexedHandler
-import values.AdSession
-import values.StringKey
-import values.ValuesBuilder
-import values.ValuesContainer
+import io.ktor.http.ParametersBuilder
+import io.ktor.util.StringValues
+import io.ktor.util.StringValuesBuilder
+import util.value.StringKey
 import java.net.URL
 import java.security.PublicKey
 import java.security.Signature
@@ -44,17 +43,17 @@ object AppUtils {
 
     fun String.toStringKey(): StringKey = StringKey(this)
 
-    fun io.ktor.util.o000.appendAll(other: ValuesBuilder) {
+    fun StringValuesBuilder.appendAll(other: StringValuesBuilder) {
         other.entries().forEach { (name, values) ->
-            this.oO0O0OooOo0Oo(name, values)
+            this.appendAll(name, values)
         }
     }
 
-    fun AdSession.forEachEntry(block: EntryCallback) {
+    fun StringValues.forEachEntry(block: (String, List<String>) -> Unit) {
         entries().forEach { (key, values) -> block.invoke(key, values) }
     }
 
-    fun newEmpty(): ValuesContainer = ValuesContainer(0)
+    fun newEmpty(): ParametersBuilder = ParametersBuilder(0)
 
     /**
      * If either value is null, each flag says whether that side is present. Equal values give

@@ -1,0 +1,17 @@
+package doc.render;
+
+import com.airbnb.lottie.parser.FloatParser;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
+
+/** Value readers for Lottie JSON. */
+public final class Logs {
+    private Logs() {
+    }
+
+    /** Reads a number (or the first of an array) and scales it. */
+    public static Object parse(JsonReader reader, float scale) throws IOException {
+        return FloatParser.INSTANCE.parse(reader, scale);
+    }
+}
