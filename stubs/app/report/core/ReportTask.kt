@@ -28,6 +28,8 @@ class ReportTask private constructor(
     constructor(crashFilters: List<CrashFilter>, transport: ReportTask) :
         this(null, 0, null, null, crashFilters, transport)
 
+    constructor(kind: Int, first: Any?, second: Any?, third: Any?) : this(null, kind, null, null, emptyList(), null)
+
     /** The stand-in has no vendor OAID service to ask. */
     fun request(callback: OaidCallback) {
         callback.onOaidError("OAID service not available")
