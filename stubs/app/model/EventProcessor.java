@@ -18,7 +18,7 @@ public final class EventProcessor {
     public static void process(List<AppEvent> events) {
         Iterator<AppEvent> it = events.iterator();
         while (it.hasNext()) {
-            if (deactivatedEvents.contains(it.next().o000().optString("_eventName"))) {
+            if (deactivatedEvents.contains(it.next().getJsonObject().optString("_eventName"))) {
                 it.remove();
             }
         }

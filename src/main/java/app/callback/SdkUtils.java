@@ -193,7 +193,7 @@ public final class SdkUtils implements AdEvent, ByteBufferAllocator, CacheSink, 
     public static boolean isLoggedIn() {
         AccessToken accessToken = OOooOoOo0oO0o_2.Ooo0ooOO0Oo00.getTokenManager().o000_2;
         // No token, or one whose O0OOoo0O0O0OO date has passed, counts as logged out.
-        return (accessToken == null || new Date().after(accessToken.O0OOoo0O0O0OO)) ? false : true;
+        return (accessToken == null || new Date().after(accessToken.getExpires())) ? false : true;
     }
 
     public static boolean hasStoragePermission(Context context) {

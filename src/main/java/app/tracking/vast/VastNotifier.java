@@ -349,11 +349,11 @@ public class VastNotifier implements DocumentListener, ResumeTracking, BitmapPro
             for (AppEvent event : copy) {
                 // Events that fail O00O0OOOO() are left out of the array. Explicit events are
                 // always kept, and implicit ones only when the settings flag is set.
-                if (event.O00O0OOOO()) {
-                    if (!event.Ooo0ooOO0Oo00()) {
-                        jsonArray.put(event.o000());
-                    } else if (event.Ooo0ooOO0Oo00() && includeImplicitEvents) {
-                        jsonArray.put(event.o000());
+                if (event.isChecksumValid()) {
+                    if (!event.getIsImplicit()) {
+                        jsonArray.put(event.getJsonObject());
+                    } else if (event.getIsImplicit() && includeImplicitEvents) {
+                        jsonArray.put(event.getJsonObject());
                     }
                 } else {
                     Intrinsics.stringPlus("Event with invalid checksum: ", event);
