@@ -58,7 +58,7 @@ import holder.SignatureHolder;
 import org.bouncycastle.jcajce.io.OutputStreamFactory;
 import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
-import digest.DigestStream;
+import app.streams.DigestStream;
 
 import org.bouncycastle.asn1.cms.Attribute;
 import org.bouncycastle.asn1.cms.AttributeTable;
