@@ -3,7 +3,11 @@ package document.ui;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import android.app.Activity;
+
 import com.document.docreader.aor.system.DocumentModel2;
+
+import ads.core.InterstitialAdManager;
 
 /** The view that shows an office document; control is the engine control of the open document. */
 public class DocumentView extends FrameLayout {
@@ -12,6 +16,8 @@ public class DocumentView extends FrameLayout {
     public SlideHost slideHost;
     /** Style map of the text box being drawn. */
     public java.util.Map styles;
+    /** The interstitial gate of the viewer. */
+    public final InterstitialAds interstitialAds = new InterstitialAds();
 
     public DocumentView(Context context) {
         super(context);
@@ -19,5 +25,17 @@ public class DocumentView extends FrameLayout {
 
     public DocumentModel2 getControl() {
         return control;
+    }
+
+    /** Shows the interstitial between document actions on the view's activity. */
+    public void showAd(InterstitialAdManager manager) {
+        InterstitialAdManager.show((Activity) getContext(), "document_action", null);
+    }
+
+    /** Gives the ad manager while an interstitial may show, otherwise null. */
+    public static final class InterstitialAds {
+        public InterstitialAdManager canShow() {
+            return InterstitialAdManager.canShow() ? InterstitialAdManager.INSTANCE : null;
+        }
     }
 }

@@ -1,8 +1,15 @@
-// Stand-in for the office engine's PDF library binding: opens a PDF file and checks its password,
-// handing on to pdfbox-android.
+// Stand-in for the office engine's PDF library binding: opens a PDF file, checks its password, gives
+// the page sizes and draws pages, handing on to pdfbox-android.
 package com.document.docreader.aor.cdda.pdf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.util.SizeF;
+
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.rendering.PDFRenderer;
 import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
 
 import java.io.File;
@@ -28,5 +35,56 @@ public class DrareVio {
         } catch (IOException e) {
             return false;
         }
+    }
+
+    /** True while no page is being drawn into a bitmap, so a bitmap may be recycled. */
+    public boolean isDrawPageSyncFinished() {
+        return !drawing;
+    }
+
+    private volatile boolean drawing;
+
+    /** The size in points of every page, in page order; empty when the file cannot be read. */
+    public SizeF[] getAllPagesSize() {
+        try (PDDocument document = open()) {
+            SizeF[] sizes = new SizeF[document.getNumberOfPages()];
+            for (int i = 0; i < sizes.length; i++) {
+                PDPage page = document.getPage(i);
+                boolean turned = page.getRotation() == 90 || page.getRotation() == 270;
+                float width = page.getCropBox().getWidth(), height = page.getCropBox().getHeight();
+                sizes[i] = turned ? new SizeF(height, width) : new SizeF(width, height);
+            }
+            return sizes;
+        } catch (IOException e) {
+            return new SizeF[0];
+        }
+    }
+
+    /**
+     * Draws the region of page pageIndex, scaled to fullWidth x fullHeight, into target (whose
+     * size is the region's). False when the file cannot be read.
+     */
+    public boolean drawPage(int pageIndex, Bitmap target, Rect region, int fullWidth, int fullHeight) {
+        drawing = true;
+        try (PDDocument document = open()) {
+            PDPage page = document.getPage(pageIndex);
+            boolean turned = page.getRotation() == 90 || page.getRotation() == 270;
+            float width = turned ? page.getCropBox().getHeight() : page.getCropBox().getWidth();
+            Bitmap full = new PDFRenderer(document).renderImage(pageIndex, fullWidth / width);
+            Canvas canvas = new Canvas(target);
+            canvas.drawColor(0xFFFFFFFF);
+            canvas.drawBitmap(full, new Rect(region.left, region.top, Math.min(region.right, full.getWidth()), Math.min(region.bottom, full.getHeight())),
+                    new Rect(0, 0, Math.min(region.width(), full.getWidth() - region.left), Math.min(region.height(), full.getHeight() - region.top)), null);
+            full.recycle();
+            return true;
+        } catch (IOException | RuntimeException e) {
+            return false;
+        } finally {
+            drawing = false;
+        }
+    }
+
+    private PDDocument open() throws IOException {
+        return password == null ? PDDocument.load(file) : PDDocument.load(file, password);
     }
 }
