@@ -71,7 +71,7 @@ class TouchHandler(
                 if (event != null && event.action == MotionEvent.ACTION_MOVE) {
                     val imm =
                         activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    imm.hideSoftInputFromWindow(activity.binding.searchEditText.windowToken, 0)
+                    imm.hideSoftInputFromWindow(activity.binding.searchInput.windowToken, 0)
                 }
                 activity.onTouchEvent(event)
             }

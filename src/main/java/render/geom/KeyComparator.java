@@ -11,7 +11,7 @@ import items.ItemHolder;
 import util.value.StringKey;
 import kotlin.Pair;
 import logging.ErrorReporter;
-import ordering.ValueOrder;
+import kotlin.comparisons.ComparisonsKt;
 import rules.ReplacementRule;
 
 /**
@@ -58,13 +58,13 @@ public final class KeyComparator implements Comparator {
             case 2:
                 return ((Comparable) obj).compareTo((Comparable) obj2);
             case 3:
-                return ValueOrder.compareValues(((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o0O_2) obj).oO000Oo,
+                return ComparisonsKt.compareValues(((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o0O_2) obj).oO000Oo,
                         ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.o0O_2) obj2).oO000Oo);
             case 4:
-                return ValueOrder.compareValues(((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.oO000Oo_2) obj).o0O,
+                return ComparisonsKt.compareValues(((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.oO000Oo_2) obj).o0O,
                         ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.oO000Oo_2) obj2).o0O);
             case 5:
-                return ValueOrder.compareValues(((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.ooO00OO_2) obj).o0O,
+                return ComparisonsKt.compareValues(((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.ooO00OO_2) obj).o0O,
                         ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.ooO00OO_2) obj2).o0O);
             case 6: {
                 ItemHolder holder = (ItemHolder) obj;
@@ -161,14 +161,14 @@ public final class KeyComparator implements Comparator {
                 }
             case 24:
                 // Charsets sort by the rank CharsetOrder assigns them.
-                return ValueOrder.compareValues(CharsetOrder.rankOf((Charset) obj), CharsetOrder.rankOf((Charset) obj2));
+                return ComparisonsKt.compareValues(CharsetOrder.rankOf((Charset) obj), CharsetOrder.rankOf((Charset) obj2));
             case 25:
                 // descending by the pair's float component
-                return ValueOrder.compareValues((Float) ((Pair) obj2).oO0O0OooOo0Oo(),
-                        (Float) ((Pair) obj).oO0O0OooOo0Oo());
+                return ComparisonsKt.compareValues((Float) ((Pair) obj2).getSecond(),
+                        (Float) ((Pair) obj).getSecond());
             default:
                 // constructors with more parameters come first
-                return ValueOrder.compareValues(((Constructor) obj2).getParameterTypes().length,
+                return ComparisonsKt.compareValues(((Constructor) obj2).getParameterTypes().length,
                         ((Constructor) obj).getParameterTypes().length);
         }
     }
@@ -181,7 +181,7 @@ public final class KeyComparator implements Comparator {
         switch (kind) {
             case 13:
                 try {
-                    result = String.CASE_INSENSITIVE_ORDER.compare(key.name, key2.name);
+                    result = String.CASE_INSENSITIVE_ORDER.compare(key.value, key2.value);
                 } catch (Exception e) {
                     ErrorReporter.report(e);
                 }

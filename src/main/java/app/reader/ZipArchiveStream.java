@@ -13,29 +13,29 @@ import app.ads.TradPlusAdapter;
 
 import util.EntryComparator;
 
-import service.ServiceHolder;
+import net.lingala.zip4j.util.UnzipUtil;
 
-import stream.ResumeTracking;
+import net.lingala.zip4j.io.inputstream.ZipInputStream;
 
-import stream.SeekableSource;
+import net.lingala.zip4j.io.inputstream.SplitFileInputStream;
 
 import zip.ZipFileReader;
 
-import model.FileHeader;
+import net.lingala.zip4j.model.FileHeader;
 
-import model.ZipModel;
+import net.lingala.zip4j.model.ZipModel;
 
-import header.HeaderHolder;
+import net.lingala.zip4j.model.CentralDirectory;
 
-import config.CharsetDefaults;
+import net.lingala.zip4j.util.InternalZipConstants;
 
-import log.Logger2;
+import logging.Logger2;
 
-import buffer.StreamBuffer;
+import net.lingala.zip4j.model.Zip4jConfig;
 
 public final class ZipArchiveStream extends InputStream {
    public FileHeader currentHeader;
-   public ResumeTracking currentStream;
+   public ZipInputStream currentStream;
    public Iterator<FileHeader> entries;
    public ZipFileReader zipFile;
 
@@ -48,7 +48,7 @@ public final class ZipArchiveStream extends InputStream {
          this.zipFile = reader;
          Charset charset = reader.charset;
          if (charset == null) {
-            charset = CharsetDefaults.defaultCharset;
+            charset = InternalZipConstants.CHARSET_UTF_8;
          }
 
          // Reached only when neither the reader nor the defaults supply a charset.
@@ -59,10 +59,10 @@ public final class ZipArchiveStream extends InputStream {
          reader.charset = charset;
          reader.ensureOpen();
          ZipModel model = reader.zipModel;
-         HeaderHolder holder;
+         CentralDirectory holder;
          List headers;
-         if (model != null && (holder = model.headerHolder) != null) {
-            headers = (List) holder.primary;
+         if (model != null && (holder = model.getCentralDirectory()) != null) {
+            headers = (List) holder.getFileHeaders();
          } else {
             headers = Collections.emptyList();
          }
@@ -70,9 +70,9 @@ public final class ZipArchiveStream extends InputStream {
          // Sorts the header list held by the model in place, so the model's own order changes too.
          Collections.sort(headers, new EntryComparator(this, 4));
          this.entries = headers.iterator();
-         Logger2.debug("ZipArchiveInputStream", path);
+         Logger2.d("ZipArchiveInputStream", path);
       } catch (Exception e) {
-         Logger2.error(e, path);
+         Logger2.e(e, path);
       }
    }
 
@@ -81,13 +81,13 @@ public final class ZipArchiveStream extends InputStream {
     * and ensureOpen will not replace it.
     */
    public final void closeCurrent() {
-      ResumeTracking stream = this.currentStream;
+      ZipInputStream stream = this.currentStream;
       if (stream != null) {
          try {
             stream.close();
             this.currentStream = null;
          } catch (Exception e) {
-            Logger2.error(e);
+            Logger2.e(e);
          }
       }
    }
@@ -106,7 +106,7 @@ public final class ZipArchiveStream extends InputStream {
     */
    public final void ensureOpen() throws IOException {
       if (this.currentStream == null) {
-         Logger2.debug("openStream", this.zipFile);
+         Logger2.d("openStream", this.zipFile);
 
          try {
             ZipFileReader reader = this.zipFile;
@@ -124,11 +124,11 @@ public final class ZipArchiveStream extends InputStream {
             InputStream opened = null;
             IOException failure;
             try {
-               SeekableSource source = ServiceHolder.open(model);
+               SplitFileInputStream source = UnzipUtil.createSplitInputStream(model);
                opened = source;
-               source.seekTo(header);
-               ResumeTracking entryStream = new ResumeTracking(source, null, new StreamBuffer(null, 4096, true));
-               if (entryStream.findLocalHeader(header, false) == null) {
+               source.prepareExtractionForFileHeader(header);
+               ZipInputStream entryStream = new ZipInputStream(source, (char[]) null, new Zip4jConfig(null, 4096, true));
+               if (entryStream.getNextEntry(header, false) == null) {
                   throw new ZipException("Could not locate local file header for corresponding file header");
                }
 
@@ -182,7 +182,7 @@ public final class ZipArchiveStream extends InputStream {
    @Override
    public final int read(byte[] buffer) throws IOException {
       this.ensureOpen();
-      ResumeTracking stream = this.currentStream;
+      ZipInputStream stream = this.currentStream;
       return stream.read(buffer, 0, buffer.length);
    }
 
