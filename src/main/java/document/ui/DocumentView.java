@@ -1,9 +1,8 @@
 package document.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.widget.FrameLayout;
-
-import android.app.Activity;
 
 import com.document.docreader.aor.system.DocumentModel2;
 
@@ -16,6 +15,12 @@ public class DocumentView extends FrameLayout {
     public SlideHost slideHost;
     /** Style map of the text box being drawn. */
     public java.util.Map styles;
+    /** The open presentation, null for other documents. */
+    public slide.PresentationModel pgModel;
+    /** The view that draws and edits text boxes; its caches hold their laid-out text. */
+    public DocumentView editor;
+    public java.util.Map caches;
+    public float zoom = 1f;
     /** The interstitial gate of the viewer. */
     public final InterstitialAds interstitialAds = new InterstitialAds();
 
@@ -25,6 +30,31 @@ public class DocumentView extends FrameLayout {
 
     public DocumentModel2 getControl() {
         return control;
+    }
+
+    public float getZoom() {
+        return zoom;
+    }
+
+    /** The slide size of the open presentation; empty without one. */
+    public com.document.docreader.aor.java.awt.Dimension getPageSize() {
+        return pgModel != null ? pgModel.pageSize : new com.document.docreader.aor.java.awt.Dimension();
+    }
+
+    public int getmWidth() {
+        return getWidth();
+    }
+
+    public int getmHeight() {
+        return getHeight();
+    }
+
+    public slide.PresentationModel getPGModel() {
+        return pgModel;
+    }
+
+    public DocumentView getEditor() {
+        return editor;
     }
 
     /** Shows the interstitial between document actions on the view's activity. */

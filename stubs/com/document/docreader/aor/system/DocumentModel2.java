@@ -103,6 +103,21 @@ public class DocumentModel2 implements IControl {
         return frame;
     }
 
+    private final Toolkit toolkit = new Toolkit();
+
+    public Toolkit getToolkit() {
+        return toolkit;
+    }
+
+    /** The engine's shared helpers: the animation manager that plays slide-show effects. */
+    public static class Toolkit {
+        private final animation.AnimationManager animationManager = new animation.AnimationManager();
+
+        public animation.AnimationManager getAnimationManager() {
+            return animationManager;
+        }
+    }
+
     /** The frame that shows the document. */
     public static class Frame {
         private final Controller controller = new Controller();
