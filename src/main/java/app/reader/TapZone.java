@@ -3,7 +3,7 @@ package app.reader;
 import appinitializer.TouchConfig;
 
 import customconfig.ReadingSettings;
-import customconfig.SelectionStateHolder;
+import app.settings.SelectionStateHolder;
 
 public final class TapZone {
    public float horizontalMargin;
