@@ -6,14 +6,13 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.render.TranscoderRegistry;
 import app.render.ViewNode;
 import com.document.docreader.aor.java.awt.Rectangle;
 import com.document.docreader.aor.system.DocumentModel2;
 
 public class WordView extends View {
     /** The layout of the open document; null until one is laid out. */
-    public PageLayout adContext;
+    public ads.nativead.layout.AdContext adContext;
     private final DocumentModel2 control;
     private final PrintWord printWord;
     private int rootType = 1;
@@ -88,11 +87,6 @@ public class WordView extends View {
 
     public DocumentModel2 getControl() {
         return control;
-    }
-
-    /** The laid-out document: its nodes in offset order. */
-    public static class PageLayout {
-        public final TranscoderRegistry elements = new TranscoderRegistry();
     }
 
     /** The page-by-page view: a list of pages. */

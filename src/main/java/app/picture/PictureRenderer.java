@@ -24,6 +24,12 @@ public final class PictureRenderer {
      */
     public void drawPicture(Canvas canvas, DocumentModel2 documentModel, int page, Bitmap picture,
                             float left, float top, float zoom, float width, float height,
+                            Object effect) {
+        drawPicture(canvas, documentModel, page, picture, left, top, zoom, width, height, effect, null);
+    }
+
+    public void drawPicture(Canvas canvas, DocumentModel2 documentModel, int page, Bitmap picture,
+                            float left, float top, float zoom, float width, float height,
                             Object effect, AlphaState alphaState) {
         if (picture == null || picture.isRecycled()) {
             return;

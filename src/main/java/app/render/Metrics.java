@@ -17,4 +17,8 @@ public final class Metrics {
     public int  capacity;
     public int  stride;
     public float ratio;
+    public int  depth;
+    public int  order;
+    public int  tailGap;
+    public int  layoutState;
 }

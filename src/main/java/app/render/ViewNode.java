@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import annotation.TextStyle;
 import com.document.docreader.aor.java.awt.Rectangle;
 import com.document.docreader.aor.system.DocumentModel2;
-import events.BaseLayer;
+import EventHolders.BaseLayer;
 import events.EventLogger;
 
 /**

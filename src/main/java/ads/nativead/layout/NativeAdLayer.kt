@@ -7,8 +7,7 @@ import app.ads.ColorFilter
 import app.content.AdContent
 import app.content.ImageContent
 import app.content.TintedContent
-import app.drawing.RenderPipeline
-import app.layer.BaseLayer
+import app.picture.PictureRenderer
 import app.render.Marker
 import app.render.Metrics
 import com.document.docreader.aor.java.awt.Rectangle
@@ -85,10 +84,10 @@ class NativeAdLayer(
             bounds.set(left, top, right, bottom)
             val contentLocal = content!!
             if (contentLocal !is TintedContent) {
-                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.oo(
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.drawShapeWithStroke(
                     canvas, doc, contentIndex(), (contentLocal as ImageContent).spec, bounds, zoom
                 )
-                RenderPipeline.Renderer.draw(
+                PictureRenderer.INSTANCE.drawPicture(
                     canvas,
                     doc,
                     contentIndex(),
@@ -127,11 +126,11 @@ class NativeAdLayer(
                 // item width 100 give 250 + 40 - 50 = 240.
                 val centerX = Math.round((adjustedWidth / 2.0f + params.left) * zoom + px - displaySize.width * zoom / 2.0f)
                 val centerY = Math.round((adjustedHeight / 2.0f + params.height) * zoom + py - displaySize.height * zoom / 2.0f)
-                RenderPipeline.Renderer.draw(
+                PictureRenderer.INSTANCE.drawPicture(
                     canvas,
                     doc,
                     contentIndex(),
-                    if (doc == null) null else doc.document().resources().resource(contentLocal.resourceIndex),
+                    if (doc == null) null else doc.getControl().getPictureManager().getPicture(contentLocal.resourceIndex),
                     centerX.toFloat(),
                     centerY.toFloat(),
                     zoom,
@@ -155,10 +154,10 @@ class NativeAdLayer(
                 )
             }
             else -> {
-                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.oo(
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.drawShapeWithStroke(
                     canvas, doc, contentIndex(), (contentLocal as ImageContent).spec, bounds, zoom
                 )
-                RenderPipeline.Renderer.draw(
+                PictureRenderer.INSTANCE.drawPicture(
                     canvas,
                     doc,
                     contentIndex(),
@@ -217,7 +216,7 @@ class NativeAdLayer(
             contentHeight = height
         } else {
             if (contentLocal !is TintedContent) {
-                kotlin.jvm.internal.O0ooooOoO00o_2.oO0O0OooOo0Oo(this, content, metrics)
+                LayoutKit.placeObject(this, content, metrics)
             }
             width = 0
         }

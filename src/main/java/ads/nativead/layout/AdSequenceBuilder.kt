@@ -5,15 +5,17 @@ import app.render.Metrics
 import app.render.OffsetComparator
 import app.render.StyleValues
 import app.tables.TableStore
-import app.timeline.ListenerRef
-import app.timeline.PropertySet
 import app.timeline.Store
 import app.timeline.Timeline
-import app.timeline.TimelineEntry
+import app.render.views.PageView as AdItem
+import app.render.views.TableView as ControllerHolder
+import app.render.views.TitleView as AdNode
+import EventHolders.BaseLayer as TimelineEntry
+import EventHolders.Payload as ListenerRef
+import EventHolders.Payload as PropertySet
 import aps.metrics.events.PerfEvent
 import com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000
-import kotlin.jvm.internal.o0O0000_2
 import java.util.Collections
 
 class AdSequenceBuilder(var context: AdContext?) {
@@ -45,7 +47,7 @@ class AdSequenceBuilder(var context: AdContext?) {
 
     fun appendItem(item: AdItem) {
         // Sequence indexes start at 1 and rise by one for each appended item.
-        item.sequenceIndex = nextIndex++
+        item.pageNumber = nextIndex++
 
         if (headItem == null) {
             // The head segment is built only for the first item. Later items reuse it and pick up
@@ -122,11 +124,11 @@ class AdSequenceBuilder(var context: AdContext?) {
             }
             element!!
         } else {
-            if (((flagLayer as PerfEvent).payload as ListenerRef).readFlag(4107.toShort(), true) != Int.MIN_VALUE) {
+            if (((flagLayer as PerfEvent).payload as ListenerRef).getAttribute(4107.toShort(), true) != Int.MIN_VALUE) {
                 flagLayer = (store as TableStore).findTableEntry(position)
-                o000.OO00O(context!!.getHost(), flagLayer, null, 9) as AdElement
+                o000.createElementHandler(context!!.getHost(), flagLayer, null, 9) as AdElement
             } else {
-                o000.OO00O(context!!.getHost(), flagLayer, null, 5) as AdElement
+                o000.createElementHandler(context!!.getHost(), flagLayer, null, 5) as AdElement
             }
         }
         item.appendChild(handler)
@@ -158,7 +160,7 @@ class AdSequenceBuilder(var context: AdContext?) {
                 resolver!!.reset()
                 val livePayload = (flagLayer as PerfEvent).payload as PropertySet
                 O00O0OOOO_2.OoO0O00(context!!.getHost(), bounds!!, livePayload)
-                status = o0O0000_2.OOOo(
+                status = LayoutKit.layoutParagraph(
                     context!!.getHost(), store!!, rangeState!!, metrics!!, bounds!!, handler,
                     position, parentW, parentH, startFlags
                 )
@@ -170,7 +172,7 @@ class AdSequenceBuilder(var context: AdContext?) {
             // produced children; otherwise they are removed and the loop ends.
             if (firstOfBlock || handler.firstChild != null) {
                 if (handler.getType() != 9.toShort()) {
-                    context!!.registry.add(handler)
+                    context!!.elements.add(handler)
                 }
 
                 collectItems(item, handler, false)
@@ -182,14 +184,14 @@ class AdSequenceBuilder(var context: AdContext?) {
                 // trailing handler is appended.
                 if (parentH > 0 && position < maxTime && status != 1 && status != 3) {
                     flagLayer = store!!.findEntry(position)
-                    handler = if (((flagLayer as PerfEvent).payload as ListenerRef).readFlag(4107.toShort(), true) != Int.MIN_VALUE) {
+                    handler = if (((flagLayer as PerfEvent).payload as ListenerRef).getAttribute(4107.toShort(), true) != Int.MIN_VALUE) {
                         if (flagLayer !== handler.style) {
                             resolver!!.reset()
                         }
                         flagLayer = (store as TableStore).findTableEntry(position)
-                        o000.OO00O(context!!.getHost(), flagLayer, null, 9) as AdElement
+                        o000.createElementHandler(context!!.getHost(), flagLayer, null, 9) as AdElement
                     } else {
-                        o000.OO00O(context!!.getHost(), flagLayer, null, 5) as AdElement
+                        o000.createElementHandler(context!!.getHost(), flagLayer, null, 5) as AdElement
                     }
                     handler.startOffset = position
                     item.appendChild(handler)
@@ -220,19 +222,19 @@ class AdSequenceBuilder(var context: AdContext?) {
         if (handler.getType() == 9.toShort() &&
             !(pendingResolver.queued.size <= 0 && pendingResolver.carryOver == null)
         ) {
-            element = o000.OO00O(context!!.getHost(), flagLayer, null, 9) as AdElement
+            element = o000.createElementHandler(context!!.getHost(), flagLayer, null, 9) as AdElement
             val holder = handler as ControllerHolder
         } else if (flagLayer != null && position < (flagLayer as PerfEvent).endTime) {
-            element = o000.OO00O(context!!.getHost(), flagLayer, null, 5) as AdElement
+            element = o000.createElementHandler(context!!.getHost(), flagLayer, null, 5) as AdElement
         }
 
         item.endPosition = position
-        val registry = context!!.registry
+        val registry = context!!.elements
         // The sort runs under the registry lock. If it fails, the order is left as is and the item
         // is still recorded.
         synchronized(registry) {
             try {
-                Collections.sort(registry.nodes, OffsetComparator())
+                Collections.sort(registry.transcoders, OffsetComparator())
             } catch (e: Exception) {
                 // ordering failures are ignored
             }
@@ -252,7 +254,7 @@ class AdSequenceBuilder(var context: AdContext?) {
         // Ratio is held at -1 during segment layout and restored before the normal return.
         metrics!!.ratio = -1f
 
-        val segment = o000.OO00O(context!!.getHost(), anchor, null, 12) as AdNode
+        val segment = o000.createElementHandler(context!!.getHost(), anchor, null, 12) as AdNode
         segment.context = context
         segment.x = metrics!!.left
         segment.y = metrics!!.bottom
@@ -265,11 +267,11 @@ class AdSequenceBuilder(var context: AdContext?) {
 
         var flagLayer = store!!.findEntry(flag)
 
-        var handler = if (((flagLayer as PerfEvent).payload as ListenerRef).readFlag(4107.toShort(), true) != Int.MIN_VALUE) {
+        var handler = if (((flagLayer as PerfEvent).payload as ListenerRef).getAttribute(4107.toShort(), true) != Int.MIN_VALUE) {
             flagLayer = (store as TableStore).findTableEntry(flag)
-            o000.OO00O(context!!.getHost(), flagLayer, null, 9) as AdElement
+            o000.createElementHandler(context!!.getHost(), flagLayer, null, 9) as AdElement
         } else {
-            o000.OO00O(context!!.getHost(), flagLayer, null, 5) as AdElement
+            o000.createElementHandler(context!!.getHost(), flagLayer, null, 5) as AdElement
         }
         segment.appendChild(handler)
         handler.startOffset = flag
@@ -298,7 +300,7 @@ class AdSequenceBuilder(var context: AdContext?) {
                 fallbackResolver!!.reset()
                 val livePayload = (flagLayer as PerfEvent).payload as PropertySet
                 O00O0OOOO_2.OoO0O00(context!!.getHost(), bounds!!, livePayload)
-                status = o0O0000_2.OOOo(context!!.getHost(), store!!, rangeState!!, metrics!!, bounds!!, handler, currentPos, parentW, cutX, startFlags)
+                status = LayoutKit.layoutParagraph(context!!.getHost(), store!!, rangeState!!, metrics!!, bounds!!, handler, currentPos, parentW, cutX, startFlags)
             }
 
             val spanH = handler.getEdge(1.toByte())
@@ -317,11 +319,11 @@ class AdSequenceBuilder(var context: AdContext?) {
 
             if (cutX > 0 && currentPos < maxTime && status != 1) {
                 flagLayer = store!!.findEntry(currentPos)
-                handler = if (((flagLayer as PerfEvent).payload as ListenerRef).readFlag(4107.toShort(), true) != Int.MIN_VALUE) {
+                handler = if (((flagLayer as PerfEvent).payload as ListenerRef).getAttribute(4107.toShort(), true) != Int.MIN_VALUE) {
                     flagLayer = (store as TableStore).findTableEntry(currentPos)
-                    o000.OO00O(context!!.getHost(), flagLayer, null, 9) as AdElement
+                    o000.createElementHandler(context!!.getHost(), flagLayer, null, 9) as AdElement
                 } else {
-                    o000.OO00O(context!!.getHost(), flagLayer, null, 5) as AdElement
+                    o000.createElementHandler(context!!.getHost(), flagLayer, null, 5) as AdElement
                 }
                 handler.startOffset = currentPos
                 segment.appendChild(handler)
@@ -422,9 +424,9 @@ class AdSequenceBuilder(var context: AdContext?) {
 
         cursor = store!!.rootLayer()
         O00O0OOOO_2.OO00O(metrics!!, (cursor as PerfEvent).payload as PropertySet)
-        var item = o000.OO00O(context!!.getHost(), cursor, null, 4) as AdItem
+        var item = o000.createElementHandler(context!!.getHost(), cursor, null, 4) as AdItem
         context!!.addItem(item)
         appendItem(item)
-        o0O0000_2.OoO00O00o0o0(context, 1.0f)
+        LayoutKit.setZoom(context, 1.0f)
     }
 }

@@ -36,7 +36,7 @@ public final class StubDocumentHost extends o0O_2 implements DocumentCallbacks {
      * check for null before use.
      */
     @Override public Activity getActivity() { return null; }
-    @Override public Context getContext() { return MediaUtils.appContext; }
+    @Override public Context getContext() { return MediaUtils.sharedContext; }
     @Override public DocumentController getDocumentController() { return ControllerHolder.CONTROLLER; }
     @Override public DocumentModel getDocumentModel() { return documentModel; }
     @Override public ZoomModel getZoomModel() { return zoomModel; }

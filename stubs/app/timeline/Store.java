@@ -1,0 +1,50 @@
+// Stand-in for the office engine's text document: its sections, paragraphs and tables, each an
+// element over an offset range; header and footer text lie at offsets from 1 << 60 and 2 << 60.
+package app.timeline;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import EventHolders.BaseLayer;
+import app.tables.TableStore;
+import aps.metrics.events.PerfEvent;
+
+public class Store implements Timeline, TableStore {
+    public final List<PerfEvent> sections = new ArrayList<>();
+    public final List<PerfEvent> paragraphs = new ArrayList<>();
+    public final List<PerfEvent> tables = new ArrayList<>();
+
+    /** The paragraph holding offset, or null. */
+    public BaseLayer findEntry(long offset) {
+        return find(paragraphs, offset);
+    }
+
+    /** The section holding offset (the header or footer area for their offsets), or null. */
+    public BaseLayer findStart(long offset) {
+        return find(sections, offset);
+    }
+
+    /** The main text's section: the first one. */
+    public BaseLayer rootLayer() {
+        return sections.isEmpty() ? null : sections.get(0);
+    }
+
+    @Override
+    public long limit() {
+        return sections.isEmpty() ? 0L : sections.get(0).endTime;
+    }
+
+    @Override
+    public BaseLayer findTableEntry(long offset) {
+        return find(tables, offset);
+    }
+
+    private static PerfEvent find(List<PerfEvent> elements, long offset) {
+        for (PerfEvent element : elements) {
+            if (offset >= element.startTime && offset < element.endTime) {
+                return element;
+            }
+        }
+        return null;
+    }
+}
