@@ -36,6 +36,8 @@ public final class OfficeReader {
         public final String title;
         /** Each block is a paragraph (String) or a table (List of rows, each a List of cell texts). */
         public final List<Object> blocks = new ArrayList<>();
+        /** The presentation a slide belongs to, drawn by the engine (slides only). */
+        public SlideModels deck;
 
         Page(String title) {
             this.title = title;
@@ -120,8 +122,10 @@ public final class OfficeReader {
 
     private static List<Page> readSlides(XMLSlideShow show) throws IOException {
         List<Page> pages = new ArrayList<>();
+        SlideModels deck = new SlideModels(show);
         for (XSLFSlide slide : show.getSlides()) {
             Page page = new Page(slide.getTitle());
+            page.deck = deck;
             for (XSLFShape shape : slide.getShapes()) {
                 if (shape instanceof XSLFTextShape) {
                     page.blocks.add(((XSLFTextShape) shape).getText());

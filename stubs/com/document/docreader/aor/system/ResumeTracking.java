@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Shows one page at a time (a Word page, a sheet or a slide) as plain text and tables, read by
- * {@link OfficeReader}. A horizontal fling turns the page, sheets have a tab row, and a tap is
+ * {@link OfficeReader}; a slide is shown first as the engine's slide renderer draws it ({@link SlideModels}). A horizontal fling turns the page, sheets have a tab row, and a tap is
  * reported to the host as control mode 3.
  */
 public class ResumeTracking {
@@ -133,6 +133,7 @@ public class ResumeTracking {
         content.setOnClickListener(v -> {
             if (host != null) host.toggleToolbar((byte) 3);
         });
+        if (page.deck != null) content.addView(page.deck.view(activity, index));
         if (page.title != null && tabs.getVisibility() != View.VISIBLE) {
             TextView title = text(page.title, 22);
             title.setTypeface(Typeface.DEFAULT_BOLD);

@@ -7,11 +7,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -181,6 +186,7 @@ public class OfficeViewerTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theBuiltInExamplesOpenFromTheList() throws Exception {
         MainActivity main = home();
         main.binding.viewPager.setCurrentItem(3, false);
@@ -188,6 +194,24 @@ public class OfficeViewerTest {
         assertEquals(new File(main.getFilesDir(), "example/Example.pptx").getPath(), viewer.document.getPath());
         assertTrue(AppHost.texts(viewer).contains("Example presentation"));
         assertEquals("1/2", viewer.binding.pageIndicator.getText().toString());
+        // The slide on screen is the engine's drawing of it: its 4:3 page (720 x 540 points) on the
+        // master's white background, with the text box's words drawn in its top-left corner.
+        Bitmap slide = ((BitmapDrawable) slideImage(viewer.binding.contentLayout).getDrawable()).getBitmap();
+        assertEquals(720, slide.getWidth());
+        assertEquals(540, slide.getHeight());
+        assertEquals(Color.WHITE, slide.getPixel(600, 400));
+        int ink = 0;
+        for (int x = 0; x < 200; x++) for (int y = 0; y < 24; y++) if (Color.red(slide.getPixel(x, y)) < 128) ink++;
+        assertTrue("no text drawn", ink > 50);
+    }
+
+    static ImageView slideImage(View root) {
+        if (root instanceof ImageView && ((ImageView) root).getDrawable() instanceof BitmapDrawable) return (ImageView) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            ImageView found = slideImage(((ViewGroup) root).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Taps the toolbar's options. */
