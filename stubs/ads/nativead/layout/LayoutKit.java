@@ -30,6 +30,9 @@ public final class LayoutKit {
     public static final short SPACE_BEFORE = 4098;
     public static final short SPACE_AFTER = 4099;
     public static final short LINE_HEIGHT = 4100;
+    /** Paragraph attributes: a page break follows the paragraph (any value); font size. */
+    public static final short PAGE_BREAK_AFTER = 4101;
+    public static final short FONT_SIZE = 4102;
 
     private LayoutKit() {
     }
@@ -56,30 +59,68 @@ public final class LayoutKit {
     }
 
     /**
-     * Lays the paragraph out from offset as one line of the style's line height inside width by
-     * height. Returns 1 when the line does not fit (a first paragraph on a page, bit 0 of flags,
-     * is placed anyway), else 0.
+     * Lays the paragraph out from offset as lines of the style's line height inside width by
+     * height, breaking its text at spaces where a line is full (a character is taken as half the
+     * line height wide). Space before comes at the paragraph's start, space after at its end.
+     * Returns 1 when a line does not fit (the first line of a first paragraph on a page, bit 0 of
+     * flags, is placed anyway), 3 when the paragraph is done and a page break follows it, else 0.
      */
     public static int layoutParagraph(DocumentModel2 host, Store store, Marker marker,
                                       Metrics metrics, StyleValues style, ViewNode paragraph,
                                       long offset, int width, int height, int flags) {
-        int lineHeight = style.lineHeight + style.padTop + style.padBottom;
-        if (lineHeight > height && (flags & 1) == 0) {
-            return 1;
-        }
         BaseLayer element = paragraph.style;
-        LineView line = new LineView(element);
-        line.x = style.padLeft;
-        line.y = style.padTop;
-        line.width = Math.max(width - style.padLeft - style.padRight, 0);
-        line.height = style.lineHeight;
-        line.startOffset = offset;
-        line.endOffset = element instanceof PerfEvent ? ((PerfEvent) element).endTime : offset;
-        paragraph.appendChild(line);
+        long start = element instanceof PerfEvent ? ((PerfEvent) element).startTime : offset;
+        long end = element instanceof PerfEvent ? ((PerfEvent) element).endTime : offset;
+        String text = element == null ? null : element.getText();
+        int lineWidth = Math.max(width - style.padLeft - style.padRight, 0);
+        int charsPerLine = Math.max(lineWidth / Math.max(style.lineHeight / 2, 1), 1);
+        int used = offset == start ? style.padTop : 0;
+        long at = offset;
+        int status = 0;
+        do {
+            boolean placedAnyway = (flags & 1) != 0 && at == offset;
+            if (used + style.lineHeight > height && !placedAnyway) {
+                status = 1;
+                break;
+            }
+            LineView line = new LineView(element);
+            line.x = style.padLeft;
+            line.y = used;
+            line.width = lineWidth;
+            line.height = style.lineHeight;
+            line.startOffset = at;
+            line.endOffset = lineEnd(text, start, at, end, charsPerLine);
+            paragraph.appendChild(line);
+            used += style.lineHeight;
+            at = line.endOffset;
+        } while (at < end);
+        if (at >= end) {
+            used += style.padBottom;
+            Payload attributes = element instanceof PerfEvent && ((PerfEvent) element).payload instanceof Payload
+                    ? (Payload) ((PerfEvent) element).payload : null;
+            if (attributes != null && attributes.getAttribute(PAGE_BREAK_AFTER, true) != Integer.MIN_VALUE) {
+                status = 3;
+            }
+        }
         paragraph.width = width;
-        paragraph.height = lineHeight;
-        paragraph.endOffset = line.endOffset;
-        return 0;
+        paragraph.height = used;
+        paragraph.endOffset = at;
+        return status;
+    }
+
+    /**
+     * Where a line that starts at offset ends: after the last space that lets at most perLine
+     * characters fit, else after perLine characters; the rest of the paragraph (with its end mark)
+     * when it fits or when the text is unknown.
+     */
+    private static long lineEnd(String text, long start, long offset, long end, int perLine) {
+        int from = (int) (offset - start);
+        if (text == null || text.length() - from <= perLine) {
+            return end;
+        }
+        int cut = text.lastIndexOf(' ', from + perLine);
+        int to = cut > from ? cut + 1 : from + perLine;
+        return start + to;
     }
 
     /** Sets the zoom the laid-out document is shown at. */

@@ -14,14 +14,7 @@ import org.apache.poi.xslf.usermodel.XSLFTable;
 import org.apache.poi.xslf.usermodel.XSLFTableCell;
 import org.apache.poi.xslf.usermodel.XSLFTableRow;
 import org.apache.poi.xslf.usermodel.XSLFTextShape;
-import org.apache.poi.xwpf.usermodel.BreakType;
-import org.apache.poi.xwpf.usermodel.IBodyElement;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
-import org.apache.poi.xwpf.usermodel.XWPFParagraph;
-import org.apache.poi.xwpf.usermodel.XWPFRun;
-import org.apache.poi.xwpf.usermodel.XWPFTable;
-import org.apache.poi.xwpf.usermodel.XWPFTableCell;
-import org.apache.poi.xwpf.usermodel.XWPFTableRow;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -40,6 +33,9 @@ public final class OfficeReader {
         Page(String title) {
             this.title = title;
         }
+
+        /** A Word page: the page as the engine's layout laid it out (shown by WordPages). */
+        public app.render.views.PageView layout;
     }
 
     private OfficeReader() {
@@ -48,53 +44,11 @@ public final class OfficeReader {
     public static List<Page> read(String path) throws IOException {
         String name = path.toLowerCase();
         try (InputStream in = new FileInputStream(new File(path))) {
-            if (name.endsWith(".docx")) return readWord(new XWPFDocument(in));
+            if (name.endsWith(".docx")) return WordPages.read(new XWPFDocument(in));
             if (name.endsWith(".xlsx") || name.endsWith(".xls")) return readSheets(WorkbookFactory.create(in));
             if (name.endsWith(".pptx")) return readSlides(new XMLSlideShow(in));
         }
         throw new IOException("Unsupported document: " + path);
-    }
-
-    /** Word pages end at explicit page breaks. */
-    private static List<Page> readWord(XWPFDocument document) throws IOException {
-        List<Page> pages = new ArrayList<>();
-        Page page = new Page(null);
-        pages.add(page);
-        for (IBodyElement element : document.getBodyElements()) {
-            if (element instanceof XWPFTable) {
-                List<List<String>> rows = new ArrayList<>();
-                for (XWPFTableRow row : ((XWPFTable) element).getRows()) {
-                    List<String> cells = new ArrayList<>();
-                    for (XWPFTableCell cell : row.getTableCells()) cells.add(cell.getText());
-                    rows.add(cells);
-                }
-                page.blocks.add(rows);
-            } else if (element instanceof XWPFParagraph) {
-                XWPFParagraph paragraph = (XWPFParagraph) element;
-                if (paragraph.isPageBreak() && !page.blocks.isEmpty()) {
-                    page = new Page(null);
-                    pages.add(page);
-                }
-                StringBuilder text = new StringBuilder();
-                for (XWPFRun run : paragraph.getRuns()) {
-                    boolean pageBreak = false;
-                    for (org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBr br : run.getCTR().getBrList()) {
-                        pageBreak |= br.getType() != null && br.getType().intValue() == BreakType.PAGE.getValue();
-                    }
-                    String runText = run.text();
-                    if (pageBreak) {
-                        if (text.length() > 0) page.blocks.add(text.toString());
-                        text.setLength(0);
-                        page = new Page(null);
-                        pages.add(page);
-                    }
-                    text.append(runText);
-                }
-                page.blocks.add(text.toString());
-            }
-        }
-        document.close();
-        return pages;
     }
 
     private static List<Page> readSheets(Workbook workbook) throws IOException {

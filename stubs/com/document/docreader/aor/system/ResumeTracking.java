@@ -138,6 +138,7 @@ public class ResumeTracking {
             title.setTypeface(Typeface.DEFAULT_BOLD);
             content.addView(title);
         }
+        if (page.layout != null) content.addView(WordPages.view(activity, page.layout));
         for (Object block : page.blocks) {
             if (block instanceof String) {
                 if (page.title != null && block.equals(page.title)) continue;

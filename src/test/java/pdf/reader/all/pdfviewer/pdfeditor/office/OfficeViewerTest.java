@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.document.docreader.aor.system.OfficeReader;
+import com.document.docreader.aor.system.WordPages;
 import com.tencent.mmkv.MMKV;
 
 import org.apache.poi.xslf.usermodel.XMLSlideShow;
@@ -42,6 +44,7 @@ import java.util.function.BooleanSupplier;
 
 import app.dialog.FileDetailDialog;
 import app.dialog.SelectPageDialogFragment;
+import app.render.ViewNode;
 import app.res.StringIds;
 import app.res.ViewIds;
 import app.ui.listeners.DocumentIntentFactory;
@@ -91,6 +94,25 @@ public class OfficeViewerTest {
         DocumentActivity slides = open(main, pptx);
         assertTrue(AppHost.texts(slides).contains("Slide 1 text"));
         assertEquals("1/2", slides.binding.pageIndicator.getText().toString());
+    }
+
+    @Test
+    public void theExampleWordDocumentShowsThePagesOfTheEnginesLayout() throws Exception {
+        MainActivity main = home();
+        main.binding.viewPager.setCurrentItem(1, false);
+        DocumentActivity viewer = openRow(main, 1, "Example.docx").get();
+        // The same file laid out again: the screen shows its first page's lines at their laid-out places.
+        List<OfficeReader.Page> pages = OfficeReader.read(viewer.document.getPath());
+        ViewNode paragraph = pages.get(0).layout.firstChild;
+        ViewNode line = paragraph.firstChild;
+        assertEquals("Example document", WordPages.lineText(line));
+        ViewGroup.MarginLayoutParams shown = (ViewGroup.MarginLayoutParams) textView(viewer.binding.contentLayout, "Example document").getLayoutParams();
+        float density = viewer.getResources().getDisplayMetrics().density;
+        // One-inch margins of a page without its own: 72 points.
+        assertEquals(72, paragraph.x + line.x);
+        assertEquals(Math.round((paragraph.x + line.x) * density), shown.leftMargin);
+        assertEquals(Math.round((paragraph.y + line.y) * density), shown.topMargin);
+        assertEquals("1/" + pages.size(), viewer.binding.pageIndicator.getText().toString());
     }
 
     @Test
@@ -200,8 +222,13 @@ public class OfficeViewerTest {
 
     /** Taps the row of title in the presentations list and starts the viewer it opens. */
     static ActivityController<DocumentActivity> openRow(MainActivity main, String title) throws Exception {
+        return openRow(main, 3, title);
+    }
+
+    /** Taps the row of title in the list of tab and starts the viewer it opens. */
+    static ActivityController<DocumentActivity> openRow(MainActivity main, int tab, String title) throws Exception {
         View[] row = {null};
-        await(() -> (row[0] = row(main, title)) != null);
+        await(() -> (row[0] = row(main, tab, title)) != null);
         row[0].performClick();
         Intent[] next = {null};
         await(() -> (next[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null);
@@ -210,9 +237,9 @@ public class OfficeViewerTest {
         return viewer;
     }
 
-    /** The row of the presentations list that shows title, null while there is none. */
-    static View row(MainActivity main, String title) {
-        FileListFragment page = (FileListFragment) main.getSupportFragmentManager().findFragmentByTag("f3");
+    /** The row of the list of tab that shows title, null while there is none. */
+    static View row(MainActivity main, int tab, String title) {
+        FileListFragment page = (FileListFragment) main.getSupportFragmentManager().findFragmentByTag("f" + tab);
         RecyclerView list = page == null ? null : page.binding.recyclerView;
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
             if (textView(list.getChildAt(i), title) != null) return list.getChildAt(i);

@@ -1,0 +1,229 @@
+// Stand-in for the office engine's Word reader and page view: reads a .docx through Apache POI into
+// the engine's elements (a section and paragraphs over text offsets, with their attributes), lets the
+// engine's page layout (ads.nativead.layout.AdSequenceBuilder) break them into pages, and shows a
+// laid-out page with each line's text at the position the layout gave it.
+package com.document.docreader.aor.system;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import org.apache.poi.xwpf.usermodel.BreakType;
+import org.apache.poi.xwpf.usermodel.IBodyElement;
+import org.apache.poi.xwpf.usermodel.XWPFDocument;
+import org.apache.poi.xwpf.usermodel.XWPFParagraph;
+import org.apache.poi.xwpf.usermodel.XWPFRun;
+import org.apache.poi.xwpf.usermodel.XWPFTable;
+import org.apache.poi.xwpf.usermodel.XWPFTableCell;
+import org.apache.poi.xwpf.usermodel.XWPFTableRow;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBr;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPageMar;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPageSz;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSectPr;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import EventHolders.Payload;
+import ads.nativead.layout.AdContext;
+import ads.nativead.layout.AdSequenceBuilder;
+import ads.nativead.layout.LayoutKit;
+import app.render.ViewNode;
+import app.render.views.LineView;
+import app.render.views.PageView;
+import app.timeline.Store;
+import aps.metrics.events.PerfEvent;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+
+public final class WordPages {
+    /** Layout units are points: twips / 20. */
+    private static final int TWIPS_PER_UNIT = 20;
+    private static final double DEFAULT_FONT_PT = 11;
+
+    /** A section or paragraph of the document over [startTime, endTime) of its text. */
+    public static final class Element extends PerfEvent {
+        private final short type;
+        private final String text;
+
+        Element(int type, String text, long start, long end) {
+            this.type = (short) type;
+            this.text = text;
+            startTime = start;
+            endTime = end;
+        }
+
+        @Override
+        public short getType() {
+            return type;
+        }
+
+        @Override
+        public String getText() {
+            return text;
+        }
+
+        Payload attributes() {
+            return (Payload) payload;
+        }
+    }
+
+    private WordPages() {
+    }
+
+    /** Reads the document and lays it out into pages; each returned page holds its laid-out page. */
+    static List<OfficeReader.Page> read(XWPFDocument document) throws IOException {
+        Store store = new Store();
+        long offset = 0;
+        for (IBodyElement body : document.getBodyElements()) {
+            if (body instanceof XWPFParagraph) {
+                offset = addParagraph(store, (XWPFParagraph) body, offset);
+            } else if (body instanceof XWPFTable) {
+                // A table is shown row by row, its cells' texts side by side.
+                for (XWPFTableRow row : ((XWPFTable) body).getRows()) {
+                    List<String> cells = new ArrayList<>();
+                    for (XWPFTableCell cell : row.getTableCells()) cells.add(cell.getText());
+                    offset = add(store, String.join("  |  ", cells), DEFAULT_FONT_PT, 0, 0, 0, false, offset);
+                }
+            }
+        }
+        Element section = new Element(0, null, 0, offset);
+        readPage(document.getDocument().getBody().getSectPr(), section.attributes());
+        store.sections.add(0, section);
+        document.close();
+
+        AdContext layout = new AdContext(new DocumentModel2(), store);
+        AdSequenceBuilder builder = new AdSequenceBuilder(layout);
+        if (offset > 0) {
+            builder.begin();
+            while (!builder.isExhausted()) {
+                PageView page = (PageView) o000.createElementHandler(layout.getHost(), store.rootLayer(), null, 4);
+                layout.addItem(page);
+                builder.appendItem(page);
+                if (page.endPosition <= page.position) break;
+            }
+        }
+        List<OfficeReader.Page> pages = new ArrayList<>();
+        for (PageView page : layout.pages) {
+            OfficeReader.Page shown = new OfficeReader.Page(null);
+            shown.layout = page;
+            pages.add(shown);
+        }
+        if (pages.isEmpty()) pages.add(new OfficeReader.Page(null));
+        return pages;
+    }
+
+    /** Adds the paragraph, split where a run breaks the page; returns the offset after it. */
+    private static long addParagraph(Store store, XWPFParagraph paragraph, long offset) {
+        double fontPt = 0;
+        StringBuilder text = new StringBuilder();
+        for (XWPFRun run : paragraph.getRuns()) {
+            Double size = run.getFontSizeAsDouble();
+            if (size != null) fontPt = Math.max(fontPt, size);
+            boolean pageBreak = false;
+            for (CTBr br : run.getCTR().getBrList()) {
+                pageBreak |= br.getType() != null && br.getType().intValue() == BreakType.PAGE.getValue();
+            }
+            if (pageBreak) {
+                offset = add(store, text.toString(), fontPt, 0, 0, 0, true, offset);
+                text.setLength(0);
+            }
+            text.append(run.text());
+        }
+        if (paragraph.isPageBreak() && !store.paragraphs.isEmpty()) {
+            ((Payload) store.paragraphs.get(store.paragraphs.size() - 1).payload).setAttribute(LayoutKit.PAGE_BREAK_AFTER, 1);
+        }
+        return add(store, text.toString(), fontPt, twips(paragraph.getIndentationLeft()),
+                twips(paragraph.getIndentationRight()), twips(paragraph.getSpacingAfter()), false, offset);
+    }
+
+    /** Adds one paragraph element over its text and paragraph mark; returns the offset after it. */
+    private static long add(Store store, String text, double fontPt, int indentLeft, int indentRight,
+                            int spaceAfter, boolean breakAfter, long offset) {
+        Element paragraph = new Element(1, text, offset, offset + text.length() + 1);
+        Payload attributes = paragraph.attributes();
+        double size = fontPt > 0 ? fontPt : DEFAULT_FONT_PT;
+        attributes.setAttribute(LayoutKit.INDENT_LEFT, indentLeft);
+        attributes.setAttribute(LayoutKit.INDENT_RIGHT, indentRight);
+        attributes.setAttribute(LayoutKit.SPACE_BEFORE, 0);
+        attributes.setAttribute(LayoutKit.SPACE_AFTER, spaceAfter);
+        attributes.setAttribute(LayoutKit.LINE_HEIGHT, (int) Math.ceil(size * 1.2));
+        attributes.setAttribute(LayoutKit.FONT_SIZE, (int) Math.round(size));
+        if (breakAfter) attributes.setAttribute(LayoutKit.PAGE_BREAK_AFTER, 1);
+        store.paragraphs.add(paragraph);
+        return paragraph.endTime;
+    }
+
+    /** Page size and margins of the section; Letter with one-inch margins where the file has none. */
+    private static void readPage(CTSectPr section, Payload attributes) {
+        CTPageSz size = section == null ? null : section.getPgSz();
+        CTPageMar margins = section == null ? null : section.getPgMar();
+        attributes.setAttribute(LayoutKit.PAGE_WIDTH, twips(size == null ? null : size.getW(), 12240));
+        attributes.setAttribute(LayoutKit.PAGE_HEIGHT, twips(size == null ? null : size.getH(), 15840));
+        attributes.setAttribute(LayoutKit.MARGIN_LEFT, twips(margins == null ? null : margins.getLeft(), 1440));
+        attributes.setAttribute(LayoutKit.MARGIN_RIGHT, twips(margins == null ? null : margins.getRight(), 1440));
+        attributes.setAttribute(LayoutKit.MARGIN_TOP, twips(margins == null ? null : margins.getTop(), 1440));
+        attributes.setAttribute(LayoutKit.MARGIN_BOTTOM, twips(margins == null ? null : margins.getBottom(), 1440));
+        attributes.setAttribute(LayoutKit.HEADER_GAP, twips(margins == null ? null : margins.getHeader(), 720));
+        attributes.setAttribute(LayoutKit.FOOTER_GAP, twips(margins == null ? null : margins.getFooter(), 720));
+    }
+
+    /** A twips value of the file (a plain number) in layout units; absent where it is none or not a number. */
+    private static int twips(Object value, int absent) {
+        try {
+            return twips(value == null ? absent : Integer.parseInt(value.toString()));
+        } catch (NumberFormatException e) {
+            return twips(absent);
+        }
+    }
+
+    /** Twips to layout units; a negative (unset) value is 0. */
+    private static int twips(int value) {
+        return Math.max(value, 0) / TWIPS_PER_UNIT;
+    }
+
+    /**
+     * The laid-out page as a white page of its laid-out size, with a text view for each line of its
+     * paragraphs at the line's position; one layout unit is one density-independent pixel.
+     */
+    static View view(Activity activity, PageView page) {
+        float density = activity.getResources().getDisplayMetrics().density;
+        FrameLayout view = new FrameLayout(activity);
+        view.setBackgroundColor(Color.WHITE);
+        view.setMinimumWidth(Math.round(page.depth * density));
+        view.setMinimumHeight(Math.round(page.right * density));
+        for (ViewNode paragraph = page.firstChild; paragraph != null; paragraph = paragraph.nextSibling) {
+            for (ViewNode line = paragraph.firstChild; line != null; line = line.nextSibling) {
+                String text = line instanceof LineView ? lineText(line) : "";
+                if (text.isEmpty()) continue;
+                Payload attributes = (Payload) ((PerfEvent) line.style).payload;
+                TextView shown = new TextView(activity);
+                shown.setText(text);
+                shown.setTextColor(Color.BLACK);
+                shown.setTextSize(TypedValue.COMPLEX_UNIT_DIP, attributes.getAttribute(LayoutKit.FONT_SIZE, true));
+                shown.setIncludeFontPadding(false);
+                shown.setSingleLine(true);
+                shown.setPadding(0, 0, 0, 0);
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                        Math.round(line.width * density), ViewGroup.LayoutParams.WRAP_CONTENT);
+                params.leftMargin = Math.round((page.x + paragraph.x + line.x) * density);
+                params.topMargin = Math.round((page.y + paragraph.y + line.y) * density);
+                view.addView(shown, params);
+            }
+        }
+        return view;
+    }
+
+    /** The text a laid-out line covers, without the paragraph mark. */
+    public static String lineText(ViewNode line) {
+        PerfEvent element = (PerfEvent) line.style;
+        String text = element.getText() == null ? "" : element.getText();
+        int start = (int) Math.min(line.startOffset - element.startTime, text.length());
+        int end = (int) Math.min(line.endOffset - element.startTime, text.length());
+        return text.substring(start, Math.max(start, end));
+    }
+}
