@@ -1,7 +1,7 @@
 // Stand-in for the office engine's Word reader and page view: reads a .docx through Apache POI into
-// the engine's elements (a section and paragraphs over text offsets, with their attributes), lets the
-// engine's page layout (ads.nativead.layout.AdSequenceBuilder) break them into pages, and shows a
-// laid-out page with each line's text at the position the layout gave it.
+// the engine's elements (a section, its header and footer, and paragraphs over text offsets, with
+// their attributes), lets the engine's page layout (ads.nativead.layout.AdSequenceBuilder) break
+// them into pages, and shows a laid-out page with each line's text at the position the layout gave it.
 package com.document.docreader.aor.system;
 
 import android.app.Activity;
@@ -13,8 +13,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import org.apache.poi.xwpf.usermodel.BreakType;
+import org.apache.poi.xwpf.model.XWPFHeaderFooterPolicy;
 import org.apache.poi.xwpf.usermodel.IBodyElement;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
+import org.apache.poi.xwpf.usermodel.XWPFHeaderFooter;
 import org.apache.poi.xwpf.usermodel.XWPFParagraph;
 import org.apache.poi.xwpf.usermodel.XWPFRun;
 import org.apache.poi.xwpf.usermodel.XWPFTable;
@@ -44,6 +46,9 @@ public final class WordPages {
     /** Layout units are points: twips / 20. */
     private static final int TWIPS_PER_UNIT = 20;
     private static final double DEFAULT_FONT_PT = 11;
+    /** Where the header's and the footer's text lie in the engine's offsets. */
+    private static final long HEADER_START = 1L << 60;
+    private static final long FOOTER_START = 2L << 60;
 
     /** A section or paragraph of the document over [startTime, endTime) of its text. */
     public static final class Element extends PerfEvent {
@@ -94,6 +99,9 @@ public final class WordPages {
         Element section = new Element(0, null, 0, offset);
         readPage(document.getDocument().getBody().getSectPr(), section.attributes());
         store.sections.add(0, section);
+        XWPFHeaderFooterPolicy policy = document.getHeaderFooterPolicy();
+        addSegment(store, policy == null ? null : policy.getDefaultHeader(), HEADER_START);
+        addSegment(store, policy == null ? null : policy.getDefaultFooter(), FOOTER_START);
         document.close();
 
         AdContext layout = new AdContext(new DocumentModel2(), store);
@@ -115,6 +123,14 @@ public final class WordPages {
         }
         if (pages.isEmpty()) pages.add(new OfficeReader.Page(null));
         return pages;
+    }
+
+    /** Adds the header's or footer's paragraphs as a section from start, when it has any. */
+    private static void addSegment(Store store, XWPFHeaderFooter part, long start) {
+        if (part == null || part.getParagraphs().isEmpty()) return;
+        long end = start;
+        for (XWPFParagraph paragraph : part.getParagraphs()) end = addParagraph(store, paragraph, end);
+        store.sections.add(new Element(0, null, start, end));
     }
 
     /** Adds the paragraph, split where a run breaks the page; returns the offset after it. */
@@ -188,7 +204,8 @@ public final class WordPages {
 
     /**
      * The laid-out page as a white page of its laid-out size, with a text view for each line of its
-     * paragraphs at the line's position; one layout unit is one density-independent pixel.
+     * paragraphs, header and footer at the line's position; one layout unit is one
+     * density-independent pixel.
      */
     static View view(Activity activity, PageView page) {
         float density = activity.getResources().getDisplayMetrics().density;
@@ -196,7 +213,15 @@ public final class WordPages {
         view.setBackgroundColor(Color.WHITE);
         view.setMinimumWidth(Math.round(page.depth * density));
         view.setMinimumHeight(Math.round(page.right * density));
-        for (ViewNode paragraph = page.firstChild; paragraph != null; paragraph = paragraph.nextSibling) {
+        addLines(activity, view, page, density);
+        if (page.headNode != null) addLines(activity, view, page.headNode, density);
+        if (page.tailNode != null) addLines(activity, view, page.tailNode, density);
+        return view;
+    }
+
+    /** Adds a text view for each line of the block's paragraphs at the line's position. */
+    private static void addLines(Activity activity, FrameLayout view, ViewNode block, float density) {
+        for (ViewNode paragraph = block.firstChild; paragraph != null; paragraph = paragraph.nextSibling) {
             for (ViewNode line = paragraph.firstChild; line != null; line = line.nextSibling) {
                 String text = line instanceof LineView ? lineText(line) : "";
                 if (text.isEmpty()) continue;
@@ -210,12 +235,11 @@ public final class WordPages {
                 shown.setPadding(0, 0, 0, 0);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                         Math.round(line.width * density), ViewGroup.LayoutParams.WRAP_CONTENT);
-                params.leftMargin = Math.round((page.x + paragraph.x + line.x) * density);
-                params.topMargin = Math.round((page.y + paragraph.y + line.y) * density);
+                params.leftMargin = Math.round((block.x + paragraph.x + line.x) * density);
+                params.topMargin = Math.round((block.y + paragraph.y + line.y) * density);
                 view.addView(shown, params);
             }
         }
-        return view;
     }
 
     /** The text a laid-out line covers, without the paragraph mark. */
