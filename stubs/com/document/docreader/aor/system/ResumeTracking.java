@@ -20,9 +20,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one page at a time (a Word page, a sheet or a slide) as plain text and tables, read by
- * {@link OfficeReader}; a slide is shown first as the engine's slide renderer draws it ({@link SlideModels}). A horizontal fling turns the page, sheets have a tab row, and a tap is
- * reported to the host as control mode 3.
+ * Shows one page at a time, read by {@link OfficeReader}: a Word page as the lines that the
+ * engine's page layout placed ({@link WordPages}), a sheet as a table, a slide as the engine's
+ * slide renderer draws it ({@link SlideModels}) above its text. A horizontal fling turns the page,
+ * sheets have a tab row, and a tap is reported to the host as control mode 3.
  */
 public class ResumeTracking {
     /** Queries: the page count and the 1-based page on screen. */
