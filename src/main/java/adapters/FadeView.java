@@ -1,6 +1,7 @@
 package adapters;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.document.docreader.aor.system.ResumeTracking;
+
 import app.res.DrawableRes;
 import app.res.LayoutRes;
 import app.res.ViewIds;
@@ -21,7 +24,8 @@ import pdf.reader.all.pdfviewer.pdfeditor.ui.DocumentActivity;
 
 /**
  * Page thumbnails of a presentation: one item per page (the list holds the zero-based page
- * numbers). The selected page is highlighted; tapping a page opens it in the viewer.
+ * numbers), each showing its slide as the viewer's engine draws it small. The selected page is
+ * highlighted; tapping a page opens it in the viewer.
  */
 public final class FadeView extends ListAdapter<Object, FadeView.PageHolder> {
     public final Activity activity;
@@ -73,6 +77,11 @@ public final class FadeView extends ListAdapter<Object, FadeView.PageHolder> {
     public void onBindViewHolder(@NonNull PageHolder holder, int position) {
         boolean selected = position == selectedPosition;
         holder.itemView.setBackgroundResource(selected ? DrawableRes.bg_thumbnail_selected : DrawableRes.bg_thumbnail);
+        if (holder.thumbnail != null) {
+            // The engine draws the page small; pages it cannot draw show only their number.
+            Object bitmap = viewer.documentView.query(ResumeTracking.QUERY_SLIDE_THUMBNAIL, position);
+            holder.thumbnail.setImageBitmap(bitmap instanceof Bitmap ? (Bitmap) bitmap : null);
+        }
         if (holder.index != null) {
             holder.index.setText(String.valueOf(position + 1));
             holder.index.setBackgroundResource(selected ? DrawableRes.bg_thumbnail_index_selected : DrawableRes.bg_thumbnail_index);

@@ -29,6 +29,8 @@ public class ResumeTracking {
     /** Queries: the page count and the 1-based page on screen. */
     public static final int QUERY_PAGE_COUNT = 536870923;
     public static final int QUERY_CURRENT_PAGE = 536870924;
+    /** Query: the thumbnail bitmap of the 0-based slide given as the argument (null for other pages). */
+    public static final int QUERY_SLIDE_THUMBNAIL = 1342177291;
     /** Commands and events: go to a 0-based slide or Word page; go to a fraction of a Word document. */
     public static final int GOTO_SLIDE = 1342177282;
     public static final int GOTO_WORD_PAGE = 805306370;
@@ -100,6 +102,12 @@ public class ResumeTracking {
     public Object query(int code, Object arg) {
         if (code == QUERY_PAGE_COUNT) return pages.size();
         if (code == QUERY_CURRENT_PAGE) return pages.isEmpty() ? null : current + 1;
+        if (code == QUERY_SLIDE_THUMBNAIL && arg instanceof Integer) {
+            int index = (Integer) arg;
+            OfficeReader.Page page = index >= 0 && index < pages.size() ? pages.get(index) : null;
+            // A quarter of a point per pixel: a 720 x 540 point slide gives a 180 x 135 thumbnail.
+            return page == null || page.deck == null ? null : page.deck.thumbnail(activity, index, 0.25f);
+        }
         return null;
     }
 

@@ -76,6 +76,22 @@ public final class SlideModels {
      * that shrinks it to the screen's width (less the page's 16dp margins) and keeps its shape.
      */
     public ImageView view(Activity activity, int index) {
+        Bitmap bitmap = AdCanvasRenderer.getInstance().renderPageBitmap(model, documentView(activity), slides.get(index), null);
+        ImageView image = new ImageView(activity);
+        image.setAdjustViewBounds(true);
+        android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        image.setMaxWidth(Math.round(metrics.widthPixels - 32 * metrics.density));
+        image.setImageBitmap(bitmap);
+        return image;
+    }
+
+    /** The slide at index drawn by the engine's thumbnail renderer, scale pixels per point. */
+    public Bitmap thumbnail(Activity activity, int index, float scale) {
+        return AdCanvasRenderer.getInstance().renderScaledBitmap(model, documentView(activity), slides.get(index), scale);
+    }
+
+    /** The engine's view of this presentation, as its renderer reads it (a slide-show control). */
+    private DocumentView documentView(Activity activity) {
         DocumentView documentView = new DocumentView(activity);
         DocumentModel2 control = new DocumentModel2();
         control.activity = activity;
@@ -84,13 +100,7 @@ public final class SlideModels {
         documentView.pgModel = model;
         documentView.slideHost = new SlideHost(model);
         documentView.editor = documentView;
-        Bitmap bitmap = AdCanvasRenderer.getInstance().renderPageBitmap(model, documentView, slides.get(index), null);
-        ImageView image = new ImageView(activity);
-        image.setAdjustViewBounds(true);
-        android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-        image.setMaxWidth(Math.round(metrics.widthPixels - 32 * metrics.density));
-        image.setImageBitmap(bitmap);
-        return image;
+        return documentView;
     }
 
     private int master(XSLFSheet sheet) {

@@ -225,6 +225,15 @@ public class OfficeViewerTest {
         int ink = 0;
         for (int x = 0; x < 200; x++) for (int y = 0; y < 24; y++) if (Color.red(slide.getPixel(x, y)) < 128) ink++;
         assertTrue("no text drawn", ink > 50);
+        // The strip's first thumbnail is the engine's small drawing of the same slide.
+        RecyclerView strip = viewer.binding.thumbnailLayout.thumbnailList;
+        await(() -> strip.findViewHolderForAdapterPosition(0) != null);
+        Bitmap thumbnail = ((BitmapDrawable) slideImage(strip.findViewHolderForAdapterPosition(0).itemView).getDrawable()).getBitmap();
+        assertEquals(thumbnail.getWidth() * 3, thumbnail.getHeight() * 4);
+        assertEquals(Color.WHITE, thumbnail.getPixel(thumbnail.getWidth() * 5 / 6, thumbnail.getHeight() * 3 / 4));
+        int thumbInk = 0;
+        for (int x = 0; x < thumbnail.getWidth() / 3; x++) for (int y = 0; y < thumbnail.getHeight() / 20; y++) if (Color.red(thumbnail.getPixel(x, y)) < 128) thumbInk++;
+        assertTrue("no text drawn in the thumbnail", thumbInk > 5);
     }
 
     static ImageView slideImage(View root) {
