@@ -1,11 +1,15 @@
 // Stand-in for the office engine's text document: its sections, paragraphs and tables, each an
-// element over an offset range; header and footer text lie at offsets from 1 << 60 and 2 << 60.
+// element over an offset range, and the objects standing in its text; header and footer text lie at
+// offsets from 1 << 60 and 2 << 60.
 package app.timeline;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import EventHolders.BaseLayer;
+import app.content.AdContent;
 import app.tables.TableStore;
 import aps.metrics.events.PerfEvent;
 
@@ -13,6 +17,8 @@ public class Store implements Timeline, TableStore {
     public final List<PerfEvent> sections = new ArrayList<>();
     public final List<PerfEvent> paragraphs = new ArrayList<>();
     public final List<PerfEvent> tables = new ArrayList<>();
+    /** Objects (pictures) laid out in the text, by the offset of the character they stand at. */
+    public final Map<Long, AdContent> objects = new HashMap<>();
 
     /** The paragraph holding offset, or null. */
     public BaseLayer findEntry(long offset) {

@@ -1,5 +1,6 @@
 // Stand-in for the office engine's laid-out text document: the root that holds its pages and the
-// offset-ordered registry of laid-out nodes, with the control and document it is laid out from.
+// offset-ordered registry of laid-out nodes, with the control and document it is laid out from. It is
+// the root layer of its pages: the objects laid out on them reach the control through it.
 package ads.nativead.layout;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import app.render.views.PageView;
 import app.timeline.Store;
 import com.document.docreader.aor.system.DocumentModel2;
 
-public class AdContext {
+public class AdContext extends BaseLayer {
     /** Laid-out paragraphs, kept in offset order. */
     public final TranscoderRegistry elements = new TranscoderRegistry();
     /** Pages whose layout is finished, in page order. */
@@ -27,8 +28,14 @@ public class AdContext {
         this.store = store;
     }
 
+    @Override
     public DocumentModel2 getHost() {
         return host;
+    }
+
+    @Override
+    public short getType() {
+        return 0;
     }
 
     public Store getStore() {
@@ -36,6 +43,7 @@ public class AdContext {
     }
 
     public void addItem(PageView page) {
+        page.parent = this;
         pages.add(page);
     }
 }

@@ -2,6 +2,9 @@
 // attributes, a paragraph laid out into the space it is given, and objects placed on the page.
 package ads.nativead.layout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import EventHolders.BaseLayer;
 import EventHolders.Payload;
 import app.content.AdContent;
@@ -10,6 +13,7 @@ import app.render.Metrics;
 import app.render.StyleValues;
 import app.render.ViewNode;
 import app.render.views.LineView;
+import app.render.views.TitleView;
 import app.timeline.Store;
 import aps.metrics.events.PerfEvent;
 import com.document.docreader.aor.system.DocumentModel2;
@@ -59,9 +63,11 @@ public final class LayoutKit {
     }
 
     /**
-     * Lays the paragraph out from offset as lines of the style's line height inside width by
-     * height, breaking its text at spaces where a line is full (a character is taken as half the
-     * line height wide). Space before comes at the paragraph's start, space after at its end.
+     * Lays the paragraph out from offset as lines inside width by height, breaking its text at
+     * spaces where a line is full (a character is taken as half the line height wide). An object
+     * standing in the text (a picture) is a layer of its line, measured by the layer at its place
+     * in the line; the line is as high as the line height or its tallest object, whose bottoms sit
+     * on the line's bottom. Space before comes at the paragraph's start, space after at its end.
      * Returns 1 when a line does not fit (the first line of a first paragraph on a page, bit 0 of
      * flags, is placed anyway), 3 when the paragraph is done and a page break follows it, else 0.
      */
@@ -73,13 +79,18 @@ public final class LayoutKit {
         long end = element instanceof PerfEvent ? ((PerfEvent) element).endTime : offset;
         String text = element == null ? null : element.getText();
         int lineWidth = Math.max(width - style.padLeft - style.padRight, 0);
-        int charsPerLine = Math.max(lineWidth / Math.max(style.lineHeight / 2, 1), 1);
+        int charWidth = Math.max(style.lineHeight / 2, 1);
         int used = offset == start ? style.padTop : 0;
         long at = offset;
         int status = 0;
         do {
             boolean placedAnyway = (flags & 1) != 0 && at == offset;
-            if (used + style.lineHeight > height && !placedAnyway) {
+            List<NativeAdLayer> objects = new ArrayList<>();
+            long lineEnd = lineEnd(text, store, marker, metrics, root(paragraph), start, at, end,
+                    lineWidth, charWidth, objects);
+            int lineHeight = style.lineHeight;
+            for (NativeAdLayer object : objects) lineHeight = Math.max(lineHeight, object.contentHeight);
+            if (used + lineHeight > height && !placedAnyway) {
                 status = 1;
                 break;
             }
@@ -87,11 +98,15 @@ public final class LayoutKit {
             line.x = style.padLeft;
             line.y = used;
             line.width = lineWidth;
-            line.height = style.lineHeight;
+            line.height = lineHeight;
             line.startOffset = at;
-            line.endOffset = lineEnd(text, start, at, end, charsPerLine);
+            line.endOffset = lineEnd;
             paragraph.appendChild(line);
-            used += style.lineHeight;
+            for (NativeAdLayer object : objects) {
+                object.offsetY = lineHeight - object.contentHeight;
+                line.appendChild(object);
+            }
+            used += lineHeight;
             at = line.endOffset;
         } while (at < end);
         if (at >= end) {
@@ -109,18 +124,61 @@ public final class LayoutKit {
     }
 
     /**
-     * Where a line that starts at offset ends: after the last space that lets at most perLine
-     * characters fit, else after perLine characters; the rest of the paragraph (with its end mark)
-     * when it fits or when the text is unknown.
+     * Where a line that starts at offset ends: after the last space that lets its characters and
+     * objects fit the width (or the space where it is full), else after the last one that fits
+     * (at least one); the rest of the
+     * paragraph (with its end mark) when it fits or when the text is unknown. The objects of the
+     * line go into objects, measured and placed across the line.
      */
-    private static long lineEnd(String text, long start, long offset, long end, int perLine) {
-        int from = (int) (offset - start);
-        if (text == null || text.length() - from <= perLine) {
+    private static long lineEnd(String text, Store store, Marker marker, Metrics metrics, AdContext root,
+                                long start, long offset, long end, int width, int charWidth,
+                                List<NativeAdLayer> objects) {
+        if (text == null) {
             return end;
         }
-        int cut = text.lastIndexOf(' ', from + perLine);
-        int to = cut > from ? cut + 1 : from + perLine;
-        return start + to;
+        int from = (int) (offset - start);
+        int x = 0;
+        int cut = -1;
+        int to = text.length();
+        for (int i = from; i < text.length(); i++) {
+            AdContent content = store.objects.get(start + i);
+            NativeAdLayer object = null;
+            int advance = charWidth;
+            if (content != null && root != null) {
+                object = new NativeAdLayer(root, root, content);
+                object.id = start + i;
+                object.offsetX = x;
+                // The line's first character is placed even when it does not fit.
+                if (object.measure(marker, metrics, width - x, i == from ? 1 : 0) == 1) {
+                    to = i;
+                    break;
+                }
+                advance = object.adVisible ? object.contentWidth : 0;
+            }
+            if (x + advance > width && i > from) {
+                // A space that does not fit still ends the line.
+                to = object == null && text.charAt(i) == ' ' ? i + 1 : cut > from + 1 ? cut : i;
+                break;
+            }
+            if (object != null) objects.add(object);
+            x += advance;
+            if (text.charAt(i) == ' ') cut = i + 1;
+        }
+        if (to >= text.length()) {
+            return end;
+        }
+        long lineEnd = start + to;
+        objects.removeIf(object -> object.id >= lineEnd);
+        return lineEnd;
+    }
+
+    /** The laid-out document a node belongs to: the root of its page, or of its header or footer block. */
+    private static AdContext root(ViewNode node) {
+        for (; node != null; node = node.parent) {
+            if (node instanceof AdContext) return (AdContext) node;
+            if (node instanceof TitleView && ((TitleView) node).context != null) return ((TitleView) node).context;
+        }
+        return null;
     }
 
     /** Sets the zoom the laid-out document is shown at. */

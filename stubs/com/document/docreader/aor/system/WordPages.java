@@ -2,9 +2,14 @@
 // the engine's elements (a section, its header and footer, and paragraphs over text offsets, with
 // their attributes), lets the engine's page layout (ads.nativead.layout.AdSequenceBuilder) break
 // them into pages, and shows a laid-out page with each line's text at the position the layout gave it.
+// An inline picture is an object character of its paragraph's text: the layout makes it a picture
+// layer (ads.nativead.layout.NativeAdLayer) of its line, which the page draws at its place.
 package com.document.docreader.aor.system;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
@@ -18,6 +23,7 @@ import org.apache.poi.xwpf.usermodel.IBodyElement;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.apache.poi.xwpf.usermodel.XWPFHeaderFooter;
 import org.apache.poi.xwpf.usermodel.XWPFParagraph;
+import org.apache.poi.xwpf.usermodel.XWPFPicture;
 import org.apache.poi.xwpf.usermodel.XWPFRun;
 import org.apache.poi.xwpf.usermodel.XWPFTable;
 import org.apache.poi.xwpf.usermodel.XWPFTableCell;
@@ -34,8 +40,11 @@ import java.util.List;
 import EventHolders.Payload;
 import ads.nativead.layout.AdContext;
 import ads.nativead.layout.AdSequenceBuilder;
+import ads.nativead.layout.DrawerContainer;
 import ads.nativead.layout.LayoutKit;
+import app.content.ImageContent;
 import app.render.ViewNode;
+import app.shapes.AdContent;
 import app.render.views.LineView;
 import app.render.views.PageView;
 import app.timeline.Store;
@@ -43,6 +52,8 @@ import aps.metrics.events.PerfEvent;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
 
 public final class WordPages {
+    /** The character an inline object stands at in its paragraph's text. */
+    public static final char OBJECT = '\uFFFC';
     /** Layout units are points: twips / 20. */
     private static final int TWIPS_PER_UNIT = 20;
     private static final double DEFAULT_FONT_PT = 11;
@@ -83,10 +94,11 @@ public final class WordPages {
     /** Reads the document and lays it out into pages; each returned page holds its laid-out page. */
     static List<OfficeReader.Page> read(XWPFDocument document) throws IOException {
         Store store = new Store();
+        DocumentModel2 control = new DocumentModel2();
         long offset = 0;
         for (IBodyElement body : document.getBodyElements()) {
             if (body instanceof XWPFParagraph) {
-                offset = addParagraph(store, (XWPFParagraph) body, offset);
+                offset = addParagraph(store, control, (XWPFParagraph) body, offset);
             } else if (body instanceof XWPFTable) {
                 // A table is shown row by row, its cells' texts side by side.
                 for (XWPFTableRow row : ((XWPFTable) body).getRows()) {
@@ -100,11 +112,11 @@ public final class WordPages {
         readPage(document.getDocument().getBody().getSectPr(), section.attributes());
         store.sections.add(0, section);
         XWPFHeaderFooterPolicy policy = document.getHeaderFooterPolicy();
-        addSegment(store, policy == null ? null : policy.getDefaultHeader(), HEADER_START);
-        addSegment(store, policy == null ? null : policy.getDefaultFooter(), FOOTER_START);
+        addSegment(store, control, policy == null ? null : policy.getDefaultHeader(), HEADER_START);
+        addSegment(store, control, policy == null ? null : policy.getDefaultFooter(), FOOTER_START);
         document.close();
 
-        AdContext layout = new AdContext(new DocumentModel2(), store);
+        AdContext layout = new AdContext(control, store);
         AdSequenceBuilder builder = new AdSequenceBuilder(layout);
         if (offset > 0) {
             builder.begin();
@@ -126,15 +138,18 @@ public final class WordPages {
     }
 
     /** Adds the header's or footer's paragraphs as a section from start, when it has any. */
-    private static void addSegment(Store store, XWPFHeaderFooter part, long start) {
+    private static void addSegment(Store store, DocumentModel2 control, XWPFHeaderFooter part, long start) {
         if (part == null || part.getParagraphs().isEmpty()) return;
         long end = start;
-        for (XWPFParagraph paragraph : part.getParagraphs()) end = addParagraph(store, paragraph, end);
+        for (XWPFParagraph paragraph : part.getParagraphs()) end = addParagraph(store, control, paragraph, end);
         store.sections.add(new Element(0, null, start, end));
     }
 
-    /** Adds the paragraph, split where a run breaks the page; returns the offset after it. */
-    private static long addParagraph(Store store, XWPFParagraph paragraph, long offset) {
+    /**
+     * Adds the paragraph, split where a run breaks the page, with an object character for each
+     * inline picture (its picture among the control's); returns the offset after it.
+     */
+    private static long addParagraph(Store store, DocumentModel2 control, XWPFParagraph paragraph, long offset) {
         double fontPt = 0;
         StringBuilder text = new StringBuilder();
         for (XWPFRun run : paragraph.getRuns()) {
@@ -149,12 +164,35 @@ public final class WordPages {
                 text.setLength(0);
             }
             text.append(run.text());
+            for (XWPFPicture picture : run.getEmbeddedPictures()) {
+                store.objects.put(offset + text.length(), picture(control, picture));
+                text.append(OBJECT);
+            }
         }
         if (paragraph.isPageBreak() && !store.paragraphs.isEmpty()) {
             ((Payload) store.paragraphs.get(store.paragraphs.size() - 1).payload).setAttribute(LayoutKit.PAGE_BREAK_AFTER, 1);
         }
         return add(store, text.toString(), fontPt, twips(paragraph.getIndentationLeft()),
                 twips(paragraph.getIndentationRight()), twips(paragraph.getSpacingAfter()), false, offset);
+    }
+
+    /** The picture as an inline object of its size in points (the bitmap's size where the file gives none). */
+    private static ImageContent picture(DocumentModel2 control, XWPFPicture picture) {
+        byte[] data = picture.getPictureData() == null ? new byte[0] : picture.getPictureData().getData();
+        Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
+        ImageContent object = new ImageContent();
+        object.spec = new AdContent();
+        object.spec.pictureIndex = control.getPictureManager().pictures.size();
+        control.getPictureManager().pictures.add(bitmap);
+        int width = (int) Math.round(picture.getWidth());
+        int height = (int) Math.round(picture.getDepth());
+        if ((width <= 0 || height <= 0) && bitmap != null) {
+            width = bitmap.getWidth();
+            height = bitmap.getHeight();
+        }
+        object.bounds.width = object.spec.size.width = Math.max(width, 0);
+        object.bounds.height = object.spec.size.height = Math.max(height, 0);
+        return object;
     }
 
     /** Adds one paragraph element over its text and paragraph mark; returns the offset after it. */
@@ -209,7 +247,15 @@ public final class WordPages {
      */
     static View view(Activity activity, PageView page) {
         float density = activity.getResources().getDisplayMetrics().density;
-        FrameLayout view = new FrameLayout(activity);
+        FrameLayout view = new FrameLayout(activity) {
+            @Override
+            protected void dispatchDraw(Canvas canvas) {
+                super.dispatchDraw(canvas);
+                drawObjects(canvas, page, density);
+                if (page.headNode != null) drawObjects(canvas, page.headNode, density);
+                if (page.tailNode != null) drawObjects(canvas, page.tailNode, density);
+            }
+        };
         view.setBackgroundColor(Color.WHITE);
         view.setMinimumWidth(Math.round(page.depth * density));
         view.setMinimumHeight(Math.round(page.right * density));
@@ -219,35 +265,71 @@ public final class WordPages {
         return view;
     }
 
-    /** Adds a text view for each line of the block's paragraphs at the line's position. */
+    /**
+     * Adds a text view for each line of the block's paragraphs at the line's position; in a line
+     * with objects, one for each run of text between them, after the object before it, on the
+     * line's bottom.
+     */
     private static void addLines(Activity activity, FrameLayout view, ViewNode block, float density) {
         for (ViewNode paragraph = block.firstChild; paragraph != null; paragraph = paragraph.nextSibling) {
             for (ViewNode line = paragraph.firstChild; line != null; line = line.nextSibling) {
-                String text = line instanceof LineView ? lineText(line) : "";
-                if (text.isEmpty()) continue;
+                if (!(line instanceof LineView)) continue;
                 Payload attributes = (Payload) ((PerfEvent) line.style).payload;
-                TextView shown = new TextView(activity);
-                shown.setText(text);
-                shown.setTextColor(Color.BLACK);
-                shown.setTextSize(TypedValue.COMPLEX_UNIT_DIP, attributes.getAttribute(LayoutKit.FONT_SIZE, true));
-                shown.setIncludeFontPadding(false);
-                shown.setSingleLine(true);
-                shown.setPadding(0, 0, 0, 0);
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-                        Math.round(line.width * density), ViewGroup.LayoutParams.WRAP_CONTENT);
-                params.leftMargin = Math.round((block.x + paragraph.x + line.x) * density);
-                params.topMargin = Math.round((block.y + paragraph.y + line.y) * density);
-                view.addView(shown, params);
+                int top = block.y + paragraph.y + line.y + line.height - attributes.getAttribute(LayoutKit.LINE_HEIGHT, true);
+                int x = 0;
+                long from = line.startOffset;
+                for (ViewNode object = line.firstChild; ; object = object.nextSibling) {
+                    long to = object instanceof DrawerContainer ? ((DrawerContainer) object).id : line.endOffset;
+                    String text = text(line, from, to);
+                    if (!text.isEmpty()) {
+                        TextView shown = new TextView(activity);
+                        shown.setText(text);
+                        shown.setTextColor(Color.BLACK);
+                        shown.setTextSize(TypedValue.COMPLEX_UNIT_DIP, attributes.getAttribute(LayoutKit.FONT_SIZE, true));
+                        shown.setIncludeFontPadding(false);
+                        shown.setSingleLine(true);
+                        shown.setPadding(0, 0, 0, 0);
+                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                                Math.round((line.width - x) * density), ViewGroup.LayoutParams.WRAP_CONTENT);
+                        params.leftMargin = Math.round((block.x + paragraph.x + line.x + x) * density);
+                        params.topMargin = Math.round(top * density);
+                        view.addView(shown, params);
+                    }
+                    if (!(object instanceof DrawerContainer)) break;
+                    DrawerContainer layer = (DrawerContainer) object;
+                    x = layer.offsetX + layer.contentWidth;
+                    from = layer.id + 1;
+                }
+            }
+        }
+    }
+
+    /** Draws the objects (pictures) of the block's lines, each at its place in its line. */
+    private static void drawObjects(Canvas canvas, ViewNode block, float density) {
+        for (ViewNode paragraph = block.firstChild; paragraph != null; paragraph = paragraph.nextSibling) {
+            for (ViewNode line = paragraph.firstChild; line != null; line = line.nextSibling) {
+                for (ViewNode object = line.firstChild; object != null; object = object.nextSibling) {
+                    if (object instanceof DrawerContainer) {
+                        ((DrawerContainer) object).draw(canvas,
+                                Math.round((block.x + paragraph.x + line.x) * density),
+                                Math.round((block.y + paragraph.y + line.y) * density), density);
+                    }
+                }
             }
         }
     }
 
     /** The text a laid-out line covers, without the paragraph mark. */
     public static String lineText(ViewNode line) {
+        return text(line, line.startOffset, line.endOffset);
+    }
+
+    /** The text of the line's paragraph between two offsets, without the paragraph mark. */
+    private static String text(ViewNode line, long from, long to) {
         PerfEvent element = (PerfEvent) line.style;
         String text = element.getText() == null ? "" : element.getText();
-        int start = (int) Math.min(line.startOffset - element.startTime, text.length());
-        int end = (int) Math.min(line.endOffset - element.startTime, text.length());
+        int start = (int) Math.min(from - element.startTime, text.length());
+        int end = (int) Math.min(to - element.startTime, text.length());
         return text.substring(start, Math.max(start, end));
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
@@ -24,6 +25,7 @@ import com.document.docreader.aor.system.OfficeReader;
 import com.document.docreader.aor.system.WordPages;
 import com.tencent.mmkv.MMKV;
 
+import org.apache.poi.util.Units;
 import org.apache.poi.xslf.usermodel.XMLSlideShow;
 import org.apache.poi.xslf.usermodel.XSLFTextBox;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
@@ -40,6 +42,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -49,6 +53,7 @@ import java.util.function.BooleanSupplier;
 
 import app.dialog.FileDetailDialog;
 import app.dialog.SelectPageDialogFragment;
+import ads.nativead.layout.NativeAdLayer;
 import app.render.ViewNode;
 import app.res.StringIds;
 import app.res.ViewIds;
@@ -234,6 +239,31 @@ public class OfficeViewerTest {
         int thumbInk = 0;
         for (int x = 0; x < thumbnail.getWidth() / 3; x++) for (int y = 0; y < thumbnail.getHeight() / 20; y++) if (Color.red(thumbnail.getPixel(x, y)) < 128) thumbInk++;
         assertTrue("no text drawn in the thumbnail", thumbInk > 5);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aWordPictureIsDrawnAtItsLaidOutPlace() throws Exception {
+        Bitmap red = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        red.compress(Bitmap.CompressFormat.PNG, 100, png);
+        File docx = new File(Environment.getExternalStorageDirectory(), "photo.docx");
+        try (XWPFDocument doc = new XWPFDocument(); OutputStream out = new FileOutputStream(docx)) {
+            doc.createParagraph().createRun().setText("Photo");
+            doc.createParagraph().createRun().addPicture(new ByteArrayInputStream(png.toByteArray()), XWPFDocument.PICTURE_TYPE_PNG, "red.png", Units.toEMU(40), Units.toEMU(30));
+            doc.write(out);
+        }
+        DocumentActivity word = open(home(), docx);
+        View page = (View) textView(word.binding.contentLayout, "Photo").getParent();
+        Bitmap shown = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+        page.draw(new Canvas(shown));
+        // The picture is a 40 x 30 point layer of the second paragraph's line in the engine's layout.
+        ViewNode line = OfficeReader.read(docx.getPath()).get(0).layout.firstChild.nextSibling.firstChild;
+        NativeAdLayer picture = (NativeAdLayer) line.firstChild;
+        assertEquals(40, picture.contentWidth);
+        float density = word.getResources().getDisplayMetrics().density;
+        assertEquals(Color.RED, shown.getPixel(Math.round((line.parent.x + line.x + picture.offsetX + 20) * density), Math.round((line.parent.y + line.y + picture.offsetY + 15) * density)));
     }
 
     static ImageView slideImage(View root) {
