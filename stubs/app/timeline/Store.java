@@ -1,6 +1,6 @@
-// Stand-in for the office engine's text document: its sections, paragraphs and tables, each an
-// element over an offset range, and the objects standing in its text; header and footer text lie at
-// offsets from 1 << 60 and 2 << 60.
+// Stand-in for the office engine's text document: its sections, paragraphs and tables (with their
+// rows and cells), each an element over an offset range, and the objects standing in its text;
+// header and footer text lie at offsets from 1 << 60 and 2 << 60.
 package app.timeline;
 
 import java.util.ArrayList;
@@ -17,6 +17,8 @@ public class Store implements Timeline, TableStore {
     public final List<PerfEvent> sections = new ArrayList<>();
     public final List<PerfEvent> paragraphs = new ArrayList<>();
     public final List<PerfEvent> tables = new ArrayList<>();
+    public final List<PerfEvent> rows = new ArrayList<>();
+    public final List<PerfEvent> cells = new ArrayList<>();
     /** Objects (pictures) laid out in the text, by the offset of the character they stand at. */
     public final Map<Long, AdContent> objects = new HashMap<>();
 
@@ -43,6 +45,16 @@ public class Store implements Timeline, TableStore {
     @Override
     public BaseLayer findTableEntry(long offset) {
         return find(tables, offset);
+    }
+
+    @Override
+    public BaseLayer findRowEntry(long offset) {
+        return find(rows, offset);
+    }
+
+    @Override
+    public BaseLayer findCellEntry(long offset) {
+        return find(cells, offset);
     }
 
     private static PerfEvent find(List<PerfEvent> elements, long offset) {

@@ -37,6 +37,8 @@ public final class LayoutKit {
     /** Paragraph attributes: a page break follows the paragraph (any value); font size. */
     public static final short PAGE_BREAK_AFTER = 4101;
     public static final short FONT_SIZE = 4102;
+    /** Paragraph attribute: the paragraph is in a table (its nesting level). */
+    public static final short IN_TABLE = 4107;
 
     private LayoutKit() {
     }

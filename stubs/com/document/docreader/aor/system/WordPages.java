@@ -3,7 +3,8 @@
 // their attributes), lets the engine's page layout (ads.nativead.layout.AdSequenceBuilder) break
 // them into pages, and shows a laid-out page with each line's text at the position the layout gave it.
 // An inline picture is an object character of its paragraph's text: the layout makes it a picture
-// layer (ads.nativead.layout.NativeAdLayer) of its line, which the page draws at its place.
+// layer (ads.nativead.layout.NativeAdLayer) of its line, which the page draws at its place. A table
+// is a table element over its rows and cells, laid out by the page layout's table branch.
 package com.document.docreader.aor.system;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +49,7 @@ import app.render.ViewNode;
 import app.shapes.AdContent;
 import app.render.views.LineView;
 import app.render.views.PageView;
+import app.render.views.TableView;
 import app.timeline.Store;
 import aps.metrics.events.PerfEvent;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
@@ -100,12 +103,7 @@ public final class WordPages {
             if (body instanceof XWPFParagraph) {
                 offset = addParagraph(store, control, (XWPFParagraph) body, offset);
             } else if (body instanceof XWPFTable) {
-                // A table is shown row by row, its cells' texts side by side.
-                for (XWPFTableRow row : ((XWPFTable) body).getRows()) {
-                    List<String> cells = new ArrayList<>();
-                    for (XWPFTableCell cell : row.getTableCells()) cells.add(cell.getText());
-                    offset = add(store, String.join("  |  ", cells), DEFAULT_FONT_PT, 0, 0, 0, false, offset);
-                }
+                offset = addTable(store, control, (XWPFTable) body, offset);
             }
         }
         Element section = new Element(0, null, 0, offset);
@@ -135,6 +133,30 @@ public final class WordPages {
         }
         if (pages.isEmpty()) pages.add(new OfficeReader.Page(null));
         return pages;
+    }
+
+    /**
+     * Adds the table as a table element over its rows, each over its cells, each over its
+     * paragraphs, which are marked as in a table; returns the offset after it.
+     */
+    private static long addTable(Store store, DocumentModel2 control, XWPFTable table, long offset) {
+        long start = offset;
+        for (XWPFTableRow row : table.getRows()) {
+            long rowStart = offset;
+            for (XWPFTableCell cell : row.getTableCells()) {
+                long cellStart = offset;
+                int first = store.paragraphs.size();
+                for (XWPFParagraph paragraph : cell.getParagraphs()) offset = addParagraph(store, control, paragraph, offset);
+                if (offset == cellStart) offset = add(store, "", DEFAULT_FONT_PT, 0, 0, 0, false, offset);
+                for (PerfEvent paragraph : store.paragraphs.subList(first, store.paragraphs.size())) {
+                    ((Payload) paragraph.payload).setAttribute(LayoutKit.IN_TABLE, 1);
+                }
+                store.cells.add(new Element(4, null, cellStart, offset));
+            }
+            if (offset > rowStart) store.rows.add(new Element(3, null, rowStart, offset));
+        }
+        if (offset > start) store.tables.add(new Element(2, null, start, offset));
+        return offset;
     }
 
     /** Adds the header's or footer's paragraphs as a section from start, when it has any. */
@@ -251,31 +273,41 @@ public final class WordPages {
             @Override
             protected void dispatchDraw(Canvas canvas) {
                 super.dispatchDraw(canvas);
-                drawObjects(canvas, page, density);
-                if (page.headNode != null) drawObjects(canvas, page.headNode, density);
-                if (page.tailNode != null) drawObjects(canvas, page.tailNode, density);
+                drawObjects(canvas, page, page.x, page.y, density);
+                if (page.headNode != null) drawObjects(canvas, page.headNode, page.headNode.x, page.headNode.y, density);
+                if (page.tailNode != null) drawObjects(canvas, page.tailNode, page.tailNode.x, page.tailNode.y, density);
             }
         };
         view.setBackgroundColor(Color.WHITE);
         view.setMinimumWidth(Math.round(page.depth * density));
         view.setMinimumHeight(Math.round(page.right * density));
-        addLines(activity, view, page, density);
-        if (page.headNode != null) addLines(activity, view, page.headNode, density);
-        if (page.tailNode != null) addLines(activity, view, page.tailNode, density);
+        addLines(activity, view, page, page.x, page.y, density);
+        if (page.headNode != null) addLines(activity, view, page.headNode, page.headNode.x, page.headNode.y, density);
+        if (page.tailNode != null) addLines(activity, view, page.tailNode, page.tailNode.x, page.tailNode.y, density);
         return view;
     }
 
     /**
      * Adds a text view for each line of the block's paragraphs at the line's position; in a line
      * with objects, one for each run of text between them, after the object before it, on the
-     * line's bottom.
+     * line's bottom; a table's cells are blocks at their places in their rows. (left, top) is
+     * where the block lies on the page.
      */
-    private static void addLines(Activity activity, FrameLayout view, ViewNode block, float density) {
+    private static void addLines(Activity activity, FrameLayout view, ViewNode block, int left, int top, float density) {
         for (ViewNode paragraph = block.firstChild; paragraph != null; paragraph = paragraph.nextSibling) {
+            if (paragraph instanceof TableView) {
+                for (ViewNode row = paragraph.firstChild; row != null; row = row.nextSibling) {
+                    for (ViewNode cell = row.firstChild; cell != null; cell = cell.nextSibling) {
+                        addLines(activity, view, cell, left + paragraph.x + row.x + cell.x,
+                                top + paragraph.y + row.y + cell.y, density);
+                    }
+                }
+                continue;
+            }
             for (ViewNode line = paragraph.firstChild; line != null; line = line.nextSibling) {
                 if (!(line instanceof LineView)) continue;
                 Payload attributes = (Payload) ((PerfEvent) line.style).payload;
-                int top = block.y + paragraph.y + line.y + line.height - attributes.getAttribute(LayoutKit.LINE_HEIGHT, true);
+                int textTop = top + paragraph.y + line.y + line.height - attributes.getAttribute(LayoutKit.LINE_HEIGHT, true);
                 int x = 0;
                 long from = line.startOffset;
                 for (ViewNode object = line.firstChild; ; object = object.nextSibling) {
@@ -291,8 +323,8 @@ public final class WordPages {
                         shown.setPadding(0, 0, 0, 0);
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                                 Math.round((line.width - x) * density), ViewGroup.LayoutParams.WRAP_CONTENT);
-                        params.leftMargin = Math.round((block.x + paragraph.x + line.x + x) * density);
-                        params.topMargin = Math.round(top * density);
+                        params.leftMargin = Math.round((left + paragraph.x + line.x + x) * density);
+                        params.topMargin = Math.round(textTop * density);
                         view.addView(shown, params);
                     }
                     if (!(object instanceof DrawerContainer)) break;
@@ -304,15 +336,34 @@ public final class WordPages {
         }
     }
 
-    /** Draws the objects (pictures) of the block's lines, each at its place in its line. */
-    private static void drawObjects(Canvas canvas, ViewNode block, float density) {
+    /**
+     * Draws the objects (pictures) of the block's lines, each at its place in its line, and the
+     * edges of its tables' cells with the cells' objects. (left, top) is where the block lies on
+     * the page.
+     */
+    private static void drawObjects(Canvas canvas, ViewNode block, int left, int top, float density) {
         for (ViewNode paragraph = block.firstChild; paragraph != null; paragraph = paragraph.nextSibling) {
+            if (paragraph instanceof TableView) {
+                Paint edge = new Paint();
+                edge.setStyle(Paint.Style.STROKE);
+                edge.setColor(Color.BLACK);
+                for (ViewNode row = paragraph.firstChild; row != null; row = row.nextSibling) {
+                    for (ViewNode cell = row.firstChild; cell != null; cell = cell.nextSibling) {
+                        int cellLeft = left + paragraph.x + row.x + cell.x;
+                        int cellTop = top + paragraph.y + row.y + cell.y;
+                        canvas.drawRect(cellLeft * density, cellTop * density, (cellLeft + cell.width) * density,
+                                (cellTop + cell.height) * density, edge);
+                        drawObjects(canvas, cell, cellLeft, cellTop, density);
+                    }
+                }
+                continue;
+            }
             for (ViewNode line = paragraph.firstChild; line != null; line = line.nextSibling) {
                 for (ViewNode object = line.firstChild; object != null; object = object.nextSibling) {
                     if (object instanceof DrawerContainer) {
                         ((DrawerContainer) object).draw(canvas,
-                                Math.round((block.x + paragraph.x + line.x) * density),
-                                Math.round((block.y + paragraph.y + line.y) * density), density);
+                                Math.round((left + paragraph.x + line.x) * density),
+                                Math.round((top + paragraph.y + line.y) * density), density);
                     }
                 }
             }

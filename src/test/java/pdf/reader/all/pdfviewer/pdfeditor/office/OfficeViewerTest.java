@@ -96,6 +96,12 @@ public class OfficeViewerTest {
         DocumentActivity word = open(main, docx);
         assertTrue(AppHost.texts(word).contains("Quarterly report"));
         assertEquals("1/2", word.binding.pageIndicator.getText().toString());
+        // The table is laid out by the engine's table branch: cell B2 is the second row's right half.
+        ViewNode table = OfficeReader.read(docx.getPath()).get(1).layout.firstChild;
+        while (table.getType() != 9) table = table.nextSibling;
+        ViewNode b2 = table.firstChild.nextSibling.firstChild.nextSibling;
+        assertEquals("cell B2", WordPages.lineText(b2.firstChild.firstChild));
+        assertEquals(table.width / 2, b2.x);
 
         DocumentActivity excel = open(main, xlsx);
         List<String> sheet = AppHost.texts(excel);
