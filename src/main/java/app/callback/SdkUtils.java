@@ -47,7 +47,7 @@ import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
 import com.facebook.FacebookException;
-import com.facebook.OO00O_2;
+import com.facebook.FacebookSdk;
 import com.facebook.OOooOoOo0oO0o_2;
 import com.facebook.internal.o0o00oo00_2;
 
@@ -307,7 +307,7 @@ public final class SdkUtils implements AdEvent, ByteBufferAllocator, CacheSink, 
                 OOooOoOo0oO0o_2 current = OOooOoOo0oO0o_2.OOooOoOo0oO0o;
                 manager = current;
                 if (current == null) {
-                    LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(OO00O_2.oO000Oo());
+                    LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(FacebookSdk.getApplicationContext());
                     Intrinsics.checkNotNull(localBroadcastManager, "getInstance(applicationContext)");
                     com.facebook.o0O_2 tokenCache = new com.facebook.o0O_2();
                     manager = new OOooOoOo0oO0o_2(localBroadcastManager, tokenCache);

@@ -4,7 +4,7 @@ import androidx.compose.ui.node.oO000Oo_2
 import androidx.work.impl.O00O0OOOO_2
 import app.report.core.ReportTask
 import app.tracking.vast.VastNotifier
-import com.facebook.OO00O_2
+import com.facebook.FacebookSdk
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.O0ooO0o_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.i
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.oO0_2
@@ -165,7 +165,7 @@ object AppUtils {
 
         val url = URL(
             "https",
-            "www." + OO00O_2.OoO0O00,
+            "www." + FacebookSdk.getFacebookDomain(),
             "/.well-known/oauth/openid/keys/"
         )
 
@@ -173,7 +173,7 @@ object AppUtils {
         val condition = latch.newCondition()
         val ref = Ref.ObjectRef<String?>()
 
-        OO00O_2.o000().execute(O00O0OOOO_2(url, ref, kid, latch, condition))
+        FacebookSdk.getExecutor().execute(O00O0OOOO_2(url, ref, kid, latch, condition))
 
         latch.lock()
         try {

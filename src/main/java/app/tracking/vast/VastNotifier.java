@@ -14,7 +14,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.facebook.OO00O_2;
+import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEvent;
 import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper;
 import com.facebook.internal.oOO0OOOOOo00_2;
@@ -357,7 +357,7 @@ public class VastNotifier implements DocumentListener, ResumeTracking, BitmapPro
                     }
                 } else {
                     Intrinsics.stringPlus("Event with invalid checksum: ", event);
-                    OO00O_2 instance = OO00O_2.oO000Oo;
+                    FacebookSdk instance = FacebookSdk.INSTANCE;
                 }
             }
 
