@@ -27,9 +27,9 @@ class ConsentDialog(context: Context) : Dialog(context, R.style.MyDialogStyle) {
         setCanceledOnTouchOutside(false)
         // The back key and taps outside the dialog cannot close it.
         setCancelable(false)
-        val status: Int = CommonPrefs.prefs.getInt("pref_custom_consent_string", 1);
-        // A missing pref reads as 1, so the box starts checked unless the stored value is
-        // something other than 1 or -1.
+        val status: Int = CommonPrefs.prefs.getInt("gdpr_status", 1);
+        // The choice saved by saveGdprStatus; a missing pref reads as 1, so the box starts checked
+        // unless the stored value is something other than 1 or -1.
         val targetStatus = status == 1 || status == -1;
         consentCheckBox = findViewById(R.id.oxsdk_consent_cb);
         consentCheckBox.setChecked(targetStatus);

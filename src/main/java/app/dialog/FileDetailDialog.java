@@ -27,7 +27,7 @@ import pdf.reader.all.pdfviewer.pdfeditor.ui.PdfActivity;
 /**
  * Options sheet of the open document (argument "document"), drawn dark when "dark_mode" is set:
  * the file's type, name, size and date, then star, share, go to page (a document of more than one
- * page) and print (offered by the PDF viewer).
+ * page, not a workbook) and print (offered by the PDF viewer).
  */
 public final class FileDetailDialog extends BottomSheetDialogFragment {
     public static final int DEFAULT_FLAG = 0;
@@ -66,7 +66,8 @@ public final class FileDetailDialog extends BottomSheetDialogFragment {
             starIcon.setOnClickListener(star);
             starText.setOnClickListener(star);
         }
-        boolean pages = viewer != null && viewer.getPageCount() > 1;
+        // The viewer goes to no page of a workbook (DocumentActivity.onPageSelected).
+        boolean pages = viewer != null && viewer.getPageCount() > 1 && !AppUtils.isSpreadsheet(document);
         page.setVisibility(pages ? View.VISIBLE : View.GONE);
         print.setVisibility(viewer instanceof PdfActivity ? View.VISIBLE : View.GONE);
         share.setVisibility(viewer != null ? View.VISIBLE : View.GONE);

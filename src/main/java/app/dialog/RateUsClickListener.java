@@ -59,7 +59,7 @@ public final class RateUsClickListener implements View.OnClickListener {
                     if (rateContext != null) {
                         FragmentActivity activity = this.dialog.requireActivity();
                         // The last argument is true only for a five-star rating.
-                        AppUtils.requestReview(rateContext, activity,
+                        AppUtils.openRateApp(rateContext, activity,
                                 this.dialog.selectedStar == RateUsStarsView.Star.FIVE);
                     }
                 }

@@ -32,7 +32,7 @@ import notificationbase.BaseNotification;
 
 /**
  * Notification with no bound data that launches SplashActivity when tapped. No text is set on its
- * layouts here.
+ * layouts here: they carry their own.
  */
 public final class OpenAppNotification extends BaseNotification {
 

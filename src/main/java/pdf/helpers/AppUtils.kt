@@ -303,6 +303,15 @@ object AppUtils {
         return filePath.startsWith(context.filesDir.path + "/example")
     }
 
+    /**
+     * Leads the user to rate the app after a four- or five-star rating (isFive for five): Play's
+     * in-app review over activity, which stays open.
+     */
+    @JvmStatic
+    fun openRateApp(context: Context, activity: FragmentActivity, isFive: Boolean) {
+        requestReview(context, activity, false)
+    }
+
     @JvmStatic
     fun requestReview(context: Context, activity: FragmentActivity, finishActivity: Boolean) {
         // Any exception while starting the review is swallowed.

@@ -3,6 +3,7 @@ package com.document.docreader.aor.system;
 
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.DataFormatter;
+import org.apache.poi.ss.usermodel.FormulaEvaluator;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
@@ -56,6 +57,7 @@ public final class OfficeReader {
     private static List<Page> readSheets(Workbook workbook) throws IOException {
         List<Page> pages = new ArrayList<>();
         DataFormatter formatter = new DataFormatter();
+        FormulaEvaluator evaluator = workbook.getCreationHelper().createFormulaEvaluator();
         for (Sheet sheet : workbook) {
             Page page = new Page(sheet.getSheetName());
             List<List<String>> rows = new ArrayList<>();
@@ -63,7 +65,7 @@ public final class OfficeReader {
                 List<String> cells = new ArrayList<>();
                 for (int c = 0; c < Math.max(0, row.getLastCellNum()); c++) {
                     Cell cell = row.getCell(c);
-                    cells.add(cell == null ? "" : formatter.formatCellValue(cell));
+                    cells.add(cell == null ? "" : formatter.formatCellValue(cell, evaluator));
                 }
                 rows.add(cells);
             }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.applovin.sdk.AppLovinPrivacySettings;
@@ -62,6 +63,13 @@ public class ConsentTest {
         ShadowLooper.idleMainLooper();
         assertEquals(0, CommonPrefs.prefs.getInt("gdpr_status", -1));
         assertFalse(AppLovinPrivacySettings.hasUserConsent(home));
+        // Opened again, the box shows the withdrawn consent, and Back keeps it.
+        row.performClick();
+        Dialog reopened = shown(ConsentDialog.class);
+        assertFalse(((CheckBox) reopened.findViewById(R.id.oxsdk_consent_cb)).isChecked());
+        reopened.findViewById(R.id.oxsdk_consent_back).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, CommonPrefs.prefs.getInt("gdpr_status", -1));
     }
 
     @Test

@@ -115,6 +115,8 @@ public class DrawerTest {
         rate.getBinding().btnSubmit.performClick();
         idle();
         assertTrue(MMKV.defaultMMKV().decodeBool("key_is_rate_five_star", false));
+        // The rating goes to Play's review; the home screen stays open.
+        assertFalse(home.isFinishing());
     }
 
     @Test

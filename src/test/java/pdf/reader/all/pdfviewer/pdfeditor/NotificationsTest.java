@@ -103,6 +103,7 @@ public class NotificationsTest {
         AppHost.startProviders();
         fireDailyAlarm();
         Notification reminder = posted(PopTypeEnum.OPENAPP);
+        assertTrue(texts(reminder).contains(RuntimeEnvironment.getApplication().getString(R.string.notification_daily_detail_1)));
         Intent opened = sendAndCatch(reminder.contentIntent);
         assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("open_noti_click", opened.getStringExtra("click_event"));

@@ -87,6 +87,7 @@ public class OfficeViewerTest {
             XSSFSheet sheet = book.createSheet("Costs");
             sheet.createRow(0).createCell(0).setCellValue("Rent");
             sheet.getRow(0).createCell(1).setCellValue(1200);
+            sheet.createRow(1).createCell(1).setCellFormula("SUM(B1:B1)*2");
             book.createSheet("Income");
             book.write(out);
         }
@@ -105,7 +106,9 @@ public class OfficeViewerTest {
 
         DocumentActivity excel = open(main, xlsx);
         List<String> sheet = AppHost.texts(excel);
-        assertTrue(sheet.toString(), sheet.containsAll(List.of("Rent", "1200", "Costs", "Income")));
+        assertTrue(sheet.toString(), sheet.containsAll(List.of("Rent", "1200", "2400", "Costs", "Income")));
+        // The viewer goes to no page of a workbook, so its options sheet offers none.
+        assertEquals(View.GONE, sheet(excel).getView().findViewById(ViewIds.groupPage).getVisibility());
 
         DocumentActivity slides = open(main, pptx);
         assertTrue(AppHost.texts(slides).contains("Slide 1 text"));
