@@ -36,25 +36,26 @@ import pdf.reader.all.pdfviewer.pdfeditor.ui.CreatePDFActivity;
 import pdf.reader.all.pdfviewer.pdfeditor.ui.MainActivity;
 import pdf.reader.all.pdfviewer.pdfeditor.ui.StoragePermissionActivity;
 
-/** Create PDF: the permission screen's second mode, two images picked, a PDF that shows in the list. */
+/** Create PDF from the home screen's button: the permission screen's second mode, two images picked, a PDF that shows in the list. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreatePdfTest {
 
     @Test
     public void twoPickedImagesBecomeAPdfInTheList() throws Exception {
-        AppHost.deviceStorage();
-        AppHost.startProviders();
-        RuntimeEnvironment.getApplication().getSharedPreferences("mmkv", 0).edit()
-                .putBoolean("is_language_selected", true).putBoolean("is_guide_shown", true)
-                .putBoolean("has_storage_permission_shown", true).commit();
-        Intent ask = new Intent(RuntimeEnvironment.getApplication(), StoragePermissionActivity.class).putExtra("extra_from_key", 1);
-        StoragePermissionActivity permission = Robolectric.buildActivity(StoragePermissionActivity.class, ask).setup().get();
+        ReturningUser.prepare(false);
+        MainActivity start = (MainActivity) AppHost.launch();
+        start.findViewById(R.id.fab_create_pdf).performClick();
+        ShadowActivity.IntentForResult ask = Shadows.shadowOf(start).getNextStartedActivityForResult();
+        assertEquals(StoragePermissionActivity.class.getName(), ask.intent.getComponent().getClassName());
+        StoragePermissionActivity permission = Robolectric.buildActivity(StoragePermissionActivity.class, ask.intent).setup().get();
         permission.binding.btnAllow.performClick();
         Intent settings = Shadows.shadowOf(permission).getNextStartedActivityForResult().intent;
         AppHost.grantAllFilesAccess();
         Shadows.shadowOf(permission).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(permission).getResultCode());
         CreatePDFActivity create = (CreatePDFActivity) AppHost.followStartedActivities(permission);
+        Shadows.shadowOf(start).receiveResult(ask.intent, Activity.RESULT_OK, null);
 
         create.findViewById(R.id.btnSelectImages).performClick();
         ShadowActivity.IntentForResult toPicker = Shadows.shadowOf(create).getNextStartedActivityForResult();
@@ -93,6 +94,13 @@ public class CreatePdfTest {
             Thread.sleep(10);
         }
         assertEquals(made[0].getName(), pdfs.getValue().get(0).getTitle());
+    }
+
+    @Test
+    public void withFileAccessTheButtonOpensTheCreateScreen() throws Exception {
+        MainActivity start = ReturningUser.home();
+        start.findViewById(R.id.fab_create_pdf).performClick();
+        assertEquals(CreatePDFActivity.class.getName(), Shadows.shadowOf(start).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static Uri image(String name, int color) throws Exception {

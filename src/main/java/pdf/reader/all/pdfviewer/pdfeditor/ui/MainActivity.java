@@ -56,7 +56,9 @@ import updatecheck.UpdateChecker;
  * The home screen: a tab a document type (FileListFragment pages), the bottom navigation All /
  * Recent / Starred (app.ui.navigation.BottomNavMenuCallback), the sort sheet and pull to refresh.
  * Its results and the pull-to-refresh come back through MainActivityListener: 0 the refresh, 1 the
- * file picker, 2 a closed viewer, 4 the notification permission, 5 the notification settings.
+ * file picker, 2 a closed viewer, 3 the create-PDF permission screen, 4 the notification
+ * permission, 5 the notification settings. The create-PDF button (fab_create_pdf) opens the
+ * create-PDF screen, through that permission screen while all-files access is not granted.
  * The menu button opens the drawer (MainNav rows); back closes the drawer or asks before leaving
  * (ExitConfirmDialog). A first start asks about notifications (NotiPermissionDialog). The update check answers MainActivityListener 7. Opened from the home-screen widget, it shows the widget entry's tab.
  */
@@ -90,6 +92,9 @@ public class MainActivity extends BaseStoragePermissionActivity implements OnExi
 
     private final ActivityResultLauncher<Intent> viewerLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainActivityListener(this, 2));
+
+    private final ActivityResultLauncher<Intent> createPdfPermissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainActivityListener(this, 3));
 
     private final ActivityResultLauncher<Intent> notificationSettingsLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainActivityListener(this, 5));
@@ -126,6 +131,13 @@ public class MainActivity extends BaseStoragePermissionActivity implements OnExi
         binding.swipeRefresh.setOnRefreshListener(new MainActivityListener(this, 0));
         binding.ivSort.setOnClickListener(view -> new SortDialog().show(getSupportFragmentManager(), "sort_dialog"));
         findViewById(app.res.ViewIds.ivSearch).setOnClickListener(view -> startActivity(new Intent(this, SearchActivity.class)));
+        findViewById(app.res.ViewIds.fab_create_pdf).setOnClickListener(view -> {
+            if (AppUtils.hasStoragePermission(this)) {
+                AppUtils.startActivityByClass(this, CreatePDFActivity.class);
+            } else {
+                createPdfPermissionLauncher.launch(new Intent(this, StoragePermissionActivity.class).putExtra("extra_from_key", 1));
+            }
+        });
 
         BottomNavigationView bottomNavigation = binding.bottomNavigation;
         Menu menu = bottomNavigation.getMenu();
