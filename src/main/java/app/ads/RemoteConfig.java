@@ -1,13 +1,12 @@
 package app.ads;
 
-import adconfig.AdSdkConfig;
-
 import com.adsdk.android.ads.config.AdFormat;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
- * The ad layer's remote settings. No remote-config server can be reached here, so every value comes
- * from the remote_config_defaults of ad_sdk_config (AdSdkConfig.remoteConfigDefaults), falling back
- * to the caller's default. Also the memory guard that stops ads from being shown when the heap is
+ * The app's remote settings, read through Firebase Remote Config: the fetched value, else the
+ * in-app default (the remote_config_defaults of ad_sdk_config that the start-up provider hands it),
+ * else the caller's default. Also the memory guard that stops ads from being shown when the heap is
  * nearly full.
  */
 public final class RemoteConfig {
@@ -19,21 +18,21 @@ public final class RemoteConfig {
     private RemoteConfig() {
     }
 
-    private static Object value(String key) {
-        return AdSdkConfig.getRemoteConfigDefaults().get(key);
+    private static String value(String key) {
+        String value = FirebaseRemoteConfig.getInstance().getString(key);
+        return value.isEmpty() ? null : value;
     }
 
     public String getString(String key, String defaultValue) {
-        Object value = value(key);
-        return value == null ? defaultValue : String.valueOf(value);
+        String value = value(key);
+        return value == null ? defaultValue : value;
     }
 
     public double getDouble(String key, double defaultValue) {
-        Object value = value(key);
-        if (value instanceof Number) return ((Number) value).doubleValue();
+        String value = value(key);
         if (value != null) {
             try {
-                return Double.parseDouble(value.toString());
+                return Double.parseDouble(value);
             } catch (NumberFormatException ignored) {
             }
         }
@@ -41,7 +40,7 @@ public final class RemoteConfig {
     }
 
     public static Double getRcDouble(String key, Double defaultValue) {
-        Object value = value(key);
+        String value = value(key);
         if (value == null) return defaultValue;
         return instance.getDouble(key, defaultValue == null ? 0 : defaultValue);
     }
@@ -52,10 +51,8 @@ public final class RemoteConfig {
 
     /** A boolean switch; "true"/"1" and non-zero numbers count as on. */
     public static boolean isEnabled(String key) {
-        Object value = value(key);
-        if (value instanceof Boolean) return (Boolean) value;
-        if (value instanceof Number) return ((Number) value).doubleValue() != 0;
-        return value != null && ("true".equalsIgnoreCase(value.toString()) || "1".equals(value.toString()));
+        String value = value(key);
+        return value != null && ("true".equalsIgnoreCase(value) || instance.getDouble(key, 0) != 0);
     }
 
     /** The campaign set remotely (adsdk_campaign), or "default_campaign" when none is. */

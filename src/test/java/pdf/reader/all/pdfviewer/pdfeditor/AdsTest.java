@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.adsdk.android.ads.config.Mediation;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +24,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Map;
 
 import ads.core.InterstitialAdManager;
@@ -97,10 +98,9 @@ public class AdsTest {
         InterstitialAdManager.adController = null;
         InterstitialAdManager.lastShownTime = 0L;
         AppHost.online();
-        MainActivity home = PdfViewerTest.home();
-        ShadowLooper.idleMainLooper();
         // The remote config's answer: interstitials on (the shipped default is off), 30 s apart.
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("inter_pop", 1L, "ad_interstitial_interval", 30L));
+        MainActivity home = withRemoteConfig("{\"inter_pop\":1,\"ad_interstitial_interval\":30}");
+        ShadowLooper.idleMainLooper();
         File file = PdfViewerTest.makePdf("inter.pdf", null, "Page");
 
         PdfActivity viewer = openFromHome(home, file);
@@ -118,6 +118,18 @@ public class AdsTest {
         PdfActivity again = openFromHome(home, file);
         assertEquals(ad, ShadowDialog.getLatestDialog());
         assertEquals("1/1", again.binding.pageNum.getText().toString());
+    }
+
+    /** Starts the app to its home screen with the remote settings that the file behind remote.config holds. */
+    static MainActivity withRemoteConfig(String json) throws Exception {
+        File values = File.createTempFile("remote", ".json");
+        Files.write(values.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        System.setProperty("remote.config", values.getPath());
+        try {
+            return PdfViewerTest.home();
+        } finally {
+            System.clearProperty("remote.config");
+        }
     }
 
     /** An earlier session switched the ad layer to MAX. */

@@ -33,7 +33,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-import adconfig.AdSdkConfig;
 import app.dialog.RateUsDialog;
 import app.res.LayoutRes;
 import app.res.StringIds;
@@ -137,22 +136,19 @@ public class DrawerTest {
 
     @Test
     public void announcedNewerVersionShowsTheUpdateDialog() throws Exception {
-        AdSdkConfig.getRemoteConfigDefaults().put(UpdateChecker.KEY_UPDATE_INFO,
-                "{\"version_name\":\"2.0\",\"version_code\":99,\"content\":\"Faster\",\"force_update\":false}");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
-        try {
-            MainActivity home = startHome();
-            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-            assertNotNull(dialog);
-            TextView title = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
-            assertEquals(home.getString(StringIds.dialog_update_title, "2.0"), title.getText().toString());
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            Intent store = Shadows.shadowOf(home).getNextStartedActivity();
-            assertTrue(store.getDataString(), store.getDataString().endsWith(home.getPackageName()));
-            assertFalse(dialog.isShowing());
-        } finally {
-            AdSdkConfig.getRemoteConfigDefaults().remove(UpdateChecker.KEY_UPDATE_INFO);
-        }
+        MainActivity home = AdsTest.withRemoteConfig("{\"" + UpdateChecker.KEY_UPDATE_INFO
+                + "\":{\"version_name\":\"2.0\",\"version_code\":99,\"content\":\"Faster\",\"force_update\":false}}");
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        TextView title = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
+        assertEquals(home.getString(StringIds.dialog_update_title, "2.0"), title.getText().toString());
+        assertEquals("Faster", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent store = Shadows.shadowOf(home).getNextStartedActivity();
+        assertTrue(store.getDataString(), store.getDataString().endsWith(home.getPackageName()));
+        assertFalse(dialog.isShowing());
     }
 
     @Test
