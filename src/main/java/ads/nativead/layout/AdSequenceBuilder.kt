@@ -185,10 +185,10 @@ class AdSequenceBuilder(var context: AdContext?) {
                 if (parentH > 0 && position < maxTime && status != 1 && status != 3) {
                     flagLayer = store!!.findEntry(position)
                     handler = if (((flagLayer as PerfEvent).payload as ListenerRef).getAttribute(4107.toShort(), true) != Int.MIN_VALUE) {
+                        flagLayer = (store as TableStore).findTableEntry(position)
                         if (flagLayer !== handler.style) {
                             resolver!!.reset()
                         }
-                        flagLayer = (store as TableStore).findTableEntry(position)
                         o000.createElementHandler(context!!.getHost(), flagLayer, null, 9) as AdElement
                     } else {
                         o000.createElementHandler(context!!.getHost(), flagLayer, null, 5) as AdElement
@@ -404,7 +404,7 @@ class AdSequenceBuilder(var context: AdContext?) {
                     while (cell != null) {
                         var part = cell.firstChild
                         while (part != null) {
-                            collectLeaves(item, node, collectWhite)
+                            collectLeaves(item, part as AdElement, collectWhite)
                             part = part.nextSibling
                         }
                         cell = cell.nextSibling
