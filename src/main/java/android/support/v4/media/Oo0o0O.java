@@ -312,7 +312,7 @@ public final class Oo0o0O implements Runnable {
                                 if (cursor != null && !cursor.isClosed()) {
                                     cursor.moveToFirst();
                                     int columnIndex = cursor.getColumnIndex("value");
-                                    if (columnIndex > 0) {
+                                    if (columnIndex >= 0) {
                                         oaid = cursor.getString(columnIndex);
                                     }
                                 }
@@ -320,12 +320,13 @@ public final class Oo0o0O implements Runnable {
                                 // Receives null when no value was read. In that case onFailure
                                 // below is called as well, so both callbacks can fire.
                                 oaidHelper.onOaidResult(false, oaid);
-                                if (cursor != null) {
-                                    cursor.close();
-                                }
 
                             } catch (Throwable localThrowable) {
                                 error = localThrowable.getMessage();
+                            } finally {
+                                if (cursor != null) {
+                                    cursor.close();
+                                }
                             }
 
                             // Catches both a null value and an empty string.
