@@ -58,6 +58,10 @@ public abstract class BackHandler extends SelectorFragment {
         if (requestCode != PERMISSION_REQUEST || permissionCallback == null) {
             return;
         }
+        if (grantResults.length == 0) {
+            permissionCallback.onDenied();
+            return;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 permissionCallback.onDenied();
