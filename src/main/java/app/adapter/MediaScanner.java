@@ -23,6 +23,8 @@ public final class MediaScanner implements MediaScannerConnection.MediaScannerCo
         // With an empty path, no scan is requested.
         if (!TextUtils.isEmpty(path)) {
             connection.scanFile(path, null);
+        } else {
+            connection.disconnect();
         }
     }
 
