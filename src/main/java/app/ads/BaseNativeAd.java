@@ -77,7 +77,7 @@ public abstract class BaseNativeAd extends BaseAd implements Hideable {
         this.status = "Ad has already shown";
         // startTime is stamped when the ad is displayed.
         this.startTime = System.currentTimeMillis();
-        AdEventTracker.logImpression(AdFormat.NATIVE, this.placement, adSource, null, adNetwork, adRenderer, 0, 0L, null, 0.0d);
+        AdEventTracker.logImpression(AdFormat.NATIVE, this.placement, adSource, null, adNetwork, adRenderer, adft, adRevenue, adMarket, eCPM);
     }
 
     public final void onAdLoadFailed(long duration, String placement, String error, String adUnitId) {
