@@ -108,7 +108,6 @@ class ClickDispatcher2(val target: Any, val type: Int) : View.OnClickListener {
             5 -> {
                 val s = target as com.google.android.material.datepicker.OOO0OO0OO0oO_2<*>
                 s.Ooo0ooOO0Oo00()
-                throw NullPointerException()
             }
             6 -> {
                 val holder = target as ClearTextDelegate
