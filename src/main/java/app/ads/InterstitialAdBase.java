@@ -102,7 +102,7 @@ public abstract class InterstitialAdBase extends RetryingAdBase {
         com.moloco.sdk.internal.publisher.OoOOO0O00O_2 interstitialAd = this.interstitialAd;
         if (interstitialAd != null) interstitialAd.ooO00OO();
 
-        AdEventTracker.logAdLoaded(AdFormat.INTERSTITIAL, adUnit, responseInfo, requestTime, null, networkName, waterfallName, responseCount, latencyMillis, creativeId, revenue);
+        AdEventTracker.logAdLoaded(AdFormat.INTERSTITIAL, placement, responseInfo, requestTime, null, networkName, waterfallName, responseCount, latencyMillis, creativeId, revenue);
     }
 
     public final void onAdClosed(String adUnit, String responseInfo, String networkName, String waterfallName, int responseCount, long latencyMillis, String creativeId, double revenue, long showDuration) {
