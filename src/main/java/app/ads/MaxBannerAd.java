@@ -171,6 +171,11 @@ public final class MaxBannerAd extends AbstractBannerAd {
             AdapterUtils.waitForAmazonInit(new ApsAdLoader(callback, mediation, 0));
          } catch (NoClassDefFoundError e) {
             o000.logDebugWithTag(" Adapter ", e.getMessage());
+            if (!this.autoRefresh) {
+               this.pauseAutoRefresh();
+            }
+
+            this.adView.loadAd();
          }
       }
 
