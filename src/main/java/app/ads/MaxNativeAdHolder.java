@@ -50,6 +50,7 @@ public final class MaxNativeAdHolder extends BaseNativeAd {
                 MaxAd ad = (MaxAd) it.next();
                 loader.destroy(ad);
             }
+            loader.destroy();
         }
 
         pendingAds.clear();

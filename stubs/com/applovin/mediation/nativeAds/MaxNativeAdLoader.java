@@ -59,4 +59,10 @@ public class MaxNativeAdLoader {
 
     public void destroy(MaxAd ad) {
     }
+
+    /** Drops the listeners, so a destroyed loader reports nothing more. */
+    public void destroy() {
+        nativeAdListener = null;
+        revenueListener = null;
+    }
 }
