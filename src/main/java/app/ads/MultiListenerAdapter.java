@@ -535,7 +535,7 @@ public final class MultiListenerAdapter
                 } else if (str2.lastIndexOf(".") == -1) {
                     contentValues.put("_display_name", FileNames.generate("VID_"));
                 } else {
-                    contentValues.put("_display_name", str2.replaceAll(str2.substring(str2.lastIndexOf(".")), ""));
+                    contentValues.put("_display_name", str2.substring(0, str2.lastIndexOf(".")));
                 }
                 // An empty or image MIME type is replaced with video/mp4, since this is a video
                 // capture.
