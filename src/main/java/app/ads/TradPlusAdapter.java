@@ -385,7 +385,7 @@ public final class TradPlusAdapter implements
                 } else{
                     // Drops the extension from the display name, e.g. "12345_photo.jpg" becomes
                     // "12345_photo".
-                    contentValues.put("_display_name", fileName.replaceAll(fileName.substring(fileName.lastIndexOf(".")), ""));
+                    contentValues.put("_display_name", fileName.substring(0, fileName.lastIndexOf(".")));
                 }
                 contentValues.put("mime_type",
                         TextUtils.isEmpty(mimeType) || mimeType.startsWith("video") ? "image/jpeg" : mimeType);
