@@ -62,6 +62,10 @@ public final class TradPlusBannerAd extends AbstractBannerAd {
     public final void loadAd5(String placement) {
         loadAd3(placement);
         this.placement2 = placement;
+        TPBanner oldBanner = this.bannerView;
+        if (oldBanner != null && oldBanner.getParent() != null) {
+            ((ViewGroup) oldBanner.getParent()).removeView(oldBanner);
+        }
         // Each load replaces the banner reference with a new TPBanner.
         TPBanner banner = new TPBanner(AdSdkConfig.context);
         this.bannerView = banner;
