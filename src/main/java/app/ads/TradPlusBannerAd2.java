@@ -38,6 +38,13 @@ public final class TradPlusBannerAd2 extends BaseNativeAd {
 
    @Override
    public final void destroyAd() {
+      TPBanner banner = this.banner;
+      if (banner != null) {
+         if (banner.getParent() != null) {
+            ((ViewGroup) banner.getParent()).removeView(banner);
+         }
+         banner.onDestroy();
+      }
       this.banner = null;
       super.destroyAd();
    }
@@ -108,6 +115,7 @@ public final class TradPlusBannerAd2 extends BaseNativeAd {
       this.loadAd2(placementName);
       this.lastPlacement = placementName;
       this.banner = new TPBanner(AdSdkConfig.context);
+      this.shown = false;
       // Called right after creation so that a loaded ad waits for an explicit showAd.
       this.banner.closeAutoShow();
       this.banner.setAdListener(this.adListener);

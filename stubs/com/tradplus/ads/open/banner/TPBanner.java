@@ -74,4 +74,12 @@ public class TPBanner extends FrameLayout {
         }
         if (adListener != null) adListener.onAdImpression(adInfo);
     }
+
+    /** Drops the ad and the listeners; the banner shows nothing more. */
+    public void onDestroy() {
+        removeAllViews();
+        adView = null;
+        adListener = null;
+        allAdLoadListener = null;
+    }
 }
