@@ -83,9 +83,8 @@ class TradPlusInterstitialWrapper(
             }
             tradPlusInterstitialWrapper.onAdNotReady(adUnit, null)
             tradPlusInterstitialWrapper.superShowAd(activity, adUnit)
-            // Handler() takes the current thread's looper. showAd reaches this through
-            // runOnUiThread, so that is the main looper.
-            val handler = Handler()
+            // The wrapper's own handler runs on the main looper and is cleared by destroy.
+            val handler = tradPlusInterstitialWrapper.handler
             val runnable = PendingAdAction(
                 tradPlusInterstitialWrapper,
                 activity,
