@@ -118,7 +118,7 @@ public final class NotificationParams implements LoadAdEveryLayerListener, ViewP
                 if (map != null) {
                     for (Integer channelId : map.keySet()) {
                         ChannelState channelState = ((LinkedHashMap<Integer, ChannelState>) this.payload).get(channelId);
-                        SlotState[] slotStates = channelState.slots;
+                        SlotState[] slotStates = channelState == null ? null : channelState.slots;
                         if (slotStates != null) {
                             for (SlotState slotState : slotStates) {
                                 slotState.value = null;
