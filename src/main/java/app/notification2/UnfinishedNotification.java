@@ -205,16 +205,16 @@ public final class UnfinishedNotification extends BaseNotification {
         NotificationManagerCompat from = NotificationManagerCompat.from(context);
         Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         PopTypeEnum popTypeEnum = PopTypeEnum.UNFINISHED;
-        // This cancels the pop type's fixed id, but the post below uses hashCode(). A notification
-        // posted earlier by another instance is therefore not the one removed.
+        // This cancels the pop type's fixed id, the same id the post below uses. A notification
+        // posted earlier by another instance is therefore the one removed.
         from.cancel(popTypeEnum.getNotificationId());
         if (Build.VERSION.SDK_INT >= 26) {
             SdkUtils.ensureNotificationChannel(context, from, popTypeEnum.getChannelId(), popTypeEnum.getChannelName(), 4, false);
         }
         if (AppUtils.hasNotificationPermission(context)) {
-            // Posting under hashCode(), the same value used as the request code, lets one
-            // instance's notification coexist with another's instead of replacing it.
-            from.notify(hashCode(), notification);
+            // Posting under the pop type's fixed id makes a new instance's notification
+            // replace an earlier one instead of coexisting with it.
+            from.notify(popTypeEnum.getNotificationId(), notification);
         }
     }
 }
