@@ -127,14 +127,14 @@ public final class PageView extends DocumentView {
 
                this.pageBitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
             } catch (OutOfMemoryError e) {
-               // On OutOfMemoryError there is one retry, after a GC and a 50 ms pause. Only an
-               // Exception from the retry makes the method return without starting a render.
+               // On OutOfMemoryError there is one retry, after a GC and a 50 ms pause. An Exception
+               // or OutOfMemoryError from the retry makes the method return without starting a render.
                System.gc();
 
                try {
                   Thread.sleep(50L);
                   this.pageBitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
-               } catch (Exception e1) {
+               } catch (Exception | OutOfMemoryError e1) {
                   return;
                }
             }
@@ -223,7 +223,7 @@ public final class PageView extends DocumentView {
    @Override
    public final void updateRegion() {
       Rect bounds = new Rect(this.getLeft(), this.getTop(), this.getRight(), this.getBottom());
-      if (bounds.width() == this.pageWidth && bounds.height() == this.pageHeight && (this.pageBitmap == null || (int)this.host.getZoom() * 100 != 100 || this.pageBitmap.getWidth() == this.pageWidth && this.pageBitmap.getHeight() == this.pageHeight)) {
+      if (bounds.width() == this.pageWidth && bounds.height() == this.pageHeight && (this.pageBitmap == null || (int)(this.host.getZoom() * 100) != 100 || this.pageBitmap.getWidth() == this.pageWidth && this.pageBitmap.getHeight() == this.pageHeight)) {
          if (!this.loaded && this.needsRedraw) {
             this.host.onTileUpdated(this, this.pageBitmap);
          }
@@ -238,7 +238,7 @@ public final class PageView extends DocumentView {
          // For example, bounds (-200, 50, 1800, 2850) on a 1080x1920 host intersect to (0, 50,
          // 1080, 1920) and shift to (200, 0, 1280, 1870).
          visible.offset(-bounds.left, -bounds.top);
-         if (visible.equals(this.regionRect) && this.lastHeight == bounds.width() && this.lastHeight == bounds.height()) {
+         if (visible.equals(this.regionRect) && this.lastWidth == bounds.width() && this.lastHeight == bounds.height()) {
             return;
          }
 
@@ -277,6 +277,7 @@ public final class PageView extends DocumentView {
                      }
 
                      oldTile.recycle();
+                     this.tileView.setImageBitmap(null);
                   }
                }
             }
