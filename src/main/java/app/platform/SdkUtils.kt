@@ -127,7 +127,7 @@ object SdkUtils {
         val rdns2 = name2.rdNs.clone()
         // Equal sizes plus one distinct match per entry make the pairing one-to-one.
         if (rdns1.size != rdns2.size) return false
-        val saveOrder = rdns1[0].first != null &&
+        val saveOrder = rdns1.isNotEmpty() && rdns1[0].first != null &&
             rdns2[0].first != null &&
             !rdns1[0].first!!.type.equals(
                 rdns2[0].first!!.type
