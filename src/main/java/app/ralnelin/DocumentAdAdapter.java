@@ -83,7 +83,7 @@ public abstract class DocumentAdAdapter extends EmptyStateListAdapter {
             RalneLinController currentController = this.adState;
             Intrinsics.checkNotNull(currentController);
             itemId = ((SortedUniqueList) currentController.placement.adPositions).contains(Integer.valueOf(position))
-                    ? -System.identityHashCode(Integer.valueOf(position + 100)) : 0L;
+                    ? -(long) (position + 100) : 0L;
          } else {
             itemId = super.getItemId(position);
          }
