@@ -63,7 +63,24 @@ public final class SortedUniqueList
    }
 
    public Iterator iterator() {
-      return this.items.iterator();
+      final Iterator inner = this.items.iterator();
+      return new Iterator() {
+         private Object last;
+
+         public boolean hasNext() {
+            return inner.hasNext();
+         }
+
+         public Object next() {
+            this.last = inner.next();
+            return this.last;
+         }
+
+         public void remove() {
+            inner.remove();
+            SortedUniqueList.this.lookup.remove(this.last);
+         }
+      };
    }
 
    public Object[] toArray() {
