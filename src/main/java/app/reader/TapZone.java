@@ -16,10 +16,10 @@ public final class TapZone {
       this.verticalMargin = 0.0F;
       this.screenWidth = TouchConfig.getScreenWidth();
       this.screenHeight = TouchConfig.getScreenHeight();
-      // Integer division happens before the multiply: a width of 1080 with size 10 gives 1080 /
-      // 100 = 10, times 10 = 100 px, not 108. Unlike refresh, this ignores the reading mode.
-      this.horizontalMargin = (float)(TouchConfig.getScreenWidth() / 100 * SelectionStateHolder.getConfig().tapzoneSize);
-      this.verticalMargin = (float)(TouchConfig.getScreenHeight() / 100 * SelectionStateHolder.getConfig().tapzoneSize);
+      // Division is done in floating point: a width of 1080 with size 10 gives 1080 /
+      // 100 = 10.8, times 10 = 108 px. Unlike refresh, this ignores the reading mode.
+      this.horizontalMargin = (float)TouchConfig.getScreenWidth() / 100 * SelectionStateHolder.getConfig().tapzoneSize;
+      this.verticalMargin = (float)TouchConfig.getScreenHeight() / 100 * SelectionStateHolder.getConfig().tapzoneSize;
    }
 
    /**
@@ -55,13 +55,13 @@ public final class TapZone {
       if (settings.readingMode == 3) {
          horizontal = 0.0F;
       } else {
-         horizontal = (float)(TouchConfig.getScreenWidth() / 100 * SelectionStateHolder.getConfig().tapzoneSize);
+         horizontal = (float)TouchConfig.getScreenWidth() / 100 * SelectionStateHolder.getConfig().tapzoneSize;
       }
 
       this.horizontalMargin = horizontal;
       float vertical = 0.0F;
       if (settings.readingMode != 3) {
-         vertical = (float)(TouchConfig.getScreenHeight() / 100 * SelectionStateHolder.getConfig().tapzoneSize);
+         vertical = (float)TouchConfig.getScreenHeight() / 100 * SelectionStateHolder.getConfig().tapzoneSize;
       }
 
       this.verticalMargin = vertical;
