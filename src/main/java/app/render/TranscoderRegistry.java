@@ -43,7 +43,8 @@ public final class TranscoderRegistry implements Oo0000o0oO0_2 {
     // Binary search over entries ordered by their offset ranges.
     public synchronized ViewNode findEntry(long charOffset) {
         // Entries must be sorted by offset and must not overlap. Returns null when empty, when the
-        // offset is negative or when it is at or past the last entry's end.
+        // offset is negative, when it is at or past the last entry's end or when it falls between
+        // two entries.
         int count = transcoders.size();
         if (count == 0 || charOffset < 0L) {
             return null;
@@ -53,7 +54,7 @@ public final class TranscoderRegistry implements Oo0000o0oO0_2 {
         }
         int low = 0;
         int high = count;
-        while (true) {
+        while (low < high) {
             int mid = (high + low) / 2;
             ViewNode entry = (ViewNode) transcoders.get(mid);
             long entryStart = entry.startOffset;
@@ -62,11 +63,12 @@ public final class TranscoderRegistry implements Oo0000o0oO0_2 {
                 return entry;
             }
             if (entryStart > charOffset) {
-                high = mid - 1;
+                high = mid;
             } else if (entryEnd <= charOffset) {
                 low = mid + 1;
             }
         }
+        return null;
     }
 
     public synchronized void add(AdElement node) {
