@@ -109,7 +109,10 @@ public abstract class ViewNode {
     public final void removeChild(ViewNode child) {
         child.parent = null;
         if (child == this.firstChild) {
-            this.firstChild = null;
+            this.firstChild = child.nextSibling;
+            if (this.firstChild != null) {
+                this.firstChild.prevSibling = null;
+            }
         } else {
             ViewNode prev = child.prevSibling;
             ViewNode next = child.nextSibling;
@@ -178,7 +181,7 @@ public abstract class ViewNode {
     }
 
     /**
-     * Shifts coordinates by this node's origin at each level. Descends until it reaches a child of
+     * Shifts coordinates by the matched child's origin at each level. Descends until it reaches a child of
      * type 7 or a node without a matching child; null when none contains the point.
      */
     public final ViewNode findNodeAtPoint(int relX, int relY, boolean byX) {
@@ -192,7 +195,7 @@ public abstract class ViewNode {
             child = child.nextSibling;
         }
         if (child != null && child.getType() != 7) {
-            return child.findNodeAtPoint(relX - this.x, relY - this.y, byX);
+            return child.findNodeAtPoint(relX - child.x, relY - child.y, byX);
         }
         return child;
     }
