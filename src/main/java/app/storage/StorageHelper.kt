@@ -132,7 +132,7 @@ class StorageHelper : Destroyable, O00Ooo0oOOO0o_2 {
                 ) {
                     intent.putExtra("extra_from_key", 0)
                 }
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 startActivityLogged(activity, intent)
             } catch (e: Exception) {
 
