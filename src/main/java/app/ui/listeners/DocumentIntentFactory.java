@@ -36,7 +36,9 @@ public final class DocumentIntentFactory {
         // receivers read.
         intent.putExtra("extra_from", from.ordinal());
         String path = doc != null ? doc.getPath(): null;
-        intent.setData(Uri.parse(path));
+        if (path != null) {
+            intent.setData(Uri.parse(path));
+        }
         return intent;
     }
 }
