@@ -173,10 +173,9 @@ object AppUtils {
         val condition = latch.newCondition()
         val ref = Ref.ObjectRef<String?>()
 
-        FacebookSdk.getExecutor().execute(O00O0OOOO_2(url, ref, kid, latch, condition))
-
         latch.lock()
         try {
+            FacebookSdk.getExecutor().execute(O00O0OOOO_2(url, ref, kid, latch, condition))
             condition.await(5000, java.util.concurrent.TimeUnit.MILLISECONDS)
         } finally {
             latch.unlock()
