@@ -154,6 +154,9 @@ public abstract class ZoomTouchListener implements View.OnTouchListener, Gesture
     public void release() {
         this.model = null;
         this.gestureDetector = null;
+        if (this.velocityTracker != null) {
+            this.velocityTracker.recycle();
+        }
         this.velocityTracker = null;
         this.toast = null;
         Scroller scroller = this.scroller;
