@@ -12,8 +12,11 @@ public final class CustomModel extends MetricsEvent {
     
     public final CustomEventInfo event;
     
+    private final long timestamp;
+    
     public CustomModel(CustomEventInfo event) {
         this.event = event;
+        this.timestamp = System.currentTimeMillis();
     }
     
     @Override
@@ -40,8 +43,8 @@ public final class CustomModel extends MetricsEvent {
         JSONObject object = new JSONObject();
         // The name is written unconditionally, unlike value and extra attributes.
         object.put("n", info.name);
-        // serialization time, not the creation timestamp
-        object.put("t", System.currentTimeMillis());
+        // creation timestamp, recorded when the model was built
+        object.put("t", timestamp);
         // Value and extra attributes are left out of the JSON when null.
         String value = info.value;
         if (value != null) {
