@@ -76,7 +76,8 @@ class OOO0OO0OO0oO_2(val target: Any, var taskType: Int) :
                     try {
                         worker.process(worker.queue.remove() as QueueItem)
                     } catch (ignored: InterruptedException) {
-                        Thread.currentThread().interrupt() // restore the interrupt flag and keep looping
+                        Thread.currentThread().interrupt() // restore the interrupt flag and stop
+                        return
                     }
                 }
             }
