@@ -816,7 +816,7 @@ public abstract class o000 {
 
     /**
      * VIDEO and INTERSTITIAL map to INTERSTITIAL whatever the size. DISPLAY matches only the exact
-     * pairs (50, 320), (250, 300) and (90, 728), with the width argument compared first.
+     * width by height pairs 320 by 50, 300 by 250 and 728 by 90.
      * Everything else, including other ad types, gives null.
      */
     public static ApsAdFormat mapToApsAdFormat(int width, int height, AdType adType) {
@@ -829,9 +829,9 @@ public abstract class o000 {
                 case INTERSTITIAL:
                     return ApsAdFormat.INTERSTITIAL;
                 case DISPLAY:
-                    if (width != 50 || height != 320) {
-                        if (width != 250 || height != 300) {
-                            if (width != 90 || height != 728) {
+                    if (width != 320 || height != 50) {
+                        if (width != 300 || height != 250) {
+                            if (width != 728 || height != 90) {
                                 /*
                                   no matching format
                                  */
