@@ -100,9 +100,13 @@ object FilePortal {
                         sink.flush()
                         sent += read
                         val percent = (sent * 100 / total).toInt()
-                        if (progressListener is AdCallback && percent != reported) {
+                        if (progressListener != null && percent != reported) {
                             reported = percent
-                            runBlocking { reportProgress(progressListener, percent) }
+                            if (progressListener is AdCallback) {
+                                runBlocking { reportProgress(progressListener, percent) }
+                            } else {
+                                notifyProgress(progressListener, percent)
+                            }
                         }
                     }
                 }
