@@ -140,7 +140,7 @@ private fun resolveToken(context: Context): String? {
         .build()
 
     try {
-        val response = client.newCall(request).execute()
+        client.newCall(request).execute().use { response ->
         if (response.isSuccessful) {
             // A successful response without a body returns null and caches nothing.
             val body = response.body ?: return null
@@ -180,6 +180,7 @@ private fun resolveToken(context: Context): String? {
                     .apply()
                 result = token
             }
+        }
         }
     } catch (e: IOException) {
         // Network and parse errors are swallowed, so the caller sees null and reports
