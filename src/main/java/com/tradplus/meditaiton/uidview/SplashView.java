@@ -87,6 +87,7 @@ public class SplashView extends LinearLayout implements View.OnClickListener{
 
         mbtn_load.setOnClickListener(this);
         mbtn_show.setOnClickListener(this);
+        mbtn_isReady.setOnClickListener(this);
 
         GlobalTradPlus.getInstance().refreshContext(context);
     }
@@ -106,7 +107,7 @@ public class SplashView extends LinearLayout implements View.OnClickListener{
                 tpNativeSplash.loadAd(mAdUnitId);
             }
         } else if (id ==R.id.btn_isReady) {
-            boolean isReady = mTPSplash.isReady();
+            boolean isReady = mTPSplash != null && mTPSplash.isReady();
             mbtn_show.setEnabled(isReady);
             if (isReady){
                 bindTextView(mbtn_load,loadState[2]);
