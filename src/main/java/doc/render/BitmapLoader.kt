@@ -218,10 +218,6 @@ class BitmapLoader : O0O0OooO0 {
     fun addToPool(session: AdSession?) {
         val pool = (cache as MutableList<AdSession?>)
         synchronized(pool) {
-            while (pool.size >= 8) {
-                val victim = pool.removeAt(0)
-                victim!!.bitmap.recycle()
-            }
             for (existing in pool) {
                 // Equality uses equals; on a match the pooled session stays and the incoming
                 // bitmap is recycled.
@@ -230,6 +226,10 @@ class BitmapLoader : O0O0OooO0 {
                     session!!.bitmap.recycle()
                     return
                 }
+            }
+            while (pool.size >= 8) {
+                val victim = pool.removeAt(0)
+                victim!!.bitmap.recycle()
             }
             pool.add(session)
         }
@@ -242,13 +242,12 @@ class BitmapLoader : O0O0OooO0 {
     }
 
     /**
-     * Locks this instance, a different monitor from the controller used by removeLoading and
-     * hasLoaded.
+     * Locks this instance, and the controller used by removeLoading and hasLoaded while clearing.
      */
     @Synchronized
     fun clearAll() {
         // Cancel load thread
-        if (cache != null) {
+        if (cache != null) synchronized(host ?: this) {
             val iterator = (cache as MutableMap<String?, Thread>).values.iterator()
             while (iterator.hasNext()) {
                 try {
@@ -262,6 +261,7 @@ class BitmapLoader : O0O0OooO0 {
             }
 
             (cache as MutableMap<String?, Thread>).clear()
+            (pendingQueue as MutableList<Thread>).clear()
             (lock as MutableMap<String?, MutableList<Int>>).clear()
             (listeners as MutableMap<Int, MutableList<String?>>).clear()
         }
