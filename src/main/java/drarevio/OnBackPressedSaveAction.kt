@@ -2,6 +2,7 @@ package drarevio
 
 import web.html.HtmlUtils
 import android.widget.Toast
+import androidx.fragment.app.DialogFragment
 import app.dialog.SavingDialog
 import pdf.reader.all.pdfviewer.pdfeditor.R
 import pdf.reader.all.pdfviewer.pdfeditor.ui.PdfActivity
@@ -14,11 +15,17 @@ internal class OnBackPressedSaveAction(
     companion object {
         /**
          * The save callback may arrive off the main thread, so the toast and page return are
-         * posted to the UI thread. The success flag is not read.
+         * posted to the UI thread. They only run when the save succeeded; after a failure the
+         * saving dialog closes and the edits stay, to be saved again or discarded.
          */
         private fun onSaveFinished(activity: PdfActivity, success: Boolean) {
             activity.runOnUiThread {
-                finishSave(activity)
+                if (success) {
+                    finishSave(activity)
+                } else {
+                    activity.isSaving = false
+                    (activity.supportFragmentManager.findFragmentByTag("saving_dialog") as? DialogFragment)?.dismissAllowingStateLoss()
+                }
             }
         }
 

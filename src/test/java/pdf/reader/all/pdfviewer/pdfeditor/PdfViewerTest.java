@@ -302,6 +302,35 @@ public class PdfViewerTest {
     }
 
     @Test
+    public void aFailedSaveKeepsTheEditsToBeSavedAgain() throws Exception {
+        File file = makePdf("failing.pdf", null, "Failing");
+        PdfActivity editor = edit(open(file));
+        editor.binding.bottomEdit.toolButton1.performClick();
+        RectF bounds = editor.binding.pdfView.getPageBounds();
+        touch(editor.binding.drawView, MotionEvent.ACTION_DOWN, new float[]{bounds.centerX(), bounds.centerY()});
+        touch(editor.binding.drawView, MotionEvent.ACTION_UP, new float[]{bounds.centerX() + 50, bounds.centerY()});
+        assertTrue(file.delete());
+
+        editor.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        ((EditExitDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("edit_exit"))
+                .requireView().findViewById(app.res.ViewIds.save).performClick();
+        for (int i = 0; i < 40 && editor.isSaving; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertFalse(editor.isSaving);
+        assertFalse(editor.isFinishing());
+        assertFalse(editor.getString(R.string.saved_successfully).equals(ShadowToast.getTextOfLatestToast()));
+
+        makePdf("failing.pdf", null, "Failing");
+        saveAndLeave(editor);
+        try (PDDocument saved = PDDocument.load(file)) {
+            assertEquals("Ink", saved.getPage(0).getAnnotations().get(0).getSubtype());
+        }
+    }
+
+    @Test
     public void aiAndEditGuidesShowOnce() throws Exception {
         File file = makePdf("guides.pdf", null, "Guides");
         MainActivity home = home();
