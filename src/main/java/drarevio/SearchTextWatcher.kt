@@ -18,6 +18,7 @@ class SearchTextWatcher(
     override fun afterTextChanged(s: Editable?) {
         if (s != null && s.length >= 2 && !hasInputValidLogged.element) {
             HtmlUtils.logAnalyticsEvent(null, "search_input_valid")
+            hasInputValidLogged.element = true
         }
         with(activity) {
             toolbar.ivSearchDelete.visibility = if (s != null && s.isNotEmpty()) View.VISIBLE else View.GONE
