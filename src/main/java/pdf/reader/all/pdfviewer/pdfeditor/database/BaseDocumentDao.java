@@ -63,37 +63,39 @@ public final class BaseDocumentDao {
         database.assertNotMainThread();
         boolean[] inserted = {false};
         database.runInTransaction(() -> {
-            SupportSQLiteStatement update = database.compileStatement(
+            try (SupportSQLiteStatement update = database.compileStatement(
                     "UPDATE documents SET lastModified = ?, title = ?, type = ?, size = ?, length = ? WHERE path = ?");
-            SupportSQLiteStatement insert = database.compileStatement("INSERT INTO documents (path, favorite, recent,"
+                 SupportSQLiteStatement insert = database.compileStatement("INSERT INTO documents (path, favorite, recent,"
                     + " lastModified, title, type, size, length, timeAccess, readingPage, pageCount)"
-                    + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
-            for (BaseDocumentBean document : documents) {
-                update.clearBindings();
-                update.bindLong(1, document.getLastModified());
-                bindText(update, 2, document.getTitle());
-                bindText(update, 3, document.getType());
-                bindText(update, 4, document.getSize());
-                update.bindLong(5, document.getLength());
-                update.bindString(6, document.getPath());
-                if (update.executeUpdateDelete() > 0) {
-                    continue;
+                    + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
+                for (BaseDocumentBean document : documents) {
+                    update.clearBindings();
+                    update.bindLong(1, document.getLastModified());
+                    bindText(update, 2, document.getTitle());
+                    bindText(update, 3, document.getType());
+                    bindText(update, 4, document.getSize());
+                    update.bindLong(5, document.getLength());
+                    update.bindString(6, document.getPath());
+                    if (update.executeUpdateDelete() > 0) {
+                        continue;
+                    }
+                    insert.clearBindings();
+                    insert.bindString(1, document.getPath());
+                    insert.bindLong(2, document.isFavorite() ? 1 : 0);
+                    insert.bindLong(3, document.isRecent() ? 1 : 0);
+                    insert.bindLong(4, document.getLastModified());
+                    bindText(insert, 5, document.getTitle());
+                    bindText(insert, 6, document.getType());
+                    bindText(insert, 7, document.getSize());
+                    insert.bindLong(8, document.getLength());
+                    insert.bindLong(9, document.getOpenedTime());
+                    insert.bindLong(10, document.getReadingPage());
+                    insert.bindLong(11, document.getPageCount());
+                    insert.executeInsert();
+                    inserted[0] = true;
                 }
-                insert.clearBindings();
-                insert.bindString(1, document.getPath());
-                insert.bindLong(2, document.isFavorite() ? 1 : 0);
-                insert.bindLong(3, document.isRecent() ? 1 : 0);
-                insert.bindLong(4, document.getLastModified());
-                bindText(insert, 5, document.getTitle());
-                bindText(insert, 6, document.getType());
-                bindText(insert, 7, document.getSize());
-                insert.bindLong(8, document.getLength());
-                insert.bindLong(9, document.getOpenedTime());
-                insert.bindLong(10, document.getReadingPage());
-                insert.bindLong(11, document.getPageCount());
-                insert.executeInsert();
-                inserted[0] = true;
             }
+            return null;
         });
         return inserted[0];
     }
@@ -117,12 +119,14 @@ public final class BaseDocumentDao {
     public void rename(String path, String newPath, String newTitle) {
         database.assertNotMainThread();
         database.runInTransaction(() -> {
-            SupportSQLiteStatement statement = database.compileStatement(
-                    "UPDATE documents SET path = ?, title = ? WHERE path = ?");
-            statement.bindString(1, newPath);
-            statement.bindString(2, newTitle);
-            statement.bindString(3, path);
-            statement.executeUpdateDelete();
+            try (SupportSQLiteStatement statement = database.compileStatement(
+                    "UPDATE documents SET path = ?, title = ? WHERE path = ?")) {
+                statement.bindString(1, newPath);
+                statement.bindString(2, newTitle);
+                statement.bindString(3, path);
+                statement.executeUpdateDelete();
+            }
+            return null;
         });
     }
 
@@ -130,31 +134,37 @@ public final class BaseDocumentDao {
     public void saveProgress(String path, int readingPage, int pageCount) {
         database.assertNotMainThread();
         database.runInTransaction(() -> {
-            SupportSQLiteStatement statement = database.compileStatement(
-                    "UPDATE documents SET readingPage = ?, pageCount = ? WHERE path = ?");
-            statement.bindLong(1, readingPage);
-            statement.bindLong(2, pageCount);
-            statement.bindString(3, path);
-            statement.executeUpdateDelete();
+            try (SupportSQLiteStatement statement = database.compileStatement(
+                    "UPDATE documents SET readingPage = ?, pageCount = ? WHERE path = ?")) {
+                statement.bindLong(1, readingPage);
+                statement.bindLong(2, pageCount);
+                statement.bindString(3, path);
+                statement.executeUpdateDelete();
+            }
+            return null;
         });
     }
 
     public void delete(String path) {
         database.assertNotMainThread();
         database.runInTransaction(() -> {
-            SupportSQLiteStatement statement = database.compileStatement("DELETE FROM documents WHERE path = ?");
-            statement.bindString(1, path);
-            statement.executeUpdateDelete();
+            try (SupportSQLiteStatement statement = database.compileStatement("DELETE FROM documents WHERE path = ?")) {
+                statement.bindString(1, path);
+                statement.executeUpdateDelete();
+            }
+            return null;
         });
     }
 
     private void execute(String sql, long value, String path) {
         database.assertNotMainThread();
         database.runInTransaction(() -> {
-            SupportSQLiteStatement statement = database.compileStatement(sql);
-            statement.bindLong(1, value);
-            statement.bindString(2, path);
-            statement.executeUpdateDelete();
+            try (SupportSQLiteStatement statement = database.compileStatement(sql)) {
+                statement.bindLong(1, value);
+                statement.bindString(2, path);
+                statement.executeUpdateDelete();
+            }
+            return null;
         });
     }
 
