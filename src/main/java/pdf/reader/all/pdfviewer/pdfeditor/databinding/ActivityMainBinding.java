@@ -67,7 +67,7 @@ public final class ActivityMainBinding implements ViewBinding {
         id = R.id.rvNav;
         RecyclerView rvNav = ViewBindings.findChildViewById(rootView, id);
         if (ivMenu == null || navDrawer == null || rvNav == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ivMenu == null ? R.id.ivMenu : navDrawer == null ? R.id.navDrawer : id));
         }
         id = ViewIds.ivSort;
         ImageView ivSort = ViewBindings.findChildViewById(rootView, id);
