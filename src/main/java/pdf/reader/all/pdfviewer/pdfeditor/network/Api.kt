@@ -5,6 +5,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.json.JSONException
 import org.json.JSONObject
 import pdf.api.ApiUrls
 import pdf.api.AuthInterceptor
@@ -28,6 +29,8 @@ object Api {
                 response.isSuccessful && JSONObject(response.body?.string() ?: "{}").optInt("code", -1) == 0
             }
         } catch (e: IOException) {
+            false
+        } catch (e: JSONException) {
             false
         }
     }
