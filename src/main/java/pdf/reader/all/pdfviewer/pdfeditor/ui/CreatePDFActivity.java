@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.res.LayoutRes;
@@ -95,7 +96,8 @@ public class CreatePDFActivity extends BaseActivity {
         HtmlUtils.logAnalyticsEvent(null, "create_pdf_click");
         ArrayList<String> pages = new ArrayList<>(images);
         Handler main = new Handler(Looper.getMainLooper());
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             BaseDocumentBean document = null;
             try {
                 File file = writePdf(pages);
@@ -119,6 +121,7 @@ public class CreatePDFActivity extends BaseActivity {
                 finish();
             });
         });
+        executor.shutdown();
     }
 
     /** One page an image, each page the size of its image. */
