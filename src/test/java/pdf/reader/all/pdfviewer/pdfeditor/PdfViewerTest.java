@@ -302,6 +302,28 @@ public class PdfViewerTest {
     }
 
     @Test
+    public void inkOnATurnedPageIsSavedWhereItWasDrawn() throws Exception {
+        File file = makePdf("turned.pdf", null, "Turned");
+        try (PDDocument document = PDDocument.load(file)) {
+            document.getPage(0).setRotation(90);
+            document.save(file);
+        }
+        PdfActivity editor = edit(open(file));
+        editor.binding.bottomEdit.toolButton1.performClick();
+        RectF bounds = editor.binding.pdfView.getPageBounds();
+        // Near the top left of the page as shown, which is the bottom left of the unturned page.
+        float x = bounds.left + bounds.width() / 10, y = bounds.top + bounds.height() / 10;
+        touch(editor.binding.drawView, MotionEvent.ACTION_DOWN, new float[]{x, y});
+        touch(editor.binding.drawView, MotionEvent.ACTION_MOVE, new float[]{x + 20, y + 10});
+        touch(editor.binding.drawView, MotionEvent.ACTION_UP, new float[]{x + 40, y});
+        saveAndLeave(editor);
+        try (PDDocument saved = PDDocument.load(file)) {
+            com.tom_roush.pdfbox.pdmodel.common.PDRectangle ink = saved.getPage(0).getAnnotations().get(0).getRectangle();
+            assertTrue(ink.toString(), ink.getLowerLeftX() < 150 && ink.getUpperRightY() < 300);
+        }
+    }
+
+    @Test
     public void aFailedSaveKeepsTheEditsToBeSavedAgain() throws Exception {
         File file = makePdf("failing.pdf", null, "Failing");
         PdfActivity editor = edit(open(file));

@@ -63,8 +63,10 @@ public final class AnnotationWriter {
             PDPage page = document.getPage(pageIndex);
             PDRectangle box = page.getCropBox();
             // The page is drawn over pageBounds; PDF space has its origin at the bottom left.
-            float scaleX = box.getWidth() / pageBounds.width();
-            float scaleY = box.getHeight() / pageBounds.height();
+            int rotation = ((page.getRotation() % 360) + 360) % 360;
+            boolean turned = rotation == 90 || rotation == 270;
+            float scaleX = (turned ? box.getHeight() : box.getWidth()) / pageBounds.width();
+            float scaleY = (turned ? box.getWidth() : box.getHeight()) / pageBounds.height();
             List<PDAnnotation> annotations = new ArrayList<>(page.getAnnotations());
             for (DrawView.Stroke stroke : strokes) {
                 int count = stroke.points.size() / 2;
@@ -72,8 +74,9 @@ public final class AnnotationWriter {
                 float[] path = new float[count * 2];
                 float minX = Float.MAX_VALUE, minY = Float.MAX_VALUE, maxX = -Float.MAX_VALUE, maxY = -Float.MAX_VALUE;
                 for (int i = 0; i < count; i++) {
-                    float x = box.getLowerLeftX() + (stroke.points.get(2 * i) - pageBounds.left) * scaleX;
-                    float y = box.getUpperRightY() - (stroke.points.get(2 * i + 1) - pageBounds.top) * scaleY;
+                    float[] p = toPdf(box, rotation, pageBounds, scaleX, scaleY, stroke.points.get(2 * i), stroke.points.get(2 * i + 1));
+                    float x = p[0];
+                    float y = p[1];
                     path[2 * i] = x;
                     path[2 * i + 1] = y;
                     minX = Math.min(minX, x);
@@ -99,14 +102,17 @@ public final class AnnotationWriter {
                     float[] quads = new float[lines * 8];
                     for (int i = 0; i < lines; i++) {
                         float left = rect.getLowerLeftX(), right = rect.getUpperRightX(), top = rect.getUpperRightY(), bottom = rect.getLowerLeftY();
+                        float[] corners = {left, top, right, top, left, bottom, right, bottom};
                         if (stroke.rects != null) {
                             RectF line = stroke.rects.get(i);
-                            left = box.getLowerLeftX() + (line.left - pageBounds.left) * scaleX;
-                            right = box.getLowerLeftX() + (line.right - pageBounds.left) * scaleX;
-                            top = box.getUpperRightY() - (line.top - pageBounds.top) * scaleY;
-                            bottom = box.getUpperRightY() - (line.bottom - pageBounds.top) * scaleY;
+                            corners = new float[]{line.left, line.top, line.right, line.top, line.left, line.bottom, line.right, line.bottom};
+                            for (int c = 0; c < 8; c += 2) {
+                                float[] p = toPdf(box, rotation, pageBounds, scaleX, scaleY, corners[c], corners[c + 1]);
+                                corners[c] = p[0];
+                                corners[c + 1] = p[1];
+                            }
                         }
-                        System.arraycopy(new float[]{left, top, right, top, left, bottom, right, bottom}, 0, quads, i * 8, 8);
+                        System.arraycopy(corners, 0, quads, i * 8, 8);
                     }
                     PDAnnotationTextMarkup markup = new PDAnnotationTextMarkup(stroke.kind);
                     markup.setQuadPoints(quads);
@@ -127,5 +133,16 @@ public final class AnnotationWriter {
             }
         }
         return temp.renameTo(file);
+    }
+
+    /** Maps a point of the drawn (rotated) page into the PDF space of the unrotated box. */
+    private static float[] toPdf(PDRectangle box, int rotation, RectF bounds, float scaleX, float scaleY, float x, float y) {
+        float dx = (x - bounds.left) * scaleX, dy = (y - bounds.top) * scaleY;
+        switch (rotation) {
+            case 90: return new float[]{box.getLowerLeftX() + dy, box.getLowerLeftY() + dx};
+            case 180: return new float[]{box.getUpperRightX() - dx, box.getLowerLeftY() + dy};
+            case 270: return new float[]{box.getUpperRightX() - dy, box.getUpperRightY() - dx};
+            default: return new float[]{box.getLowerLeftX() + dx, box.getUpperRightY() - dy};
+        }
     }
 }
