@@ -28,7 +28,7 @@ public class FoldableRecyclerView extends RecyclerView {
     public final void hide() {
         if (folded) return;
         folded = true;
-        if (getHeight() > 0) {
+        if (getHeight() > 0 && (animator == null || !animator.isRunning())) {
             expandedHeight = getHeight();
         }
         animateHeight(getHeight(), 0, 1);
