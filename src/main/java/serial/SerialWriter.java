@@ -6,6 +6,8 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 import java.io.Writer;
+import java.util.Collection;
+import java.util.Map;
 
 /**
  * Writes values as JSON text to out. Maps, collections, arrays, strings, numbers and booleans are
@@ -28,7 +30,10 @@ public class SerialWriter {
     }
 
     public void write(Object value) throws IOException {
-        Object json = JSONObject.wrap(value);
+        Object json = value == null || value instanceof Map || value instanceof Collection
+                || value.getClass().isArray() || value instanceof String || value instanceof Number
+                || value instanceof Boolean || value instanceof JSONObject || value instanceof JSONArray
+                ? JSONObject.wrap(value) : value.toString();
         int indentSpaces = indent == null ? 0 : indent.length();
         String text;
         try {
