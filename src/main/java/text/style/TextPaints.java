@@ -44,7 +44,7 @@ public final class TextPaints {
         // typeface.
         obtainPaint.setTypeface(Typeface.create(Typeface.SANS_SERIF, 0));
         // scale the size by 4/3 (float precision) and round
-        obtainPaint.setTextSize((float) ((entry.sizeFactor * 1.3333333730697632d) + 0.5d));
+        obtainPaint.setTextSize((float) ((int) ((entry.sizeFactor * 1.3333333730697632d) + 0.5d)));
         int color = paletteManager.getColor(entry.color, false);
         // Only the low 24 RGB bits are tested. Pure black with any alpha, for example 0xFF000000,
         // takes the listener's textColor when a listener is given.
