@@ -13,7 +13,11 @@ public final class StringKey {
      */
     @Override
     public boolean equals(Object obj) {
-        //noinspection EqualsWhichDoesntCheckParameterClass
-        return obj != null && value.equals(((StringKey) obj).value);
+        return obj instanceof StringKey && value.equals(((StringKey) obj).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
     }
 }
