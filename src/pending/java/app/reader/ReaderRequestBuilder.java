@@ -114,7 +114,7 @@ public final class ReaderRequestBuilder extends BaseRequestBuilder {
 
     @Override
     public BaseOptions skipCache(boolean skip) {
-        return (ReaderRequestBuilder) super.skipCache(true);
+        return (ReaderRequestBuilder) super.skipCache(skip);
     }
 
     @Override
