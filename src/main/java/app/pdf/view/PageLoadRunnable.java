@@ -22,11 +22,11 @@ public final class PageLoadRunnable implements Runnable {
       DocumentPageLoader loader = this.loader;
       switch (this.action) {
          // The page sizes are read before setupContent, and pagesLoaded is set before
-         // requestLayout, so the next layout sees them. The view must be an AdSession and the
+         // requestLayout, so the next layout sees them. The view must be a PdfDocumentLayout and the
          // activity a DocumentActivity.
          case 0:
             if (!loader.done) {
-               AdSession session = (AdSession)loader.view;
+               PdfDocumentLayout session = (PdfDocumentLayout)loader.view;
                DocumentHost host = session.host;
                if (host != null) {
                   session.pageSize = session.document.getAllPagesSize();

@@ -28,8 +28,8 @@ public final class PageView extends DocumentView {
    public int lastWidth;
    public ProgressBar progressBar;
    public boolean needsRedraw;
-   public EventLogger renderTask;
-   public Size2 tileTask;
+   public PageRenderTask renderTask;
+   public TileRenderTask tileTask;
    public final DrareVio drareVio;
 
    /**
@@ -140,7 +140,7 @@ public final class PageView extends DocumentView {
             }
          }
 
-         this.renderTask = new EventLogger(this, activity, this);
+         this.renderTask = new PageRenderTask(this, activity, this);
          this.renderTask.startRender(new Void[0]);
          // The overlay is created once per view and fills the whole page.
          if (this.overlayView == null) {
@@ -254,12 +254,12 @@ public final class PageView extends DocumentView {
             this.tileView.setImageBitmap(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
          }
 
-         this.tileTask = new Size2(this, this);
+         this.tileTask = new TileRenderTask(this, this);
 
          try {
             // The tile bitmap has the size of the visible region, not the whole zoomed page.
             Bitmap tile = Bitmap.createBitmap(visible.width(), visible.height(), Bitmap.Config.ARGB_8888);
-            this.tileTask.startTiles(new SkipTracking[]{new SkipTracking(tile, bounds.width(), bounds.height(), visible)});
+            this.tileTask.startTiles(new PageTile[]{new PageTile(tile, bounds.width(), bounds.height(), visible)});
          } catch (OutOfMemoryError e) {
             // On OutOfMemoryError the current tile bitmap is recycled once the native draw
             // finishes, then a GC runs before one retry. If the retry also fails, the page is left
@@ -287,7 +287,7 @@ public final class PageView extends DocumentView {
             try {
                Thread.sleep(50L);
                Bitmap tile = Bitmap.createBitmap(visible.width(), visible.height(), Bitmap.Config.ARGB_8888);
-               this.tileTask.startTiles(new SkipTracking[]{new SkipTracking(tile, bounds.width(), bounds.height(), visible)});
+               this.tileTask.startTiles(new PageTile[]{new PageTile(tile, bounds.width(), bounds.height(), visible)});
             } catch (OutOfMemoryError e1) {
             } catch (Exception e2) {
             }

@@ -11,10 +11,10 @@ import com.document.docreader.aor.view.DocumentView;
  */
 public final class ThumbnailTask extends AsyncTask<Void, Void, Bitmap> {
    public final Bitmap bitmap;
-   public final AdSession session;
+   public final PdfDocumentLayout session;
    public boolean cancelled;
 
-   public ThumbnailTask(AdSession session, Bitmap bitmap, DocumentView documentView) {
+   public ThumbnailTask(PdfDocumentLayout session, Bitmap bitmap, DocumentView documentView) {
       this.session = session;
       this.bitmap = bitmap;
    }
@@ -26,7 +26,7 @@ public final class ThumbnailTask extends AsyncTask<Void, Void, Bitmap> {
    @Override
    public final Bitmap doInBackground(Void... voids) {
       Bitmap bitmap = this.bitmap;
-      AdSession session = this.session;
+      PdfDocumentLayout session = this.session;
       DocumentModel2 model = session.model;
       // Exceptions thrown while reading the model or its page list are swallowed.
       if (model != null && session.document != null) {

@@ -11,7 +11,7 @@ import com.document.docreader.aor.system.DocumentCallback;
 public final class ToastHelper implements DocumentCallback {
    public boolean loaded;
 
-   public ToastHelper(final AdSession session) {
+   public ToastHelper(final PdfDocumentLayout session) {
       Toast.makeText(session.getContext(), "", Toast.LENGTH_SHORT);
       Paint paint = new Paint();
       paint.setColor(-2141891073);

@@ -12,13 +12,13 @@ import com.document.docreader.aor.view.DocumentHost;
  * The PDF document view: the page list (host) over the PDF file (document), the engine control
  * (model), and the sizes of all pages once they are read.
  */
-public class AdSession extends FrameLayout {
+public class PdfDocumentLayout extends FrameLayout {
     public final DocumentModel2 model;
     public final DrareVio document;
     public DocumentHost host;
     public SizeF[] pageSize;
 
-    public AdSession(Context context, DocumentModel2 model, DrareVio document) {
+    public PdfDocumentLayout(Context context, DocumentModel2 model, DrareVio document) {
         super(context);
         this.model = model;
         this.document = document;

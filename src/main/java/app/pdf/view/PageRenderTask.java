@@ -6,11 +6,11 @@ import android.os.AsyncTask;
 import android.view.View;
 
 /** Draws a whole page into its view's page bitmap off the main thread, then shows it. */
-public final class EventLogger extends AsyncTask<Void, Void, Boolean> {
+public final class PageRenderTask extends AsyncTask<Void, Void, Boolean> {
     public final PageView view;
     public final int pageIndex;
 
-    public EventLogger(PageView view, int pageIndex, PageView owner) {
+    public PageRenderTask(PageView view, int pageIndex, PageView owner) {
         this.view = view;
         this.pageIndex = pageIndex;
     }
