@@ -1,8 +1,8 @@
 package app.spreadsheet;
 
-import app.render.Size2;
+import app.render.CellRecord;
 
-import app.report.core.ResumeTracking;
+import app.report.core.CellProperties;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -24,7 +24,7 @@ public class Cell {
 
     public short type;
     public Object value;
-    public ResumeTracking eventTracker;   // null after clear()
+    public CellProperties eventTracker;   // null after clear()
     public int recordIndex;
     public int flags;
     public int columnIndex;
@@ -32,7 +32,7 @@ public class Cell {
 
     public Cell(short cellType) {
         type = cellType;
-        eventTracker = new ResumeTracking();
+        eventTracker = new CellProperties();
     }
 
     public final int getColumnIndex() {
@@ -45,9 +45,9 @@ public class Cell {
      * Only sheets of type 2 keep records. The record is appended, and its position is stored under
      * key 4 for getRecord.
      */
-    public final void addRecord(Size2 record) {
+    public final void addRecord(CellRecord record) {
         if (sheet.getSheetType() == 2) {
-            ResumeTracking eventTracker = this.eventTracker;
+            CellProperties eventTracker = this.eventTracker;
             SlotSource sheet = this.sheet;
             if (sheet.records == null) {
                 sheet.records = new ArrayList<>();
@@ -64,7 +64,7 @@ public class Cell {
         return value != null ? (Integer) value : -1;
     }
 
-    public final Size2 getRecord() {
+    public final CellRecord getRecord() {
         SlotSource sheet = this.sheet;
         Object value = eventTracker.properties
                 .get((short) 4);
@@ -73,7 +73,7 @@ public class Cell {
         // created is not touched.
         return recordIdx >= 0 &&
                 recordIdx < sheet.records.size() ?
-                (Size2) sheet.records.get(recordIdx) :
+                (CellRecord) sheet.records.get(recordIdx) :
                 null;
     }
 
@@ -104,19 +104,19 @@ public class Cell {
     }
 
     /**
-     * Releases shared-string data and disposes Size2 values before dropping the tracker; repeat
+     * Releases shared-string data and disposes CellRecord values before dropping the tracker; repeat
      * calls skip this loop.
      */
     public void clear() {
         sheet = null;
         value = null;
-        ResumeTracking eventTracker = this.eventTracker;
+        CellProperties eventTracker = this.eventTracker;
         if (eventTracker != null) {
             for (Object obj : eventTracker.properties.values()) {
                 if (obj instanceof SharedStringEntry) {
                     ((SharedStringEntry) obj).data = null;
-                } else if (obj instanceof Size2) {
-                    ((Size2) obj).dispose();
+                } else if (obj instanceof CellRecord) {
+                    ((CellRecord) obj).dispose();
                 }
             }
             this.eventTracker = null;

@@ -1,6 +1,6 @@
 package app.spreadsheet;
 
-import EventHolders.AdSession;
+import EventHolders.RichTextString;
 
 import RemoteConfig.StyleSheet;
 
@@ -17,7 +17,7 @@ public class PaletteManager {
     public HashMap entriesByIndex;           // TextStyle objects
     public HashMap colorsByIndex;
     public HashMap stylesByIndex;
-    public HashMap objectsByIndex;           // String or AdSession objects
+    public HashMap objectsByIndex;           // String or RichTextString objects
     public HashMap indexByName;
     public HashMap paletteMap;
     public boolean initialized;
@@ -112,13 +112,13 @@ public class PaletteManager {
     }
 
     /**
-     * AdSession entries give their text and String entries themselves; anything else, or a missing
+     * RichTextString entries give their text and String entries themselves; anything else, or a missing
      * index, gives null.
      */
     public final String getText2(int index) {
         Object obj = objectsByIndex.get(index);
-        if ((obj instanceof AdSession)) {
-            return ((AdSession) obj).getText();
+        if ((obj instanceof RichTextString)) {
+            return ((RichTextString) obj).getText();
         } else if (obj instanceof String) {
             return (String) obj;
         }

@@ -1,7 +1,7 @@
 package EventHolders;
 
 /** A rich-text shared string of a workbook; getText() gives its plain text. */
-public class AdSession {
+public class RichTextString {
     public String text;
 
     public String getText() {

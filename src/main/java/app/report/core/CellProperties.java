@@ -3,7 +3,7 @@ package app.report.core;
 import java.util.HashMap;
 
 /** Property table of a cell: values keyed by a short property id. */
-public final class ResumeTracking {
+public final class CellProperties {
     public final HashMap<Short, Object> properties = new HashMap<>();
 
     public void setProperty(Object value, short key) {

@@ -1,7 +1,7 @@
 package app.render;
 
 /** A record attached to a spreadsheet cell (kept in its sheet's record list); dispose() drops its content. */
-public class Size2 {
+public class CellRecord {
     public Object content;
 
     public void dispose() {
