@@ -11,11 +11,11 @@ public abstract class CurvePoint {
     public org.bouncycastle.math.ec.ECFieldElement xCoord;
     public org.bouncycastle.math.ec.ECFieldElement yCoord;
 
-    public abstract AdEventMapper fromFieldElements(org.bouncycastle.math.ec.ECFieldElement x, org.bouncycastle.math.ec.ECFieldElement y);
+    public abstract CurveAffinePoint fromFieldElements(org.bouncycastle.math.ec.ECFieldElement x, org.bouncycastle.math.ec.ECFieldElement y);
 
     public abstract org.bouncycastle.math.ec.ECFieldElement fromBigInteger(BigInteger value);
 
-    public abstract AdEventMapper infinity();
+    public abstract CurveAffinePoint infinity();
 
     public abstract org.bouncycastle.math.ec.ECFieldElement randomFieldElement(SecureRandom random);
 
@@ -23,7 +23,7 @@ public abstract class CurvePoint {
         this.curve = curve;
     }
 
-    public ViewerCompanion createPoint(BigInteger x, BigInteger y) {
+    public AffinePoint createPoint(BigInteger x, BigInteger y) {
         return this.fromFieldElements(this.fromBigInteger(x), this.fromBigInteger(y));
     }
 
@@ -31,14 +31,14 @@ public abstract class CurvePoint {
      * Returns the point unchanged when it already belongs to this curve. Infinity becomes this
      * curve's own infinity. Any other point is rebuilt here from its normalized x and y.
      */
-    public ViewerCompanion addPoint(ViewerCompanion viewerCompanion) {
+    public AffinePoint addPoint(AffinePoint viewerCompanion) {
         if (this == viewerCompanion.curve) {
             return viewerCompanion;
         }
         if (viewerCompanion.isInfinity()) {
             return this.infinity();
         }
-        ViewerCompanion q = viewerCompanion.normalize();
+        AffinePoint q = viewerCompanion.normalize();
         BigInteger x = q.x.toBigInteger();
         BigInteger y = q.getY().toBigInteger();
         return this.createPoint(x, y);

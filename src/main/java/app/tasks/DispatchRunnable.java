@@ -2,7 +2,7 @@ package app.tasks;
 
 import app.viewer.SheetSettleHelper;
 
-import app.crypto.state.SkipEvent;
+import app.crypto.state.PreferenceStringQueue;
 import app.crypto.state.ServiceIntentRequest;
 
 import android.content.SharedPreferences;
@@ -106,7 +106,7 @@ public final class DispatchRunnable implements Runnable {
                 managerImpl.o0O(false);
                 return;
             case 7:
-                SkipEvent skipHandler = (SkipEvent) this.target;
+                PreferenceStringQueue skipHandler = (PreferenceStringQueue) this.target;
                 // Holding the deque's lock keeps it from changing while it is joined.
                 synchronized (skipHandler.entries) {
                     SharedPreferences.Editor editor = skipHandler.preferences.edit();

@@ -2,24 +2,24 @@ package cert.builder;
 
 import java.util.Date;
 
-import certdata.ConsentState;
-import certdata.NativeAdListener;
+import certdata.CertificateStore;
+import certdata.CertificateSettings;
 import org.bouncycastle.asn1.x509.Time;
 
 import signer.Signer;
 
 public final class CertificateContext {
 
-    public final NativeAdListener settings;
-    public final ConsentState store;
+    public final CertificateSettings settings;
+    public final CertificateStore store;
 
     /**
      * settings carries the signer and a TimeValue wrapping validityDate; store starts as a new
-     * ConsentState.
+     * CertificateStore.
      */
     public CertificateContext(Signer signer, Date validityDate) {
-        settings = new NativeAdListener();
-        store = new ConsentState();
+        settings = new CertificateSettings();
+        store = new CertificateStore();
         settings.signer = signer;
         settings.date = new Time(validityDate);
     }

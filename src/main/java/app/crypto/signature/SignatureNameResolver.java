@@ -8,13 +8,13 @@ import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 import org.bouncycastle.operator.OperatorCreationException;
 
 public final class SignatureNameResolver {
-    public final EventLogger nameTables;
+    public final SignatureNameTables nameTables;
     public final org.bouncycastle.operator.SignatureAlgorithmIdentifierFinder converter;
     public final org.bouncycastle.operator.ContentVerifierProvider signerFactory;
     public final org.bouncycastle.operator.DigestCalculatorProvider verifierFactory;
 
     public SignatureNameResolver(
-            EventLogger nameTables,
+            SignatureNameTables nameTables,
             org.bouncycastle.operator.DefaultSignatureAlgorithmIdentifierFinder converter,
             org.bouncycastle.operator.ContentVerifierProvider signerFactory,
             org.bouncycastle.operator.DigestCalculatorProvider verifierFactory) {
@@ -31,7 +31,7 @@ public final class SignatureNameResolver {
      * gives a name.
      */
     public final org.bouncycastle.operator.ContentVerifier resolve(AlgorithmIdentifier parameter, AlgorithmIdentifier digestParameter) throws OperatorCreationException {
-        EventLogger tables = this.nameTables;
+        SignatureNameTables tables = this.nameTables;
         ASN1ObjectIdentifier otherAlgOid = parameter.getAlgorithm();
         String otherSigName = (String) ((Map) tables.algorithmNames).get(otherAlgOid);
         if (otherSigName == null) {

@@ -9,13 +9,13 @@ import java.util.ArrayDeque;
  * by the separator, when DispatchRunnable (type 7) writes them back. Callers lock entries while they
  * change it.
  */
-public final class SkipEvent {
+public final class PreferenceStringQueue {
     public final ArrayDeque<String> entries = new ArrayDeque<>();
     public final SharedPreferences preferences;
     public final String key;
     public final String separator;
 
-    public SkipEvent(SharedPreferences preferences, String key, String separator) {
+    public PreferenceStringQueue(SharedPreferences preferences, String key, String separator) {
         this.preferences = preferences;
         this.key = key;
         this.separator = separator;

@@ -7,7 +7,7 @@ import signer.Signer;
 /**
  * Settings of a certificate being built: the signer and the validity date.
  */
-public final class NativeAdListener {
+public final class CertificateSettings {
     public Signer signer;
     public Time date;
 }

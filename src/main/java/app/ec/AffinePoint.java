@@ -5,12 +5,12 @@ import org.bouncycastle.math.ec.ECFieldElement;
 /**
  * A point of a CurvePoint curve in affine coordinates; the point at infinity has no coordinates.
  */
-public abstract class ViewerCompanion {
+public abstract class AffinePoint {
     public final CurvePoint curve;
     public final ECFieldElement x;
     public final ECFieldElement y;
 
-    public ViewerCompanion(CurvePoint curve, ECFieldElement x, ECFieldElement y) {
+    public AffinePoint(CurvePoint curve, ECFieldElement x, ECFieldElement y) {
         this.curve = curve;
         this.x = x;
         this.y = y;
@@ -21,7 +21,7 @@ public abstract class ViewerCompanion {
     }
 
     /** Coordinates are kept affine, so the point is already normalized. */
-    public ViewerCompanion normalize() {
+    public AffinePoint normalize() {
         return this;
     }
 

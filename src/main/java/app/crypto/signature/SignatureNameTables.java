@@ -10,12 +10,12 @@ import org.bouncycastle.cms.DefaultCMSSignatureAlgorithmNameGenerator;
  * algorithm identifier. They are BouncyCastle's own tables, taken from its CMS signature-name
  * generator, which keeps them private.
  */
-public final class EventLogger {
+public final class SignatureNameTables {
     public final Map algorithmNames;
     public final Map digestNames;
     public final Map encryptionNames;
 
-    public EventLogger() {
+    public SignatureNameTables() {
         DefaultCMSSignatureAlgorithmNameGenerator generator = new DefaultCMSSignatureAlgorithmNameGenerator();
         this.algorithmNames = table(generator, "simpleAlgs");
         this.digestNames = table(generator, "digestAlgs");
