@@ -2,13 +2,13 @@ package app.limits
 
 import kotlin.jvm.internal.o0O0000_2
 
-import callbacks.FullScreenCallback
+import callbacks.ImageSize
 
 /**
  * Both checks answer the same fixed value and ignore any input.
  */
 class ConstantPredicate(@JvmField val value: Boolean) : o0O0000_2() {
-    override fun O00O0OOOO(fullScreenCallback: FullScreenCallback): Boolean {
+    override fun O00O0OOOO(fullScreenCallback: ImageSize): Boolean {
         return value
     }
 

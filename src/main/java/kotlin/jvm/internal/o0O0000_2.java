@@ -11,7 +11,7 @@ public abstract class o0O0000_2 {
     }
 
     /** Whether an image of the given size may be decoded as a hardware bitmap on the main thread. */
-    public abstract boolean O00O0OOOO(callbacks.FullScreenCallback size);
+    public abstract boolean O00O0OOOO(callbacks.ImageSize size);
 
     /** Whether hardware bitmaps may be decoded now on a worker thread. */
     public abstract boolean Ooo0ooOO0Oo00();

@@ -3,7 +3,7 @@ package app.limits;
 import java.io.File;
 
 /** Shared state of the open-file-descriptor count used by ResourceCheck. */
-public final class SkipEvent {
+public final class FdCountState {
     public static final Object lock = new Object();
     /** The process's open file descriptors, one entry each. */
     public static final File directory = new File("/proc/self/fd");
@@ -11,6 +11,6 @@ public final class SkipEvent {
     public static long lastCheckTime;
     public static boolean belowLimit = true;
 
-    private SkipEvent() {
+    private FdCountState() {
     }
 }
