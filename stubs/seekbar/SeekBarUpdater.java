@@ -1,8 +1,8 @@
 // Stand-in for the picture picker library's preview page part that owns the toolbar controller.
 package seekbar;
 
-import app.ads.QueryMetadataCache;
+import app.ads.ToolbarSlider;
 
 public class SeekBarUpdater {
-    public QueryMetadataCache toolbarController;
+    public ToolbarSlider toolbarController;
 }

@@ -49,7 +49,7 @@ class ConsentDialog(context: Context) : Dialog(context, R.style.MyDialogStyle) {
             if (start != -1) {
                 spannable.setSpan(UnderlineSpan(), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannable.setSpan(
-                    ByteBufferAllocator(
+                    PrivacyPolicySpan(
                         policyUrl,
                         context
                     ), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -335,7 +335,7 @@ public final class MultiCallbackBridge implements ResultCallback, LoaderFactory,
 
    @Override
    public final void onCloseRequested() {
-      QueryMetadataCache controller = ((SeekBarUpdater) this.delegate).toolbarController;
+      ToolbarSlider controller = ((SeekBarUpdater) this.delegate).toolbarController;
       if (controller != null) {
          controller.animateToolbar();
       }

@@ -156,7 +156,7 @@ public final class MultiListenerAdapter
     @Override
     public final void onCloseRequested() {
         // Nothing happens when the host has no adapter.
-        QueryMetadataCache hostAdapter = ((SeekBarUpdater) this.target).toolbarController;
+        ToolbarSlider hostAdapter = ((SeekBarUpdater) this.target).toolbarController;
         if (hostAdapter != null) {
             hostAdapter.animateToolbar();
         }

@@ -143,7 +143,7 @@ public final class TradPlusAdapter implements
     @Override
     public final void onAdReady(){
         // Target must be a SearchScreen. A null cache is skipped quietly.
-        QueryMetadataCache cache = ((SearchScreen) this.target).metadataCache;
+        ToolbarSlider cache = ((SearchScreen) this.target).metadataCache;
         if (cache != null){
             cache.animateToolbar();
         }

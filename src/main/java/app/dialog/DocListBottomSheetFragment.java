@@ -92,7 +92,7 @@ public class DocListBottomSheetFragment extends BaseBottomSheetDialogFragment {
         binding.ivStar.setImageResource(bookmarked ? DrawableRes.ic_starred : DrawableRes.ic_star);
         binding.tvStar.setText(bookmarked ? StringIds.bottom_action_starred : StringIds.bottom_action_star);
         // The starred state is read once, when the view is created.
-        binding.ivStar.setOnClickListener(new AdSession(this, bookmarked, 0));
+        binding.ivStar.setOnClickListener(new StarClickListener(this, bookmarked, 0));
         AppUtils.bindClickListener(binding.ivStar, binding.tvStar);
         // Each action view gets its own code: rename 0, share 1, delete 2 and AI summary 3.
         binding.ivRename.setOnClickListener(new DocListActionClickListener(this, 0));

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import consent.GdprDialog;
+import consent.PlaybackCompleteEntry;
 
 import video.VideoSurface;
 
@@ -26,7 +26,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         // After reset the player is idle and must be set up again before it can play.
         mediaPlayer.reset();
         for (int i = 0; i < ((CopyOnWriteArrayList) this.session.payload).size(); i++) {
-            ((GdprDialog) ((CopyOnWriteArrayList) this.session.payload).get(i)).callback.onComplete();
+            ((PlaybackCompleteEntry) ((CopyOnWriteArrayList) this.session.payload).get(i)).callback.onComplete();
         }
         VideoSurface videoSurface = this.surface;
         // Switching to OPAQUE (-1) and then to TRANSLUCENT (-2) forces a format change even when

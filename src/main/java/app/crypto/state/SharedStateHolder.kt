@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import app.ads.MultiListenerAdapter
 
 import app.platform.LoadedModuleInfo
-import app.platform.AdKeywordConfig
+import app.platform.CrashOsInfo
 
 import algebra.BinaryExtensionField
 import algebra.FieldPolynomial
@@ -506,7 +506,7 @@ class SharedStateHolder(
         return null
     }
 
-    fun buildAdKeywordConfig(): AdKeywordConfig {
+    fun buildAdKeywordConfig(): CrashOsInfo {
         // Every missing field is collected before throwing, so one message lists them all. For
         // example, a null platform and version give "Missing required properties: platform
         // version".
@@ -523,7 +523,7 @@ class SharedStateHolder(
         if (missing.isNotEmpty()) {
             throw IllegalStateException("Missing required properties:" + missing)
         }
-        return AdKeywordConfig(tertiary as Int?, primary as String?, quaternary as String?, secondary as Boolean?)
+        return CrashOsInfo(tertiary as Int?, primary as String?, quaternary as String?, secondary as Boolean?)
     }
 
     fun buildLoadedModuleInfo(): LoadedModuleInfo {

@@ -41,7 +41,7 @@ import beacon.TrackingSender;
 
 import mapping.AdEventMapper;
 
-import collect.SettingsKeys;
+import collect.CollectionUtils;
 
 import org.bouncycastle.openssl.PEMException;
 import org.json.JSONArray;
@@ -328,7 +328,7 @@ public class VastNotifier implements DocumentListener, ResumeTracking, BitmapPro
         try {
             JSONArray jsonArray = new JSONArray();
             // Processing runs on a copy, so the caller's list is not passed to EventProcessor.
-            ArrayList<AppEvent> copy = SettingsKeys.toArrayList(appEvents);
+            ArrayList<AppEvent> copy = CollectionUtils.toArrayList(appEvents);
             EventProcessor.process(copy);
             boolean crashing = CrashReporter.isCrashing(this);
             boolean includeImplicitEvents = false;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Shows or hides the top toolbar of a preview screen by sliding it out of view and back.
  */
-public class QueryMetadataCache {
+public class ToolbarSlider {
     public View toolbar;
 
     /** The toolbar counts as shown while its translationY is 0. */

@@ -5,11 +5,11 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 /** The privacy-policy link inside the consent note: a tap opens the policy page in a browser. */
-public final class ByteBufferAllocator extends ClickableSpan {
+public final class PrivacyPolicySpan extends ClickableSpan {
     private final String url;
     private final Context context;
 
-    public ByteBufferAllocator(String url, Context context) {
+    public PrivacyPolicySpan(String url, Context context) {
         this.url = url;
         this.context = context;
     }

@@ -1,10 +1,10 @@
 package consent;
 
 /** A listener entry of the video preview's player: its callback hears when playback completes. */
-public class GdprDialog {
+public class PlaybackCompleteEntry {
     public final Callback callback;
 
-    public GdprDialog(Callback callback) {
+    public PlaybackCompleteEntry(Callback callback) {
         this.callback = callback;
     }
 

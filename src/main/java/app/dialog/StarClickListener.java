@@ -6,12 +6,12 @@ import android.view.View;
  * Star button of the document action sheet: reports STARRED for a document that is not starred
  * yet and UN_STARRED for a starred one, then closes the sheet.
  */
-public final class AdSession implements View.OnClickListener {
+public final class StarClickListener implements View.OnClickListener {
     public final DocListBottomSheetFragment sheet;
     public final boolean starred;
     public final int kind;
 
-    public AdSession(DocListBottomSheetFragment sheet, boolean starred, int kind) {
+    public StarClickListener(DocListBottomSheetFragment sheet, boolean starred, int kind) {
         this.sheet = sheet;
         this.starred = starred;
         this.kind = kind;

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /** Collection helpers. */
-public final class SettingsKeys {
-    private SettingsKeys() {
+public final class CollectionUtils {
+    private CollectionUtils() {
     }
 
     /** A new modifiable list holding the items of source in order. */
