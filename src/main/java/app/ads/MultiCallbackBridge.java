@@ -10,7 +10,7 @@ import loader.LoaderFactory;
 import loader.LoaderRegistry;
 import loader.UriFetcherFactory;
 
-import pages.DocumentPageLoader;
+import pages.ImageHeaderReader;
 
 import android.content.ContentResolver;
 import android.net.Uri;
@@ -80,7 +80,7 @@ import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
  * constructor that created the instance.
  */
 public final class MultiCallbackBridge implements ResultCallback, LoaderFactory, ByteConverter, UriFetcherFactory,
-      CloseRequestListener, ControlHost, ValuesCallback, DocumentPageLoader, ResultHandler, BreadcrumbSource,
+      CloseRequestListener, ControlHost, ValuesCallback, ImageHeaderReader, ResultHandler, BreadcrumbSource,
       NodeVisitor, LoadAdEveryLayerListener, OnUserEarnedRewardListener, HookCallback {
    /**
     * volatile is required for the double-checked locking in getInstance.

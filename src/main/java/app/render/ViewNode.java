@@ -7,7 +7,7 @@ import annotation.TextStyle;
 import com.document.docreader.aor.java.awt.Rectangle;
 import com.document.docreader.aor.system.DocumentModel2;
 import EventHolders.BaseLayer;
-import events.EventLogger;
+import events.RootStyle;
 
 /**
  * Tree linked by parent, first-child and sibling pointers. startOffset and endOffset mark the
@@ -36,7 +36,7 @@ public abstract class ViewNode {
      * Like getTextStyle and getHost, this walks up the parent chain. The base class yields null at
      * the root, so a value must come from an override.
      */
-    public EventLogger findRootStyle() {
+    public RootStyle findRootStyle() {
         if (this.parent != null) {
             return this.parent.findRootStyle();
         }

@@ -4,7 +4,7 @@ import EventHolders.RichTextString;
 
 import RemoteConfig.StyleSheet;
 
-import tracking.EventLogger;
+import tracking.FontTable;
 
 import style.CellStyle;
 
@@ -22,7 +22,7 @@ public class PaletteManager {
     public HashMap paletteMap;
     public boolean initialized;
     public final boolean useStyles;
-    public EventLogger fontInfo;
+    public FontTable fontInfo;
     public table.FormatTable formats;
     public HashMap keyToIndex;
     public StyleSheet styleSheet;

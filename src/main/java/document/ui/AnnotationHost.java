@@ -4,7 +4,7 @@ import java.util.Map;
 
 import com.document.docreader.aor.system.DocumentModel2;
 
-import page.PageTask;
+import page.AnnotationStyleEntry;
 import ui.annotation.AnnotationEditor;
 import ui.annotation.HighlightPaint;
 import ui.annotation.HighlightStyle;
@@ -38,18 +38,18 @@ public final class AnnotationHost implements AnnotationEditor {
 
     // Looks up the entry for the index, falling back to keys -2 and then -1.
     @Override
-    public PageTask getSpan(int idx) {
-        PageTask span = null;
+    public AnnotationStyleEntry getSpan(int idx) {
+        AnnotationStyleEntry span = null;
         // Returns null when there is no view or before styles is assigned.
         if (this.view != null && this.styles != null) {
             // Keys are boxed Integers. With only -1 mapped, idx 5 falls through to that entry.
-            span = (PageTask) this.styles.get(idx);
+            span = (AnnotationStyleEntry) this.styles.get(idx);
             if (span == null) {
-                span = (PageTask) this.styles.get(-2);
+                span = (AnnotationStyleEntry) this.styles.get(-2);
             }
 
             if (span == null) {
-                span = (PageTask) this.styles.get(-1);
+                span = (AnnotationStyleEntry) this.styles.get(-1);
             }
         }
 

@@ -27,7 +27,7 @@ public final class ChainLink implements TextValue {
      * A chain end: payload is the head node, key the tail, and buffer the opposite end. The type
      * comes from the first node.
      */
-    public ChainLink(ByteBufferAllocator first, ChainLink second) {
+    public ChainLink(OutlineChainLink first, ChainLink second) {
         this.payload = first;
         this.key = first;
         this.buffer = second;
@@ -67,10 +67,10 @@ public final class ChainLink implements TextValue {
      */
     public final double getValue() {
         if (type == 1) {
-            final ByteBufferAllocator prop = (ByteBufferAllocator) key;
+            final OutlineChainLink prop = (OutlineChainLink) key;
             return prop.table.lookup(prop.index);
         } else {
-            final ByteBufferAllocator prop = (ByteBufferAllocator) payload;
+            final OutlineChainLink prop = (OutlineChainLink) payload;
             return prop.table.lookup(prop.index);
         }
     }
@@ -96,7 +96,7 @@ public final class ChainLink implements TextValue {
         }
         ((ByteArrayOutputStream) buffer).reset();
     }
-    public final ByteBufferAllocator linkChain(ChainLink concat) {
+    public final OutlineChainLink linkChain(ChainLink concat) {
         // type 0 marks an end that is already linked. Linking it again, or linking two ends of one
         // type, is an internal error.
         if (type == 0 || concat.type == 0) {
@@ -119,23 +119,23 @@ public final class ChainLink implements TextValue {
         concat.type = 0;
 
         // link the left tail to the right head and take over the right tail
-        ((ByteBufferAllocator) left.key).next = ((ByteBufferAllocator) right.payload);
-        final ByteBufferAllocator rightTail = (ByteBufferAllocator) right.key;
+        ((OutlineChainLink) left.key).next = ((OutlineChainLink) right.payload);
+        final OutlineChainLink rightTail = (OutlineChainLink) right.key;
         left.key = rightTail;
 
         // If concat is this end's own partner, the chain is complete and its head is returned.
         // Otherwise the partner ends are rewired and null is returned.
         if (((ChainLink) buffer) == concat) {
             // return result list
-            return ((ByteBufferAllocator) left.payload);
+            return ((OutlineChainLink) left.payload);
         } else {
             final ChainLink rightEnd = (ChainLink) right.buffer;
             final ChainLink leftEnd = (ChainLink) left.buffer;
             // link tmp chain end refs as they point to real tails now
             rightEnd.buffer = leftEnd;
             leftEnd.buffer = rightEnd;
-            final ByteBufferAllocator head = (ByteBufferAllocator) left.payload;
-            final ByteBufferAllocator otherHead = (ByteBufferAllocator) rightEnd.payload;
+            final OutlineChainLink head = (OutlineChainLink) left.payload;
+            final OutlineChainLink otherHead = (OutlineChainLink) rightEnd.payload;
             // determine appropriate head and tail of resulting list
             if (head.weight < otherHead.weight) {
                 // put the other head after the new tail and make the new head the head
@@ -143,7 +143,7 @@ public final class ChainLink implements TextValue {
                 rightEnd.payload = head;
             } else {
                 // append the new head after the old tail and take over the new tail
-                ((ByteBufferAllocator) leftEnd.key).next = head;
+                ((OutlineChainLink) leftEnd.key).next = head;
                 leftEnd.key = rightTail;
             }
             return null;

@@ -2,7 +2,7 @@ package text.style;
 
 import text.paint.SharedPaint;
 
-import render.ProgressListener;
+import render.SheetDrawOptions;
 
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -16,7 +16,7 @@ public final class TextPaints {
     public static final TextPaints INSTANCE = new TextPaints();
     public final BreakIterator lineBreaker = BreakIterator.getLineInstance();
 
-    public static Paint createPaint(Cell cell, PaletteManager paletteManager, ProgressListener progressListener) {
+    public static Paint createPaint(Cell cell, PaletteManager paletteManager, SheetDrawOptions progressListener) {
         int marginColor;
         // The paint comes from a shared source. Only the attributes set below are set by this
         // method.

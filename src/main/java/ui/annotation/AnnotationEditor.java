@@ -2,7 +2,7 @@ package ui.annotation;
 
 import com.document.docreader.aor.system.DocumentModel2;
 
-import page.PageTask;
+import page.AnnotationStyleEntry;
 
 /**
  * Gives annotation code its highlight style, edit type, document control and indexed spans.
@@ -14,5 +14,5 @@ public interface AnnotationEditor {
 
     DocumentModel2 getControl();
 
-    PageTask getSpan(int i);
+    AnnotationStyleEntry getSpan(int i);
 }

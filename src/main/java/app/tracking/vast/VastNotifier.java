@@ -2,7 +2,7 @@ package app.tracking.vast;
 
 import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
-import playback.ResumeTracking;
+import playback.CacheKeyUpdater;
 
 import org.bouncycastle.asn1.ASN1Integer;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
@@ -34,12 +34,12 @@ import java.util.Set;
 import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
-import doc.render.Logs;
+import doc.render.LottieValueReader;
 import doc.render.ValueParser;
 
 import beacon.TrackingSender;
 
-import mapping.AdEventMapper;
+import mapping.ByteTransformer;
 
 import collect.CollectionUtils;
 
@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.bouncycastle.asn1.x509.DSAParameter;
 import org.bouncycastle.asn1.x9.X9ObjectIdentifiers;
 
-public class VastNotifier implements DocumentListener, ResumeTracking, BitmapProvider, KeyPairParser, ValueParser, AdEventMapper {
+public class VastNotifier implements DocumentListener, CacheKeyUpdater, BitmapProvider, KeyPairParser, ValueParser, ByteTransformer {
     public static VastNotifier sharedInstance;
     public static final VastNotifier eventLogger = new VastNotifier();
 
@@ -404,7 +404,7 @@ public class VastNotifier implements DocumentListener, ResumeTracking, BitmapPro
 
     @Override
     public Object parseValue(com.airbnb.lottie.parser.moshi.JsonReader reader, float f) throws IOException {
-        return Logs.parse(reader, f);
+        return LottieValueReader.parse(reader, f);
     }
 
     @Override

@@ -1,5 +1,5 @@
 package tracking;
 
 /** Font table information of a workbook, as read from the file. */
-public class EventLogger {
+public class FontTable {
 }

@@ -6,8 +6,8 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 
 /** Value readers for Lottie JSON. */
-public final class Logs {
-    private Logs() {
+public final class LottieValueReader {
+    private LottieValueReader() {
     }
 
     /** Reads a number (or the first of an array) and scales it. */

@@ -1,5 +1,5 @@
 package page;
 
 /** The annotation style kept for one edit index of a document (see AnnotationEditor.getSpan). */
-public class PageTask {
+public class AnnotationStyleEntry {
 }

@@ -1,6 +1,6 @@
 package render;
 
 /** Drawing options of a sheet view; textColor replaces automatic (black) text. */
-public class ProgressListener {
+public class SheetDrawOptions {
     public int textColor;
 }

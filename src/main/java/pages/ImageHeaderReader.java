@@ -6,7 +6,7 @@ import java.io.IOException;
  * Reads the header bytes of an image from a source, big-endian. Running out of data throws an
  * EOFException.
  */
-public interface DocumentPageLoader {
+public interface ImageHeaderReader {
     int readUInt16() throws IOException;
 
     short readUInt8() throws IOException;

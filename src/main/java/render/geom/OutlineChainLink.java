@@ -4,14 +4,14 @@ package render.geom;
  * One link of a chain of curve pieces in an area's outline: type tells entering (1) from leaving
  * pieces, weight orders chain heads, and table gives the piece's x at its row index.
  */
-public class ByteBufferAllocator {
+public class OutlineChainLink {
     public int type;
     public Table table;
     public int index;
     public double weight;
-    public ByteBufferAllocator next;
+    public OutlineChainLink next;
 
-    public ByteBufferAllocator(Table table, int index, double weight, int type) {
+    public OutlineChainLink(Table table, int index, double weight, int type) {
         this.table = table;
         this.index = index;
         this.weight = weight;
