@@ -26,7 +26,7 @@ import appinfo.BuildInfo;
 
 import kotlin.jvm.functions.Function0;
 
-import interstitial.SkipEvent;
+import interstitial.InterstitialPlacement;
 
 import kotlin.coroutines.CoroutineContext.Key;
 
@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InterstitialAdManager implements Key
 {
     public static final InterstitialAdManager INSTANCE = new InterstitialAdManager();
-    public static SkipEvent adController;
+    public static InterstitialPlacement adController;
     public static Function0<?> showCallback;
     public static long lastShownTime;
     public static long lastLoadTime;
@@ -60,7 +60,7 @@ public final class InterstitialAdManager implements Key
         // first call.
         InterstitialAdManager.loadListener = nativeAdBase;
         if (InterstitialAdManager.adController == null) {
-            final SkipEvent adController = new SkipEvent(activity);
+            final InterstitialPlacement adController = new InterstitialPlacement(activity);
             adController.listener = new AdActivityCallback(activity, nativeAdBase);
             InterstitialAdManager.adController = adController;
         }
@@ -68,7 +68,7 @@ public final class InterstitialAdManager implements Key
         if (!(InterstitialAdManager.adController != null && InterstitialAdManager.adController.canShow()
                 && InterstitialAdManager.lastLoadTime != 0L
                 && SystemClock.elapsedRealtime() - InterstitialAdManager.lastLoadTime < 3600000L)) {
-            final SkipEvent adController2 = InterstitialAdManager.adController;
+            final InterstitialPlacement adController2 = InterstitialAdManager.adController;
             if (adController2 != null) {
                 final AdUnit adUnit = (AdUnit) adController2.adUnit;
                 // Mediation is resolved on each load and stored on the controller, so show() picks
@@ -138,7 +138,7 @@ public final class InterstitialAdManager implements Key
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter((Object)s, "placement");
         InterstitialAdManager.showCallback = showCallback;
-        final SkipEvent adController = InterstitialAdManager.adController;
+        final InterstitialPlacement adController = InterstitialAdManager.adController;
         if (adController != null) {
             final InterstitialAdBase interstitialAdBase = (InterstitialAdBase) ((HashMap) adController.adsByMediation).get(adController.currentMediation);
             if (interstitialAdBase != null) {
@@ -159,7 +159,7 @@ public final class InterstitialAdManager implements Key
         long interval = 0L;
         boolean b2 = false;
         if (longValue == 1L) {
-            final SkipEvent adController = InterstitialAdManager.adController;
+            final InterstitialPlacement adController = InterstitialAdManager.adController;
             if (adController != null && adController.canShow()) {
                 if (InterstitialAdManager.lastShownTime != 0L) {
                     final long n = SystemClock.elapsedRealtime() - InterstitialAdManager.lastShownTime;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import ads.core.InterstitialAdManager;
 import ads.nativead.NativeAdBase;
 import app.ads.InterstitialAdBase;
-import interstitial.SkipEvent;
+import interstitial.InterstitialPlacement;
 
 import com.adsdk.android.ads.config.Mediation;
 import com.moloco.sdk.internal.publisher.OoOOO0O00O_2;
@@ -74,7 +74,7 @@ public final class AdActivityCallback extends NativeAdBase {
 
         InterstitialAdManager.showCallback = null;
 
-        SkipEvent adController = InterstitialAdManager.adController;
+        InterstitialPlacement adController = InterstitialAdManager.adController;
         if (adController != null) {
             // Every adapter is destroyed before the map is cleared, so no loaded ad is dropped
             // without being destroyed.

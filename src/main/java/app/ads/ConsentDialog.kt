@@ -74,7 +74,7 @@ class ConsentDialog(context: Context) : Dialog(context, R.style.MyDialogStyle) {
         );
         demandLinks.setAdapter(demandLinksAdapter);
         AdEventTracker.logEvent("show_sdk_consent_option", null)
-        demandLinks.setOnItemClickListener(ViewerCompanion(demandLinksAdapter, context));
+        demandLinks.setOnItemClickListener(PartnerPrivacyLinkListener(demandLinksAdapter, context));
         var backBtn = findViewById<View>(R.id.oxsdk_consent_back)
         backBtn.setOnClickListener(ClickDispatcher(0,this,context))
         val saveBtn: View = findViewById(R.id.oxsdk_consent_save)

@@ -16,6 +16,6 @@ public final class PrivacyPolicySpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        ViewerCompanion.openUrl(context, url);
+        PartnerPrivacyLinkListener.openUrl(context, url);
     }
 }

@@ -2,7 +2,7 @@ package app.callback;
 
 import alloc.ByteBufferAllocator;
 
-import imagedecode.ActivityHost;
+import imagedecode.FileOpener;
 
 import loader.Flusher;
 import loader.LoaderFactory;
@@ -82,7 +82,7 @@ import org.json.JSONObject;
 /**
  * The mode field changes behaviour only where a method reads it; in this class that is encode.
  */
-public final class SdkUtils implements AdEvent, ByteBufferAllocator, CacheSink, LoaderFactory, Flusher, ActivityHost, CacheSource, RequestManagerRetriever.RequestManagerFactory, ViewParamsProvider {
+public final class SdkUtils implements AdEvent, ByteBufferAllocator, CacheSink, LoaderFactory, Flusher, FileOpener, CacheSource, RequestManagerRetriever.RequestManagerFactory, ViewParamsProvider {
     public static SdkUtils instance;
     public int mode;
 

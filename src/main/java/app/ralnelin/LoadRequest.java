@@ -1,6 +1,6 @@
 package app.ralnelin;
 
-import analytics.SplashImpressionLogger;
+import analytics.MessageStrings;
 
 /**
  * index picks a placement id from AdLoadQueue.placementIds. Because retryCount is part of
@@ -32,7 +32,7 @@ public final class LoadRequest {
 
     @Override
     public final String toString() {
-        return SplashImpressionLogger.appendWithSuffix(new StringBuilder("LoadWrapper(index=").append(this.index)
+        return MessageStrings.appendWithSuffix(new StringBuilder("LoadWrapper(index=").append(this.index)
                 .append(", retryCount="), this.retryCount, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.ralnelin;
 
-import analytics.SplashImpressionLogger;
+import analytics.MessageStrings;
 
 import java.util.Map;
 import java.util.TreeSet;
@@ -21,7 +21,7 @@ public final class RalneLinSettings {
 
     @Override
     public final String toString() {
-        return SplashImpressionLogger.appendWithSuffix(new StringBuilder("OxRalneLinSettings{fixedPositions=").append(fixedPositions)
+        return MessageStrings.appendWithSuffix(new StringBuilder("OxRalneLinSettings{fixedPositions=").append(fixedPositions)
                 .append(", repeatingInterval=0, maxAdCount=").append(maxAdCount)
                 .append(", maxPreloadedAdCount="), maxPreloadedAdCount, '}');
     }

@@ -1,6 +1,6 @@
 package app.thumbnail;
 
-import mapping.AdEventMapper;
+import mapping.ByteTransformer;
 
 import defaults.DefaultService;
 
@@ -11,7 +11,7 @@ import java.util.List;
 public final class MediaThumbnailLoader {
     public final List entries;
     public final ThumbnailSource thumbnailSource;
-    public final AdEventMapper uriResolver;
+    public final ByteTransformer uriResolver;
     public final ContentResolver contentResolver;
 
     static {
@@ -26,7 +26,7 @@ public final class MediaThumbnailLoader {
     public MediaThumbnailLoader(
         List statuses,
         ThumbnailSource thumbnailProvider,
-        AdEventMapper mediaStoreUriWrapper,
+        ByteTransformer mediaStoreUriWrapper,
         ContentResolver contentResolver) {
         this.thumbnailSource = thumbnailProvider;
         this.uriResolver = mediaStoreUriWrapper;

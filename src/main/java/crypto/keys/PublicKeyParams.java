@@ -1,6 +1,6 @@
 package crypto.keys;
 
-import analytics.SplashImpressionLogger;
+import analytics.MessageStrings;
 
 import com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2;
 
@@ -20,7 +20,7 @@ public final class PublicKeyParams extends AsymmetricKeyParameter {
             if (category == 6) {
                 expectedLength = 12392;
             } else {
-                throw new IllegalArgumentException(SplashImpressionLogger.concat("unknown security category: ", category));
+                throw new IllegalArgumentException(MessageStrings.concat("unknown security category: ", category));
             }
         }
         if (length != expectedLength) {

@@ -51,7 +51,7 @@ import settings.Config
 import app.storage.StorageHelper
 import style.AnimationStyle
 import task.TaskQueue
-import analytics.SplashImpressionLogger
+import analytics.MessageStrings
 import tracking.ImpressionUrlTransformer
 import transport.EncodedPayload
 import transport.TransportContext
@@ -376,7 +376,7 @@ class BitmapLoader : O0O0OooO0 {
         val builtEncoding = builder.listeners as Encoding?
         var missing = ""
         if (builtEncoding == null) {
-            missing = SplashImpressionLogger.append("", " encoding")
+            missing = MessageStrings.append("", " encoding")
         }
         if (!missing.isEmpty()) {
             throw IllegalStateException("Missing required properties:$missing")
@@ -535,7 +535,7 @@ class BitmapLoader : O0O0OooO0 {
             missing += " frames"
         }
         if (iStackCount == null) {
-            missing = SplashImpressionLogger.append(missing, " overflowCount")
+            missing = MessageStrings.append(missing, " overflowCount")
         }
         if (!missing.isEmpty()) {
             throw IllegalStateException("Missing required properties:" + missing)
@@ -559,10 +559,10 @@ class BitmapLoader : O0O0OooO0 {
             str += " type"
         }
         if (code == null) {
-            str = SplashImpressionLogger.append(str, " app")
+            str = MessageStrings.append(str, " app")
         }
         if (userData == null) {
-            str = SplashImpressionLogger.append(str, " device")
+            str = MessageStrings.append(str, " device")
         }
         if (!str.isEmpty()) {
             throw IllegalStateException("Missing required properties:$str")
@@ -619,10 +619,10 @@ class BitmapLoader : O0O0OooO0 {
             missing += " symbol"
         }
         if (offset == null) {
-            missing = SplashImpressionLogger.append(missing, " offset")
+            missing = MessageStrings.append(missing, " offset")
         }
         if (importance == null) {
-            missing = SplashImpressionLogger.append(missing, " importance")
+            missing = MessageStrings.append(missing, " importance")
         }
 
         if (!missing.isEmpty()) {

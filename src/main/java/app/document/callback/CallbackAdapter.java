@@ -57,7 +57,7 @@ import signature.SignatureCallback;
 
 import status.StatusCallback;
 
-import preview.AdEvent;
+import preview.MediaPreviewFragment;
 import picker.SystemPickerFragment;
 
 import selector.SelectorFragment;
@@ -70,7 +70,7 @@ import app.dialog.PermissionDialogFragment;
 
 import org.bouncycastle.pqc.crypto.xmss.XMSSUtil;
 
-import keyparams.ByteBufferAllocator;
+import keyparams.WotsPublicKeySizes;
 
 import documents.DrawerContainer;
 import documents.StatusHolder;
@@ -202,7 +202,7 @@ public final class CallbackAdapter implements DTBAdCallback, InstanceFactory, Di
     }
 
     // Validates the public key parts against the parameters and keeps a copy of them.
-    public CallbackAdapter(final ByteBufferAllocator param, final byte[][] publicKey) {
+    public CallbackAdapter(final WotsPublicKeySizes param, final byte[][] publicKey) {
         kind = 17;
         // params is checked first, so the later reads of publicKeyCount and publicKeyLength never
         // hit null.
@@ -584,7 +584,7 @@ public final class CallbackAdapter implements DTBAdCallback, InstanceFactory, Di
     public void applyIntArray(Object object) {
         // The argument must be an int[]; any other type throws ClassCastException.
         int[] range = (int[])object;
-        AdEvent.applyRange((AdEvent) target, range);
+        MediaPreviewFragment.applyRange((MediaPreviewFragment) target, range);
     }
 
     @Override

@@ -28,7 +28,7 @@ import kotlin.math.ceil
 import kotlin.time.DurationUnit
 import logging.Logger2
 import memory.ByteCopier
-import provider.ContextProvider
+import provider.BufferViews
 import settings.SettingsMap
 import sync.PermitGate
 import timing.Durations
@@ -557,7 +557,7 @@ fun ChunkWriter.writeToBuffer(src: ByteBuffer) {
         (src as Buffer).position(src.limit())
     } else {
         // --- 策略 B: 标准拷贝 (针对 DirectByteBuffer 或 ReadOnly) ---
-        val targetBuf: ByteBuffer = ContextProvider.slice(bufferArray, currentLimit, src.remaining())
+        val targetBuf: ByteBuffer = BufferViews.slice(bufferArray, currentLimit, src.remaining())
         // put() advances src itself, so only the array branch needs the manual position update.
         targetBuf.put(src)
     }

@@ -25,7 +25,7 @@ import com.tp.adx.sdk.common.InnerTaskManager
 import com.tp.adx.sdk.util.InnerLog
 import java.net.HttpURLConnection
 import java.net.URL
-import preview.AdEvent
+import preview.MediaPreviewFragment
 import page.PageView
 import params.ViewParamsProvider
 import player.ProgressOwner
@@ -299,7 +299,7 @@ class OOO0OO0OO0oO_2(val target: Any, var taskType: Int) :
                 (holder.quaternary as ThreadLocal<Boolean>).set(true) // sets the quaternary ThreadLocal for this thread
             }
             20 -> {
-                val ev = target as AdEvent
+                val ev = target as MediaPreviewFragment
                 val adapter = ev.adapter
                 val idx = ev.index
                 val holder = adapter.holderAt(idx)
@@ -356,7 +356,7 @@ class OOO0OO0OO0oO_2(val target: Any, var taskType: Int) :
                         .addTransition(ChangeImageTransform())
                 )
                 val renderer = view.OOOoO0O0O0O as AdCanvasRenderer
-                val ev = renderer.payload as AdEvent
+                val ev = renderer.payload as MediaPreviewFragment
                 // A looping pager is offset by one position when its view params are looked up.
                 val pos = ev.index + if (ev.looping) 1 else 0
                 val p = ViewParamsProvider.paramsAt(pos)

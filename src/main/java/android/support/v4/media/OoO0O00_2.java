@@ -17,7 +17,7 @@ import model.SessionModel;
 import com.google.android.material.R;
 import com.google.android.material.resources.MaterialAttributes;
 import com.google.android.material.resources.MaterialResources;
-import analytics.SplashImpressionLogger;
+import analytics.MessageStrings;
 
 // The fields hold either report properties or calendar styles, depending on the constructor used.
 public final class OoO0O00_2 {
@@ -106,19 +106,19 @@ public final class OoO0O00_2 {
             missingProps = missingProps.concat(" processName");
         }
         if ((Integer) o000_2 == null) {
-            missingProps = SplashImpressionLogger.concat(missingProps, " reasonCode");
+            missingProps = MessageStrings.concat(missingProps, " reasonCode");
         }
         if ((Integer) oO0O0OooOo0Oo_2 == null) {
-            missingProps = SplashImpressionLogger.concat(missingProps, " importance");
+            missingProps = MessageStrings.concat(missingProps, " importance");
         }
         if ((Long) O00O0OOOO == null) {
-            missingProps = SplashImpressionLogger.concat(missingProps, " pss");
+            missingProps = MessageStrings.concat(missingProps, " pss");
         }
         if ((Long) Ooo0ooOO0Oo00 == null) {
-            missingProps = SplashImpressionLogger.concat(missingProps, " rss");
+            missingProps = MessageStrings.concat(missingProps, " rss");
         }
         if ((Long) OOooOoOo0oO0o == null) {
-            missingProps = SplashImpressionLogger.concat(missingProps, " timestamp");
+            missingProps = MessageStrings.concat(missingProps, " timestamp");
         }
         if (!missingProps.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missingProps));
@@ -142,16 +142,16 @@ public final class OoO0O00_2 {
             missingProps = missingProps.concat(" gmpAppId");
         }
         if ((Integer) o000_2 == null) {
-            missingProps = SplashImpressionLogger.concat(missingProps, " platform");
+            missingProps = MessageStrings.concat(missingProps, " platform");
         }
         if ((String) oO0O0OooOo0Oo_2 == null) {
-            missingProps = SplashImpressionLogger.concat(missingProps, " installationUuid");
+            missingProps = MessageStrings.concat(missingProps, " installationUuid");
         }
         if ((String) O00O0OOOO == null) {
-            missingProps = SplashImpressionLogger.concat(missingProps, " buildVersion");
+            missingProps = MessageStrings.concat(missingProps, " buildVersion");
         }
         if ((String) Ooo0ooOO0Oo00 == null) {
-            missingProps = SplashImpressionLogger.concat(missingProps, " displayVersion");
+            missingProps = MessageStrings.concat(missingProps, " displayVersion");
         }
         if (!missingProps.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missingProps));

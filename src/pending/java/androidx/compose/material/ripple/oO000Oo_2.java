@@ -1,6 +1,6 @@
 package androidx.compose.material.ripple;
 
-import mapping.AdEventMapper;
+import mapping.ByteTransformer;
 
 import session.AdSession;
 
@@ -214,16 +214,16 @@ public final class oO000Oo_2 implements Runnable {
                 com.facebook.appevents.cloudbridge.oO000Oo_2.oO000Oo((oO0OOoooo_2) this.O0OOO);
                 return;
             case 21:
-                AdEventMapper adEventMapper = (AdEventMapper) this.O0OOO;
-                com.facebook.Oo0o0O sdkHandle = AdEventMapper.sdkHandle;
-                // Same guard and reporting as case 19, for AdEventMapper.
-                if (!CrashReporter.isCrashing(AdEventMapper.class)) {
+                ByteTransformer adEventMapper = (ByteTransformer) this.O0OOO;
+                com.facebook.Oo0o0O sdkHandle = ByteTransformer.sdkHandle;
+                // Same guard and reporting as case 19, for ByteTransformer.
+                if (!CrashReporter.isCrashing(ByteTransformer.class)) {
                     try {
                         Checks.checkNotNullParameter(adEventMapper, "this$0");
                         adEventMapper.process();
                         return;
                     } catch (Throwable th3) {
-                        CrashReporter.handleThrowable(AdEventMapper.class, th3);
+                        CrashReporter.handleThrowable(ByteTransformer.class, th3);
                         return;
                     }
                 } else {

@@ -9,11 +9,11 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 /** The ad partners' privacy links in the consent dialog: a tap opens the tapped partner's page. */
-public final class ViewerCompanion implements AdapterView.OnItemClickListener {
+public final class PartnerPrivacyLinkListener implements AdapterView.OnItemClickListener {
     private final ArrayAdapter adapter;
     private final Context context;
 
-    public ViewerCompanion(ArrayAdapter adapter, Context context) {
+    public PartnerPrivacyLinkListener(ArrayAdapter adapter, Context context) {
         this.adapter = adapter;
         this.context = context;
     }

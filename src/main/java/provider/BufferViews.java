@@ -3,8 +3,8 @@ package provider;
 import java.nio.ByteBuffer;
 
 /** Buffer views. */
-public final class ContextProvider {
-    private ContextProvider() {
+public final class BufferViews {
+    private BufferViews() {
     }
 
     /** A view of length bytes of buffer from offset, sharing its content. */

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Media preview page: a pager over the media list; index is the page opened first. */
-public class AdEvent extends Fragment {
+public class MediaPreviewFragment extends Fragment {
     public final Adapter adapter = new Adapter();
     public ViewPager2 pager;
     public int index;
@@ -21,7 +21,7 @@ public class AdEvent extends Fragment {
     public boolean looping;
 
     /** Sizes the shown page's photo to the media's real size {width, height}; a zero size leaves it as laid out. */
-    public static void applyRange(AdEvent page, int[] size) {
+    public static void applyRange(MediaPreviewFragment page, int[] size) {
         Holder holder = page.adapter.holderAt(page.pager != null ? page.pager.getCurrentItem() : page.index);
         if (holder == null || size[0] == 0 || size[1] == 0 || holder.photoView.getLayoutParams() == null) {
             return;

@@ -3,8 +3,8 @@ package analytics;
 /**
  * String helpers for log and error messages.
  */
-public final class SplashImpressionLogger {
-    private SplashImpressionLogger() {
+public final class MessageStrings {
+    private MessageStrings() {
     }
 
     public static String append(String text, String more) {

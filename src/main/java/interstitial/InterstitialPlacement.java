@@ -17,7 +17,7 @@ import app.ads.InterstitialAdBase;
  * The interstitial placement: its ad unit, one wrapper per mediation (created and cached by
  * InterstitialAdManager.load), the listener and extra parameters copied into each wrapper.
  */
-public final class SkipEvent {
+public final class InterstitialPlacement {
     /**
      * Name of the interstitial ad unit in ad_sdk_config. No first-commit file names it; it follows
      * the code's placement names (PR_ + format letter + screen, as the viewer's banner PR_B_Detail).
@@ -32,7 +32,7 @@ public final class SkipEvent {
     public boolean enabled = true;
     public NativeAdBase listener;
 
-    public SkipEvent(Activity activity) {
+    public InterstitialPlacement(Activity activity) {
         this.activity = activity;
         this.adUnit = AdSdkConfig.getAdUnit(UNIT_NAME, AdFormat.INTERSTITIAL);
     }

@@ -5,7 +5,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 
 /** Opens a file as data of one class and closes that data again (Glide's file opener role). */
-public interface ActivityHost {
+public interface FileOpener {
     Object openStream(File file) throws FileNotFoundException;
 
     void close2(Object data) throws IOException;
