@@ -1,6 +1,7 @@
 package ads.ui;
 
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import io.bidmachine.media3.exoplayer.source.ooO00o0O_2;
@@ -73,7 +74,7 @@ public final class AdLoadCallback extends NativeAdBase  {
 
                             Intrinsics.checkNotNull(bottomSheetExitBinding2);
                             // hide the loading view once the ad is shown
-                            bottomSheetExitBinding2.adLoading.loadingView.setVisibility(4);
+                            bottomSheetExitBinding2.adLoading.loadingView.setVisibility(View.INVISIBLE);
 
                             return;
                         }

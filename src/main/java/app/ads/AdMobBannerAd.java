@@ -98,8 +98,8 @@ public final class AdMobBannerAd extends AbstractBannerAd {
         if (view == null) {
             return;
         }
-        // 8 is GONE. The banner is hidden and paused together.
-        view.setVisibility(8);
+        // The banner is hidden and paused together.
+        view.setVisibility(View.GONE);
         BaseAdView adView = this.adView;
         if (adView != null) {
             adView.pause();
@@ -122,7 +122,7 @@ public final class AdMobBannerAd extends AbstractBannerAd {
             if (this.resumeOnShow) {
                 this.adView.resume();
             }
-            this.adView.setVisibility(0);
+            this.adView.setVisibility(View.VISIBLE);
             // A view that still has a parent cannot be added elsewhere; addView would throw
             // IllegalStateException.
             ViewParent parent = this.adView.getParent();

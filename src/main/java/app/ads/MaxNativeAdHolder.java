@@ -4,6 +4,7 @@ import callbacks.AdCallback;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.adsdk.android.ads.config.AdFormat;
@@ -117,13 +118,12 @@ public final class MaxNativeAdHolder extends BaseNativeAd {
                 .build();
         adView = new MaxNativeAdView(viewBinder, context);
         // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
-        adView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        adView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Emptied first so the parent holds only this ad view.
         parentView.removeAllViews();
         loader.render(adView, loadedAd);
         parentView.addView(adView);
-        // 0 is View.VISIBLE. hide() sets 8, View.GONE.
-        adView.setVisibility(0);
+        adView.setVisibility(View.VISIBLE);
         // Once rendered, the ad no longer counts as ready. isReady stays false until ready is set
         // again.
         ready = false;
@@ -143,7 +143,7 @@ public final class MaxNativeAdHolder extends BaseNativeAd {
     @Override
     public final void hide() {
         if (adView != null) {
-            adView.setVisibility(8);
+            adView.setVisibility(View.GONE);
         }
     }
 

@@ -496,7 +496,7 @@ public final class MultiListenerAdapter
     public final void onClose() {
         InnerActivity modelloader = (InnerActivity) this.target;
         modelloader.Oo0000ooo.sendUnClickable(modelloader.oo0O0O, modelloader.Oo0OOOO0, "appdetail", "close");
-        ((InnerActivity) this.target).Ooo0OOo0OoOo0.setVisibility(8);
+        ((InnerActivity) this.target).Ooo0OOo0OoOo0.setVisibility(View.GONE);
     }
 
 

@@ -50,7 +50,7 @@ public abstract class ZoomTouchListener implements View.OnTouchListener, Gesture
         this.maxFlingVelocity = viewConfiguration.getScaledMaximumFlingVelocity();
         // A single toast is reused so each zoom step replaces its text instead of queuing a new
         // toast. 0 is Toast.LENGTH_SHORT.
-        this.toast = Toast.makeText(context, "", 0);
+        this.toast = Toast.makeText(context, "", Toast.LENGTH_SHORT);
     }
 
     /**

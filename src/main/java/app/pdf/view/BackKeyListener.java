@@ -14,10 +14,10 @@ public final class BackKeyListener implements android.content.DialogInterface.On
    }
 
    @Override
-   public final boolean onKey(DialogInterface dialog, int activity, KeyEvent metrics) {
+   public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
       // The owner must be an ActivityHost. Other keys return false, so the dialog handles them
       // itself.
-      if (activity == 4) {
+      if (keyCode == KeyEvent.KEYCODE_BACK) {
          dialog.dismiss();
          ((ActivityHost)this.owner).viewer.getActivity().onBackPressed();
          return true;

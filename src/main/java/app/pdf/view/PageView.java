@@ -145,7 +145,7 @@ public final class PageView extends DocumentView {
          // The overlay is created once per view and fills the whole page.
          if (this.overlayView == null) {
             this.overlayView = new OverlayView(this, this.getContext(), this);
-            this.addView(this.overlayView, new ViewGroup.LayoutParams(-1, -1));
+            this.addView(this.overlayView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
          }
 
       }

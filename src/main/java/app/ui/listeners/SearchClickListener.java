@@ -42,15 +42,15 @@ public final class SearchClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 8 is View.GONE, so the view also gives up its layout space.
-                binding2.emptyView.setVisibility(8);
+                // GONE, so the view also gives up its layout space.
+                binding2.emptyView.setVisibility(View.GONE);
                 activity.adapter.submitList(null);
                 ActivitySearchBinding binding3 = activity.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding3.resultsView.setVisibility(8);
+                binding3.resultsView.setVisibility(View.GONE);
                 break;
         }
     }

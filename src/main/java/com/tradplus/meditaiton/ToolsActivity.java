@@ -71,10 +71,10 @@ public class ToolsActivity extends Activity {
      */
     private void CheckAvailable() {
         if (TextUtils.isEmpty(TradPlus.getTradPlusName())) {
-            Toast.makeText(this, "未集成TradPlus SDK, 无法使用Tools", 1).show();
+            Toast.makeText(this, "未集成TradPlus SDK, 无法使用Tools", Toast.LENGTH_LONG).show();
         }
         if (!TradPlusSdk.getIsInit()) {
-            Toast.makeText(this, "TradPlus SDK 未初始化成功, 无法使用Tools", 1).show();
+            Toast.makeText(this, "TradPlus SDK 未初始化成功, 无法使用Tools", Toast.LENGTH_LONG).show();
         }
     }
 

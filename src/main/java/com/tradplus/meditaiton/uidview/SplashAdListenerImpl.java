@@ -37,7 +37,7 @@ public final class SplashAdListenerImpl extends SplashAdListener {
         lo_msg.append(splashView.mTPSplash.getSplashAd());
         Log.i(str2, lo_msg.toString());
         // A duration argument of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(splashView.context, "Ad Loaded " + tPAdInfo.tpAdUnitId, 0).show();
+        Toast.makeText(splashView.context, "Ad Loaded " + tPAdInfo.tpAdUnitId, Toast.LENGTH_SHORT).show();
         splashView.bindTextView(R.id.tv_message, splashView.loadState[2]);
         splashView.bindTextView(splashView.mbtn_load, splashView.loadState[0]);
         // Show is enabled only after a successful load. onAdLoadFailed leaves it untouched.
@@ -98,7 +98,7 @@ public final class SplashAdListenerImpl extends SplashAdListener {
         StringBuilder msg = new StringBuilder("onZoomOutStart: ");
         msg.append(JSON.toJSONString(tPAdInfo));
         Log.i(str, msg.toString());
-        Toast.makeText(splashView.context, "Ad ZoomOutStart " + tPAdInfo.tpAdUnitId, 0).show();
+        Toast.makeText(splashView.context, "Ad ZoomOutStart " + tPAdInfo.tpAdUnitId, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -108,6 +108,6 @@ public final class SplashAdListenerImpl extends SplashAdListener {
         StringBuilder msg = new StringBuilder("onZoomOutEnd: ");
         msg.append(JSON.toJSONString(tPAdInfo));
         Log.i(str, msg.toString());
-        Toast.makeText(splashView.context, "Ad ZoomOutEnd " + tPAdInfo.tpAdUnitId, 0).show();
+        Toast.makeText(splashView.context, "Ad ZoomOutEnd " + tPAdInfo.tpAdUnitId, Toast.LENGTH_SHORT).show();
     }
 }

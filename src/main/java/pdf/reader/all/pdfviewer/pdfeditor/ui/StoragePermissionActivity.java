@@ -114,8 +114,8 @@ public final class StoragePermissionActivity extends BaseStoragePermissionActivi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 8 is View.GONE, so the hidden close button takes no layout space.
-        activityStoragePermissionBinding9.closeButton.setVisibility(8);
+        // GONE, so the hidden close button takes no layout space.
+        activityStoragePermissionBinding9.closeButton.setVisibility(View.GONE);
         ActivityStoragePermissionBinding activityStoragePermissionBinding10 = this.binding;
         if (activityStoragePermissionBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -165,15 +165,15 @@ public abstract class BaseOfficeScrollHandler extends AppCompatImageView {
         // Gravity END (8388613) keeps a vertical handle on the trailing edge; BOTTOM (80) puts a
         // horizontal one at the bottom.
         int i = this.vertical ? 8388613 : 80;
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(DEFAULT_VALUE, DEFAULT_VALUE, DEFAULT_VALUE, DEFAULT_VALUE);
         layoutParams.gravity = i;
         viewGroup.addView(this, layoutParams);
         // The handle starts GONE, along with its indicator.
-        setVisibility(8);
+        setVisibility(View.GONE);
         View view = this.indicatorView;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 

@@ -239,15 +239,15 @@ public final class CustomPdfScrollHandle extends AppCompatImageView implements S
         // RelativeLayout rule 11 aligns a vertical handle to the parent's right edge; rule 12
         // aligns a horizontal one to the bottom.
         int i = isVertical() ? 11 : 12;
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(DEFAULT_VALUE, DEFAULT_VALUE, DEFAULT_VALUE, DEFAULT_VALUE);
         layoutParams.addRule(i);
         pDFView.addView(this, layoutParams);
         // The handle starts GONE, along with its indicator.
-        setVisibility(8);
+        setVisibility(View.GONE);
         View view = this.indicatorView;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 }
