@@ -165,7 +165,7 @@ public final class MaxBannerAd extends AbstractBannerAd {
 
          this.adView.loadAd();
       } else {
-         android.support.v4.media.session.OOooOoOo0oO0o_2 callback = new android.support.v4.media.session.OOooOoOo0oO0o_2(this, 1);
+         android.support.v4.media.session.OwnerCallback callback = new android.support.v4.media.session.OwnerCallback(this, 1);
 
          try {
             AdapterUtils.waitForAmazonInit(new ApsAdLoader(callback, mediation, 0));

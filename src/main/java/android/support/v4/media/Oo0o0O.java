@@ -391,7 +391,7 @@ public final class Oo0o0O implements Runnable {
 
             case 15:
                 ((TaskRunner) O0OOO).submit(
-                        new android.support.v4.media.session.OOooOoOo0oO0o_2(this, 20));
+                        new android.support.v4.media.session.OwnerCallback(this, 20));
                 break;
 
             case 16:

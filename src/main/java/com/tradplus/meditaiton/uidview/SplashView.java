@@ -69,7 +69,7 @@ public class SplashView extends LinearLayout implements View.OnClickListener{
             mTPSplash = new TPSplash(context, mAdUnitId);
             mTPSplash.setAdListener(new SplashAdListenerImpl(this));
             mTPSplash.setAllAdLoadListener(new ExternalFlagBridge(this,19));
-            mTPSplash.setDownloadListener(new android.support.v4.media.session.OOooOoOo0oO0o_2(this,19));
+            mTPSplash.setDownloadListener(new android.support.v4.media.session.OwnerCallback(this,19));
         } else {
             tpNativeSplash = new TPNativeSplash(context);
             tpNativeSplash.setNativeAdRender(new CustomAdRender());

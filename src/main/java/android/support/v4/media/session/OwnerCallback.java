@@ -10,11 +10,11 @@ import app.ads.ResultCallback;
  * MaxBannerAd): the bid, or the error, is put on the banner's view, which then loads. Other kinds
  * run their owner's pending work.
  */
-public class OOooOoOo0oO0o_2 implements Runnable, ResultCallback {
+public class OwnerCallback implements Runnable, ResultCallback {
     public final Object owner;
     public final int kind;
 
-    public OOooOoOo0oO0o_2(Object owner, int kind) {
+    public OwnerCallback(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
