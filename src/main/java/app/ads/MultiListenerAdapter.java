@@ -449,8 +449,8 @@ public final class MultiListenerAdapter
      */
     @Override
     public final void onAdLoaded() {
-        android.support.v4.media.Oo0o0O holder = (android.support.v4.media.Oo0o0O) this.target;
-        ((AdCache) holder.Oo0000ooo).loadedAds.put(((AdSlot) holder.o0oooOOoO0oO).id, (LoadedAd) holder.O0OOO);
+        android.support.v4.media.DeferredActionTask holder = (android.support.v4.media.DeferredActionTask) this.target;
+        ((AdCache) holder.first).loadedAds.put(((AdSlot) holder.third).id, (LoadedAd) holder.second);
     }
 
     @Override // PAGInterstitialAdInteractionListener

@@ -20,7 +20,7 @@ import app.analytics.EventSink;
 
 import app.ui.style.AndroidUtils;
 
-import android.support.v4.media.Oo0o0O;
+import android.support.v4.media.DeferredActionTask;
 
 import cache.AdCache;
 import files.FileNames;
@@ -213,8 +213,8 @@ public final class TradPlusAdapter implements
 
     @Override
     public final void onOaidError(String str){
-        Oo0o0O oaidCallback = (Oo0o0O)this.target;
-        OaidCallback callback = (OaidCallback)oaidCallback.O0OOO;
+        DeferredActionTask oaidCallback = (DeferredActionTask)this.target;
+        OaidCallback callback = (OaidCallback)oaidCallback.second;
         // The incoming message is not passed on; the callback always receives "no oaid".
         callback.onOaidError("no oaid");
     }
@@ -303,8 +303,8 @@ public final class TradPlusAdapter implements
 
     @Override
     public final void onAdLoaded(){
-        Oo0o0O loadedCallback = (Oo0o0O)this.target;
-        ((AdCache)loadedCallback.Oo0000ooo).loadedAds.put(((AdSlot)loadedCallback.o0oooOOoO0oO).id, (LoadedAd)loadedCallback.O0OOO);
+        DeferredActionTask loadedCallback = (DeferredActionTask)this.target;
+        ((AdCache)loadedCallback.first).loadedAds.put(((AdSlot)loadedCallback.third).id, (LoadedAd)loadedCallback.second);
     }
 
     @Override
@@ -468,7 +468,7 @@ public final class TradPlusAdapter implements
 
     @Override
     public final void onOaidResult(boolean z, String str){
-        OaidCallback oaidCallback = (OaidCallback)((Oo0o0O)this.target).O0OOO;
+        OaidCallback oaidCallback = (OaidCallback)((DeferredActionTask)this.target).second;
         // A missing callback drops the result.
         if (oaidCallback != null){
             oaidCallback.onOaidResult(z, str);

@@ -17,7 +17,7 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.Oo0o0O;
+import android.support.v4.media.DeferredActionTask;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -603,8 +603,8 @@ public final class NotificationParams implements LoadAdEveryLayerListener, ViewP
 
   @Override
   public final void onAdLoaded() {
-            final Oo0o0O holder = (Oo0o0O) this.payload;
-            ((AdRegistry) holder.Oo0000ooo).entries.put(((AdKeyHolder) holder.o0oooOOoO0oO).key, (AdEntry) holder.O0OOO);
+            final DeferredActionTask holder = (DeferredActionTask) this.payload;
+            ((AdRegistry) holder.first).entries.put(((AdKeyHolder) holder.third).key, (AdEntry) holder.second);
   }
 
   @Override

@@ -552,8 +552,8 @@ public final class AdCanvasRenderer implements DTBAdCallback, LoaderFactory, Ass
 
     @Override
     public final void onAdLoaded() {
-        final android.support.v4.media.Oo0o0O holder = (android.support.v4.media.Oo0o0O) this.payload;
-        ((AdCache) holder.Oo0000ooo).loadedAds.put(((AdSlot) holder.o0oooOOoO0oO).id, (LoadedAd) holder.O0OOO);
+        final android.support.v4.media.DeferredActionTask holder = (android.support.v4.media.DeferredActionTask) this.payload;
+        ((AdCache) holder.first).loadedAds.put(((AdSlot) holder.third).id, (LoadedAd) holder.second);
     }
 
     @Override

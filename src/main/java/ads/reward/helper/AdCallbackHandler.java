@@ -427,9 +427,9 @@ public final class AdCallbackHandler implements LoadAdEveryLayerListener, Loader
 
     @Override
     public final void onAdLoaded() {
-        android.support.v4.media.Oo0o0O actionRunnable = (android.support.v4.media.Oo0o0O) target;
-        ((AdCache) actionRunnable.Oo0000ooo).loadedAds
-            .put(((AdSlot) actionRunnable.o0oooOOoO0oO).id, (LoadedAd) actionRunnable.O0OOO);
+        android.support.v4.media.DeferredActionTask actionRunnable = (android.support.v4.media.DeferredActionTask) target;
+        ((AdCache) actionRunnable.first).loadedAds
+            .put(((AdSlot) actionRunnable.third).id, (LoadedAd) actionRunnable.second);
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.Oo0o0O;
+import android.support.v4.media.DeferredActionTask;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -175,7 +175,7 @@ public final class CallbackAdapter implements DTBAdCallback, InstanceFactory, Di
         model.getActivity()
                 .getWindow()
                 .getDecorView()
-                .post(new Oo0o0O(3,
+                .post(new DeferredActionTask(3,
                         this, model, activity));
     }
 

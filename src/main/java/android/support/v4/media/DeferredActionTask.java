@@ -51,46 +51,46 @@ import vast.VastAdRequest;
 
 import org.json.JSONObject;
 
-// Runs one of several deferred actions, selected by O0OOoo0O0O0OO, on up to three stored arguments.
-public final class Oo0o0O implements Runnable {
+// Runs one of several deferred actions, selected by type, on up to three stored arguments.
+public final class DeferredActionTask implements Runnable {
 
     /**
      * Not final, so the action can be changed after construction. Each call to run() reads the
      * current value; any value outside 0 to 16 falls through to the default branch.
      */
-    public int O0OOoo0O0O0OO;
-    public final Object Oo0000ooo;
-    public final Object O0OOO;
-    public final Object o0oooOOoO0oO;
+    public int type;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
-    public Oo0o0O(int type, Object first, Object second, Object third) {
-        O0OOoo0O0O0OO = type;
-        Oo0000ooo = first;
-        O0OOO = second;
-        o0oooOOoO0oO = third;
+    public DeferredActionTask(int type, Object first, Object second, Object third) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
      * Type 9 stores the queue, the report and the completion source in that order, which is the
      * order case 9 casts them back.
      */
-    public Oo0o0O(CrashReportQueue queue, CrashReport crashReport, TaskCompletionSource source) {
+    public DeferredActionTask(CrashReportQueue queue, CrashReport crashReport, TaskCompletionSource source) {
         this(9, queue, crashReport, source);
     }
 
     @Override
     public final void run() {
-        switch (O0OOoo0O0O0OO) {
+        switch (type) {
             case 0: {
                 if (!OOO0OO0OO0oO_2.o0O) {
-                    O0ooooOoO00o_2 impl = (O0ooooOoO00o_2) Oo0000ooo;
+                    O0ooooOoO00o_2 impl = (O0ooooOoO00o_2) first;
                     impl.oO0O0OooOo0Oo("onServiceConnected");
                     throw null;
                 }
 
-                Log.d("MediaBrowserCompat", "MediaServiceConnection.onServiceConnected name=" + (ComponentName) O0OOO + " binder=" + (IBinder) o0oooOOoO0oO);
+                Log.d("MediaBrowserCompat", "MediaServiceConnection.onServiceConnected name=" + (ComponentName) second + " binder=" + (IBinder) third);
 
-                O0ooooOoO00o_2 impl2 = (O0ooooOoO00o_2) this.Oo0000ooo;
+                O0ooooOoO00o_2 impl2 = (O0ooooOoO00o_2) this.first;
                 SplashImpressionLogger.inspect(impl2.O0OOO);
                 throw null;
             }
@@ -100,38 +100,38 @@ public final class Oo0o0O implements Runnable {
             // only skips the call.
             case 1:
                 try {
-                    Activity activity = (Activity) O0OOO;
+                    Activity activity = (Activity) second;
                     Window window = activity.getWindow();
                     // A window can be absent, for example before the activity is attached, so the
                     // mode is applied only when one exists.
                     if (window != null) {
-                        window.setSoftInputMode((int) o0oooOOoO0oO);
+                        window.setSoftInputMode((int) third);
                     }
                 } catch (Exception ignored) {
                 }
                 break;
 
             case 2:
-                ((RemoteServiceConnection) Oo0000ooo).handleConnection((ComponentName) O0OOO, (IBinder) o0oooOOoO0oO);
+                ((RemoteServiceConnection) first).handleConnection((ComponentName) second, (IBinder) third);
                 break;
 
             case 3:
                 try {
-                    ((DocumentModel2) O0OOO).handleAction(536870921, Boolean.TRUE);
+                    ((DocumentModel2) second).handleAction(536870921, Boolean.TRUE);
                     ErrorDialog.newInstance(true, false)
-                            .showDialog(((AppCompatActivity) o0oooOOoO0oO).getSupportFragmentManager());
+                            .showDialog(((AppCompatActivity) third).getSupportFragmentManager());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
 
             case 4: {
-                ViewController viewController = (ViewController) Oo0000ooo;
-                View view = (View) O0OOO;
+                ViewController viewController = (ViewController) first;
+                View view = (View) second;
                 int i = ViewController.mode;
                 viewController.attach(view);
                 // The follow-up callback is optional and always runs after attach() has returned.
-                Runnable runnable = (Runnable) o0oooOOoO0oO;
+                Runnable runnable = (Runnable) third;
                 if (runnable != null) {
                     runnable.run();
                 }
@@ -139,14 +139,14 @@ public final class Oo0o0O implements Runnable {
             }
 
             case 5: {
-                VastAdRequest ad = (VastAdRequest) Oo0000ooo;
+                VastAdRequest ad = (VastAdRequest) first;
                 // Both the measurer and the load listener are optional, and each is checked
                 // separately.
                 AdMeasurer measurer = ad.measurer;
                 if (measurer != null) {
-                    measurer.onError((VastError) O0OOO);
+                    measurer.onError((VastError) second);
                 }
-                io.bidmachine.ads.networks.vast.o000 loadListener = (io.bidmachine.ads.networks.vast.o000) o0oooOOoO0oO;
+                io.bidmachine.ads.networks.vast.o000 loadListener = (io.bidmachine.ads.networks.vast.o000) third;
                 if (loadListener != null) {
                     // we already displayed some ad, so we should send ad failed loading, not display
                     if (ad.cacheControl == CacheControl.PartialLoad &&
@@ -156,39 +156,39 @@ public final class Oo0o0O implements Runnable {
                         // whose message still carries the first error's text.
                         loadListener.onVastLoadFailed(ad, new VastError(
                                 6,
-                                String.format("%s load failed after display - %s", ad.cacheControl, (VastError) O0OOO)
+                                String.format("%s load failed after display - %s", ad.cacheControl, (VastError) second)
                         ));
                     } else {
-                        loadListener.onVastLoadFailed(ad, (VastError) O0OOO);
+                        loadListener.onVastLoadFailed(ad, (VastError) second);
                     }
                 }
                 break;
             }
 
             case 6: {
-                io.bidmachine.ads.networks.vast.O00O0OOOO_2 vastAdListener = (io.bidmachine.ads.networks.vast.O00O0OOOO_2) O0OOO;
+                io.bidmachine.ads.networks.vast.O00O0OOOO_2 vastAdListener = (io.bidmachine.ads.networks.vast.O00O0OOOO_2) second;
                 if (vastAdListener != null) {
-                    vastAdListener.onVastShowFailed((VastAdRequest) Oo0000ooo, (VastError) o0oooOOoO0oO);
+                    vastAdListener.onVastShowFailed((VastAdRequest) first, (VastError) third);
                 }
                 break;
             }
 
             case 7: {
-                View view = (View) o0oooOOoO0oO;
+                View view = (View) third;
                 if (view != null) {
-                    ((ViewListener) Oo0000ooo).getClass();
+                    ((ViewListener) first).getClass();
                 }
                 break;
             }
 
             case 8:
-                ((DrawableHolder) Oo0000ooo).addToContainer((View) O0OOO, (FrameLayout) o0oooOOoO0oO);
+                ((DrawableHolder) first).addToContainer((View) second, (FrameLayout) third);
                 break;
 
             case 9: {
-                CrashReportQueue queue = (CrashReportQueue) Oo0000ooo;
-                CrashReport crashReport = (CrashReport) O0OOO;
-                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) o0oooOOoO0oO;
+                CrashReportQueue queue = (CrashReportQueue) first;
+                CrashReport crashReport = (CrashReport) second;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) third;
 
                 // The shared counter is reset after the send call returns and before the pause
                 // starts.
@@ -229,7 +229,7 @@ public final class Oo0o0O implements Runnable {
                     int vendor;
                     // Matching is exact and case-sensitive. A null manufacturer throws in the
                     // switch, and the outer catch turns that into a failure callback.
-                    String manufacturer = (String) o0oooOOoO0oO;
+                    String manufacturer = (String) third;
                     switch (manufacturer) {
                         case "LENOVO":
                             vendor = 5;
@@ -261,32 +261,32 @@ public final class Oo0o0O implements Runnable {
                     }
                     switch (vendor) {
                         case 0:
-                            new ReportTask((Context) Oo0000ooo, 24).request(oaidHelper);
+                            new ReportTask((Context) first, 24).request(oaidHelper);
                             break;
 
                         case 1:
                         case 2:
-                            new ReportTask((Context) Oo0000ooo, 25).request(oaidHelper);
+                            new ReportTask((Context) first, 25).request(oaidHelper);
                             break;
 
                         case 3: {
-                            SharedStateHolder stateHolder = new SharedStateHolder((Context) Oo0000ooo);
+                            SharedStateHolder stateHolder = new SharedStateHolder((Context) first);
                             stateHolder.quaternary = oaidHelper;
                             stateHolder.startService();
                             break;
                         }
 
                         case 4:
-                            new ReportTask((Context) Oo0000ooo, 26).request(oaidHelper);
+                            new ReportTask((Context) first, 26).request(oaidHelper);
                             break;
 
                         case 5:
                         case 6:
-                            new ReportTask((Context) Oo0000ooo, 23).request(oaidHelper);
+                            new ReportTask((Context) first, 23).request(oaidHelper);
                             break;
 
                         case 7: {
-                            Context context = (Context) Oo0000ooo;
+                            Context context = (Context) first;
                             try {
                                 // This lookup only prints a failure; the content query below is
                                 // attempted whether or not the package is found.
@@ -339,14 +339,14 @@ public final class Oo0o0O implements Runnable {
                         default:
                             // This cast has no null check. A null callback throws here, and the
                             // outer catch then skips it because it checks for null.
-                            OaidCallback default_oaid_callback = (OaidCallback) O0OOO;
+                            OaidCallback default_oaid_callback = (OaidCallback) second;
                             default_oaid_callback.onOaidError("TradPlus get oaid failded");
                             break;
                     }
                 } catch (Throwable e2) {
                     // Any throwable from a vendor branch ends here. Its message, which may be
                     // null, is passed on as the failure reason.
-                    OaidCallback oaid_callback = (OaidCallback) O0OOO;
+                    OaidCallback oaid_callback = (OaidCallback) second;
                     if (oaid_callback != null) {
                         oaid_callback.onOaidError(e2.getMessage());
                     }
@@ -355,21 +355,21 @@ public final class Oo0o0O implements Runnable {
             }
 
             case 11: {
-                DescriptorBuilder descriptorBuilder = (DescriptorBuilder) this.o0oooOOoO0oO;
+                DescriptorBuilder descriptorBuilder = (DescriptorBuilder) this.third;
                 HashMap hashMap = descriptorBuilder.properties;
                 // Collected children take priority. The name is consulted only when there are
                 // none.
                 if (hashMap.size() > 0) {
                     JSONObject jSONObject = new JSONObject(hashMap);
-                    ((SignalsListener) this.O0OOO).onSignalsCollected(jSONObject.toString());
+                    ((SignalsListener) this.second).onSignalsCollected(jSONObject.toString());
                 } else {
                     String str2 = descriptorBuilder.name;
                     // An empty result with no name counts as success with an empty string. A
                     // non-null name is passed on as the failure reason.
                     if (str2 == null) {
-                        ((SignalsListener) this.O0OOO).onSignalsCollected("");
+                        ((SignalsListener) this.second).onSignalsCollected("");
                     } else {
-                        ((SignalsListener) this.O0OOO).onSignalsCollectionFailed(str2);
+                        ((SignalsListener) this.second).onSignalsCollectionFailed(str2);
                     }
                 }
                 break;
@@ -378,28 +378,28 @@ public final class Oo0o0O implements Runnable {
             // Cases 12 to 16 and the default only hand this object, wrapped, to the executor,
             // runner or scheduler stored as the second argument. No work is done inline.
             case 12:
-                ((TaskExecutor) O0OOO).execute(new NotificationParams(this, 19));
+                ((TaskExecutor) second).execute(new NotificationParams(this, 19));
                 break;
 
             case 13:
-                ((TaskExecutor) O0OOO).execute(new AdCallbackHandler(this, 18));
+                ((TaskExecutor) second).execute(new AdCallbackHandler(this, 18));
                 break;
 
             case 14:
-                ((TaskRunner) O0OOO).submit(new AdCanvasRenderer(this, 20));
+                ((TaskRunner) second).submit(new AdCanvasRenderer(this, 20));
                 break;
 
             case 15:
-                ((TaskRunner) O0OOO).submit(
+                ((TaskRunner) second).submit(
                         new android.support.v4.media.session.OwnerCallback(this, 20));
                 break;
 
             case 16:
-                ((TaskScheduler) O0OOO).schedule(new TradPlusAdapter(this, 20));
+                ((TaskScheduler) second).schedule(new TradPlusAdapter(this, 20));
                 break;
 
             default:
-                ((TaskScheduler) O0OOO).schedule(new MultiListenerAdapter(this, 20));
+                ((TaskScheduler) second).schedule(new MultiListenerAdapter(this, 20));
                 break;
         }
     }
