@@ -527,10 +527,10 @@ public final class AdCanvasRenderer implements DTBAdCallback, LoaderFactory, Ass
     @Override
     public final Object then(final Task task) {
         if (task.isSuccessful()) {
-            ((TaskCompletionSource) ((android.support.v4.media.o0O0000_2) this.payload).o0oooOOoO0oO).setResult(task.getResult());
+            ((TaskCompletionSource) ((android.support.v4.media.TwoValueTask) this.payload).second).setResult(task.getResult());
         }
         else {
-            ((TaskCompletionSource) ((android.support.v4.media.o0O0000_2) this.payload).o0oooOOoO0oO).setException(task.getException());
+            ((TaskCompletionSource) ((android.support.v4.media.TwoValueTask) this.payload).second).setException(task.getException());
         }
         return null;
     }

@@ -1080,7 +1080,7 @@ object MediaUtils {
         } else {
             // Off the main thread the toast is posted to the main-thread handler, because Toast
             // must be shown on a looper thread.
-            val task = android.support.v4.media.o0O0000_2(context, msg, 17)
+            val task = android.support.v4.media.TwoValueTask(context, msg, 17)
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 task.run()
             } else {
