@@ -5,7 +5,7 @@ import ads.nativead.DocumentPageLoader;
 import android.app.Activity;
 import android.content.Context;
 
-import android.support.v4.media.Oo0o0O0ooooOo_2;
+import android.support.v4.media.AdCallbackPair;
 
 import androidx.browser.trusted.oO0O0OooOo0Oo;
 
@@ -64,9 +64,9 @@ public abstract class InterstitialAdBase extends RetryingAdBase {
         uiHandler.removeCallbacksAndMessages(null);
 
         // The receiver is only unregistered when one was set up.
-        Oo0o0O0ooooOo_2 holder = this.connectivityReceiver;
+        AdCallbackPair holder = this.connectivityReceiver;
         if (holder != null) {
-            ((Context) holder.O0OOO).unregisterReceiver((ConnectivityReceiver) holder.o0oooOOoO0oO);
+            ((Context) holder.first).unregisterReceiver((ConnectivityReceiver) holder.second);
         }
 
         o000.logDebugWithTag("OxInterstitialAd", "destroy ad for " + placement);

@@ -66,7 +66,7 @@ class MaxInterstitialWrapper(activity: Activity, placement: String) : Interstiti
                 maxAd2.setExtraParameter(key, value)
             }
         }
-        maxAd2.setListener(android.support.v4.media.Oo0o0O0ooooOo_2(2, this, adUnit))
+        maxAd2.setListener(android.support.v4.media.AdCallbackPair(2, this, adUnit))
         maxAd2.setRevenueListener(AdCallback(this, 6))
         val mediation = Mediation.MAX
         val type = AdFormat.INTERSTITIAL

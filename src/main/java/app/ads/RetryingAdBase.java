@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  */
 public abstract class RetryingAdBase extends BaseAd {
     public final Activity mActivity;
-    public android.support.v4.media.Oo0o0O0ooooOo_2 connectivityReceiver;
+    public android.support.v4.media.AdCallbackPair connectivityReceiver;
     public boolean enabled = true;
     public int mRetryCount;
     public boolean isRetrying = false;
@@ -37,11 +37,11 @@ public abstract class RetryingAdBase extends BaseAd {
         // MaxInterstitialWrapper gets no connectivity receiver. Every other subclass registers one
         // for CONNECTIVITY_CHANGE on the activity context.
         if (!(this instanceof MaxInterstitialWrapper)) {
-            connectivityReceiver = new android.support.v4.media.Oo0o0O0ooooOo_2((Context) activity, 1);
+            connectivityReceiver = new android.support.v4.media.AdCallbackPair((Context) activity, 1);
             AdCallback callback = new AdCallback(this, 8);
             ConnectivityReceiver receiver = new ConnectivityReceiver(callback);
-            connectivityReceiver.o0oooOOoO0oO = receiver;
-            ((Context) connectivityReceiver.O0OOO).registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+            connectivityReceiver.second = receiver;
+            ((Context) connectivityReceiver.first).registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         }
     }
 

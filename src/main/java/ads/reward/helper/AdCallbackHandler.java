@@ -468,7 +468,7 @@ public final class AdCallbackHandler implements LoadAdEveryLayerListener, Loader
 
     @Override
     public final void onUserEarnedReward(PAGRewardItem pagRewardItem) {
-        android.support.v4.media.Oo0o0O0ooooOo_2 holder = new android.support.v4.media.Oo0o0O0ooooOo_2(28, this, pagRewardItem);
+        android.support.v4.media.AdCallbackPair holder = new android.support.v4.media.AdCallbackPair(28, this, pagRewardItem);
         if (((PangleRewardedAdHolder)target).rewardedAdCallback != null) {
             ((PangleRewardedAdHolder)target).rewardedAdCallback.onUserEarnedReward(holder);
         }

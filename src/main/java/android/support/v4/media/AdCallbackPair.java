@@ -10,34 +10,34 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * A pair of objects kept together, chosen by kind.
- * Kind 1 (RetryingAdBase): O0OOO is the context a connectivity receiver is registered on and
- * o0oooOOoO0oO is that receiver, so it can be unregistered later.
- * Kind 2 (MaxInterstitialWrapper): the MAX interstitial's listener; O0OOO is the wrapper,
- * o0oooOOoO0oO the ad unit. It keeps the loaded ad on the wrapper and hands each event on.
- * Kind 28 (AdCallbackHandler): the reward a Pangle rewarded ad earned; o0oooOOoO0oO is that reward.
+ * Kind 1 (RetryingAdBase): first is the context a connectivity receiver is registered on and
+ * second is that receiver, so it can be unregistered later.
+ * Kind 2 (MaxInterstitialWrapper): the MAX interstitial's listener; first is the wrapper,
+ * second the ad unit. It keeps the loaded ad on the wrapper and hands each event on.
+ * Kind 28 (AdCallbackHandler): the reward a Pangle rewarded ad earned; second is that reward.
  */
-public final class Oo0o0O0ooooOo_2 implements MaxAdListener, RewardItem {
+public final class AdCallbackPair implements MaxAdListener, RewardItem {
     public final int kind;
-    public final Object O0OOO;
-    public Object o0oooOOoO0oO;
+    public final Object first;
+    public Object second;
 
-    public Oo0o0O0ooooOo_2(Object first, int kind) {
-        this.O0OOO = first;
+    public AdCallbackPair(Object first, int kind) {
+        this.first = first;
         this.kind = kind;
     }
 
-    public Oo0o0O0ooooOo_2(int kind, Object first, Object second) {
+    public AdCallbackPair(int kind, Object first, Object second) {
         this.kind = kind;
-        this.O0OOO = first;
-        this.o0oooOOoO0oO = second;
+        this.first = first;
+        this.second = second;
     }
 
     private MaxInterstitialWrapper wrapper() {
-        return (MaxInterstitialWrapper) O0OOO;
+        return (MaxInterstitialWrapper) first;
     }
 
     private String adUnit() {
-        return (String) o0oooOOoO0oO;
+        return (String) second;
     }
 
     private static String waterfallName(MaxAdWaterfallInfo waterfall) {
