@@ -7,7 +7,7 @@ import android.content.Context;
 
 import android.support.v4.media.AdCallbackPair;
 
-import androidx.browser.trusted.oO0O0OooOo0Oo;
+import androidx.browser.trusted.FullScreenAdTask;
 
 import com.adsdk.android.ads.config.AdFormat;
 import com.adsdk.android.ads.config.Mediation;
@@ -48,7 +48,7 @@ public abstract class InterstitialAdBase extends RetryingAdBase {
         cancelCheckTimer();
         // The logged "10000" must be kept in step with the delay on the next line.
         o000.logDebugWithTag("OxFullscreenAd", "Check if ads are black or white after " + "10000" + " ms");
-        checkHandler.postDelayed(new oO0O0OooOo0Oo(16, this, activity), 10_000L);
+        checkHandler.postDelayed(new FullScreenAdTask(16, this, activity), 10_000L);
 
         this.adUnitId = scene;
 

@@ -1,7 +1,7 @@
 package app.ads
 
 import android.app.Activity
-import androidx.browser.trusted.oO0O0OooOo0Oo
+import androidx.browser.trusted.FullScreenAdTask
 import com.adsdk.android.ads.config.AdFormat
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import adconfig.NetworkState
@@ -32,7 +32,7 @@ class InterstitialAdController(activity: Activity, placement: String) : Intersti
     }
 
     override fun loadAd5(adPlacement : String?) {
-        uiHandler.post( oO0O0OooOo0Oo(13,this,adPlacement))
+        uiHandler.post( FullScreenAdTask(13,this,adPlacement))
     }
 
     override fun showAd(activity: Activity, adPlacement: String) {

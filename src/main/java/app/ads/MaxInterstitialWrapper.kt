@@ -5,7 +5,7 @@ import callbacks.AdCallback
 import android.app.Activity
 import android.os.Handler
 
-import androidx.browser.trusted.oO0O0OooOo0Oo
+import androidx.browser.trusted.FullScreenAdTask
 
 import com.adsdk.android.ads.config.Mediation
 import com.adsdk.android.ads.config.AdFormat
@@ -106,7 +106,7 @@ class MaxInterstitialWrapper(activity: Activity, placement: String) : Interstiti
         onAdNotReady(adUnit, null)
         super.showAd(activity, adUnit)
         val handler = Handler()
-        val runnable = oO0O0OooOo0Oo(14, this, adUnit)
+        val runnable = FullScreenAdTask(14, this, adUnit)
         // The show is posted 100 ms after super.showAd rather than run immediately.
         handler.postDelayed(runnable, 100L)
     }

@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.browser.trusted.oO0O0OooOo0Oo;
+import androidx.browser.trusted.FullScreenAdTask;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
 
@@ -60,7 +60,7 @@ public abstract class RetryingAdBase extends BaseAd {
         // Exponential backoff: 2^n seconds
         long delay = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, mRetryCount));
         // Count 1 waits 2000 ms, count 3 waits 8000 ms, and count 6 waits 64000 ms.
-        retryHandler.postDelayed(new oO0O0OooOo0Oo(15, this, placement), delay);
+        retryHandler.postDelayed(new FullScreenAdTask(15, this, placement), delay);
     }
 
     public final void cancelCheckTimer() {

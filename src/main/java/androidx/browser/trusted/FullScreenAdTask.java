@@ -18,12 +18,12 @@ import app.ads.RetryingAdBase;
  * interstitial (owner) shown on the activity in extra: an ad that has not reported its display by
  * then counts as a failed show, so whatever waits for the ad goes on.
  */
-public final class oO0O0OooOo0Oo implements Runnable {
+public final class FullScreenAdTask implements Runnable {
     public final int kind;
     public final Object owner;
     public final Object extra;
 
-    public oO0O0OooOo0Oo(int kind, Object owner, Object extra) {
+    public FullScreenAdTask(int kind, Object owner, Object extra) {
         this.kind = kind;
         this.owner = owner;
         this.extra = extra;
