@@ -289,7 +289,7 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFiel
             val length = s.length
             if (length == 1) {
                 if (s == "") {
-                    s = androidx.appcompat.widget.oO000Oo_2.OO00O("", s, "")
+                    s = androidx.appcompat.widget.StringBuilderShortcuts.concat("", s, "")
                     DebugLog.debug("toBionicWord", s)
                 }
             } else {

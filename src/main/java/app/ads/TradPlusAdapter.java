@@ -463,7 +463,7 @@ public final class TradPlusAdapter implements
             return super.toString();
         }
         StringBuilder sb = new StringBuilder("<");
-        return androidx.appcompat.widget.oO000Oo_2.oo00(sb, (String) this.target, '>');
+        return androidx.appcompat.widget.StringBuilderShortcuts.appendTextAndChar(sb, (String) this.target, '>');
     }
 
     @Override

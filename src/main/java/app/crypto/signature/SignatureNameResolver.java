@@ -51,7 +51,7 @@ public final class SignatureNameResolver {
                 // that entry becomes the prefix. For example, "SHA256" plus the encryption name
                 // "RSA" gives "SHA256withRSA".
                 if (!encName.equals(otherAlgOid.getId())) {
-                    StringBuilder sigNameBuilder = androidx.appcompat.widget.oO000Oo_2.oo(encName, "with");
+                    StringBuilder sigNameBuilder = androidx.appcompat.widget.StringBuilderShortcuts.builderOf(encName, "with");
                     String otherEncName = (String) ((Map) encNames).get(otherAlgOid);
                     if (otherEncName == null) {
                         // A missing name falls back to the dotted id text, which can yield names

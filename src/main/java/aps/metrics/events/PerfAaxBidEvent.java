@@ -67,7 +67,7 @@ public final class PerfAaxBidEvent extends PerfEvent {
     
     @Override
     public final String toString() {
-        return androidx.appcompat.widget.oO000Oo_2.oo00(new StringBuilder("ApsMetricsPerfAaxBidEvent(result=")
+        return androidx.appcompat.widget.StringBuilderShortcuts.appendTextAndChar(new StringBuilder("ApsMetricsPerfAaxBidEvent(result=")
                 .append(this.result).append(", hostname="), this.hostname, ')');
     }
     

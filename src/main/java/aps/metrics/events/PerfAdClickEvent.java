@@ -34,7 +34,7 @@ public final class PerfAdClickEvent extends PerfEvent {
     
     @Override
     public final String toString() {
-        return androidx.appcompat.widget.oO000Oo_2.OoOOO0O00O(new StringBuilder("ApsMetricsPerfAdClickEvent(timestamp="),
+        return androidx.appcompat.widget.StringBuilderShortcuts.appendNumberAndChar(new StringBuilder("ApsMetricsPerfAdClickEvent(timestamp="),
                 timestamp, ')');
     }
     

@@ -34,7 +34,7 @@ public final class PerfVideoCompletedEvent extends PerfEvent {
     
     @Override
     public final String toString() {
-        return androidx.appcompat.widget.oO000Oo_2.OoOOO0O00O(new StringBuilder("ApsMetricsPerfVideoCompletedEvent(timestamp="),
+        return androidx.appcompat.widget.StringBuilderShortcuts.appendNumberAndChar(new StringBuilder("ApsMetricsPerfVideoCompletedEvent(timestamp="),
                 timestamp, ')');
     }
     

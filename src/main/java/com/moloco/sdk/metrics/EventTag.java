@@ -17,7 +17,7 @@ public final class EventTag {
     public final String toString() {
         StringBuilder sb = new StringBuilder("EventTag(key=").append(this.key);
         sb.append(", value=");
-        return androidx.appcompat.widget.oO000Oo_2.oo00(sb, this.value, ')');
+        return androidx.appcompat.widget.StringBuilderShortcuts.appendTextAndChar(sb, this.value, ')');
     }
 
     @Override
