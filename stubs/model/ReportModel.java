@@ -1,4 +1,4 @@
-// Stand-in for the crash-reporting SDK's report model, whose SDK part android.support.v4.media.OoO0O00_2 copies and builds.
+// Stand-in for the crash-reporting SDK's report model, whose SDK part android.support.v4.media.ReportBuilderOrCalendarStyle copies and builds.
 package model;
 
 public abstract class ReportModel {

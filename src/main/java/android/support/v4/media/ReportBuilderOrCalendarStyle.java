@@ -20,7 +20,7 @@ import com.google.android.material.resources.MaterialResources;
 import analytics.MessageStrings;
 
 // The fields hold either report properties or calendar styles, depending on the constructor used.
-public final class OoO0O00_2 {
+public final class ReportBuilderOrCalendarStyle {
 
     /**
      * The same field holds values of different types depending on the use. For example, o0O holds
@@ -39,10 +39,10 @@ public final class OoO0O00_2 {
     /**
      * Leaves every field null; callers fill them in before calling a builder.
      */
-    public OoO0O00_2(int i) {
+    public ReportBuilderOrCalendarStyle(int i) {
     }
 
-    public OoO0O00_2(ReportModel sdkInfo) {
+    public ReportBuilderOrCalendarStyle(ReportModel sdkInfo) {
         // Throws ClassCastException if the model is not an SdkReport.
         SdkReport sdkReport = (SdkReport) sdkInfo;
         this.oO000Oo = sdkReport.sdkVersion;
@@ -58,7 +58,7 @@ public final class OoO0O00_2 {
     /**
      * Each style falls back to resource id 0 when its attribute is absent from the theme style.
      */
-    public OoO0O00_2(Context context) {
+    public ReportBuilderOrCalendarStyle(Context context) {
         TypedArray stylesAttrs = context.obtainStyledAttributes(
                 MaterialAttributes.resolveTypedValueOrThrow(context, R.attr.materialCalendarStyle,
                         MaterialCalendar.class.getCanonicalName()).data,
@@ -93,7 +93,7 @@ public final class OoO0O00_2 {
      * Builds exit info only when all seven required fields are set. The last field, a String, may
      * stay null.
      */
-    public final ProcessExitInfo o0O() {
+    public final ProcessExitInfo buildProcessExitInfo() {
         String missingProps;
         // Each missing name is appended with a leading space. For example, a null pid and rss give
         // "Missing required properties: pid rss".
@@ -131,7 +131,7 @@ public final class OoO0O00_2 {
      * Session and payload are optional; the six other fields must be non-null or this throws
      * IllegalStateException listing them.
      */
-    public final SdkReport oO000Oo() {
+    public final SdkReport buildSdkReport() {
         String missingProps;
         if ((String) oO000Oo == null) {
             missingProps = " sdkVersion";
