@@ -1,6 +1,6 @@
 package app.util
 
-import androidx.compose.ui.node.oO000Oo_2
+import androidx.compose.ui.node.MediaComparator
 import androidx.work.impl.O00O0OOOO_2
 import app.report.core.ReportTask
 import app.tracking.vast.VastNotifier
@@ -29,8 +29,8 @@ object AppUtils {
     val defaultConfig: ReportTask = ReportTask(28, null, null, null)
     var sharedConfig: ReportTask? = null
 
-    val sizeSmall = oO000Oo_2(12)
-    val sizeLarge = oO000Oo_2(13)
+    val sizeSmall = MediaComparator(12)
+    val sizeLarge = MediaComparator(13)
 
     val lockMain = VastNotifier()
     val lockCache = VastNotifier()

@@ -136,7 +136,7 @@ object MediaUtils {
         val list = scanMediaFiles(context, path)
         val folder: LocalMediaFolder?
         if (list != null && list.size > 0) {
-            Collections.sort(list, androidx.compose.ui.node.oO000Oo_2(10))
+            Collections.sort(list, androidx.compose.ui.node.MediaComparator(10))
             val media = list[0]
             folder = LocalMediaFolder()
             folder.O0OOO = media.OOOOOO0o0ooOo

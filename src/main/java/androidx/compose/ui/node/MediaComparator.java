@@ -7,10 +7,10 @@ import java.util.Comparator;
  * Comparators selected by kind. Kind 10 orders media items newest first (by date added, then by
  * file name), so a folder's first item is its most recent file.
  */
-public final class oO000Oo_2 implements Comparator<Object> {
+public final class MediaComparator implements Comparator<Object> {
     private final int kind;
 
-    public oO000Oo_2(int kind) {
+    public MediaComparator(int kind) {
         this.kind = kind;
     }
 
