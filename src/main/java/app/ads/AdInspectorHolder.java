@@ -4,7 +4,7 @@ import pool.PooledItem;
 
 import android.app.Activity;
 
-import androidx.compose.ui.text.input.o0O_2;
+import androidx.compose.ui.text.input.AdInspectorImpressionListener;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -24,7 +24,7 @@ public final class AdInspectorHolder extends AdStateHolder {
     public final void showAdInspector(Activity context) {
         // Needs an Activity to open from. The result is delivered to the listener object passed
         // here.
-        MobileAds.openAdInspector(context, new o0O_2(10));
+        MobileAds.openAdInspector(context, new AdInspectorImpressionListener(10));
     }
 
     // Operations below are not supported by this holder.

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.compose.ui.text.input.o0O_2;
+import androidx.compose.ui.text.input.AdInspectorImpressionListener;
 
 import callbacks.InitListener;
 
@@ -101,7 +101,7 @@ public abstract class SdkInitializer {
         }
 
         SdkInitializer2.getInstance().initialize(appContext);
-        TradPlusSdk.setGlobalImpressionListener(new o0O_2(11));
+        TradPlusSdk.setGlobalImpressionListener(new AdInspectorImpressionListener(11));
     }
 
     public static AdStateHolder getMediationProvider(Mediation mediation) {

@@ -14,10 +14,10 @@ import web.html.HtmlUtils;
  * Ad-layer callbacks chosen by kind: 10 is told when the AdMob ad inspector closes, 11 reports
  * every TradPlus impression as an ad_impression event.
  */
-public final class o0O_2 implements OnAdInspectorClosedListener, TradPlusSdk.GlobalImpressionListener {
+public final class AdInspectorImpressionListener implements OnAdInspectorClosedListener, TradPlusSdk.GlobalImpressionListener {
     public final int kind;
 
-    public o0O_2(int kind) {
+    public AdInspectorImpressionListener(int kind) {
         this.kind = kind;
     }
 
