@@ -31,7 +31,7 @@ public final class EventEntity {
     public final int hashCode() {
         // Longs fold to int by XOR of high and low halves; for example, id 1L << 32 becomes 1.
         long j = this.id;
-        int nameHash = androidx.datastore.preferences.protobuf.oO000Oo_2.oO0O0OooOo0Oo(this.name, ((int) (j ^ (j >>> 32))) * 31, 31);
+        int nameHash = androidx.datastore.preferences.protobuf.HashCodeStep.addHashAndMultiply(this.name, ((int) (j ^ (j >>> 32))) * 31, 31);
         long j2 = this.timestamp;
         int hashCode = (this.eventType.hashCode() + ((nameHash + ((int) (j2 ^ (j2 >>> 32)))) * 31)) * 31;
         Long l = this.data;
