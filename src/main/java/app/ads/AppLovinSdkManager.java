@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.privacysandbox.ads.adservices.java.internal.oO000Oo_2;
+import androidx.privacysandbox.ads.adservices.java.internal.MaxInitNativeAdListener;
 
 import com.adsdk.core.InitState;
 import com.applovin.sdk.AppLovinPrivacySettings;
@@ -80,7 +80,7 @@ public final class AppLovinSdkManager extends AdStateHolder {
         }
         AppLovinSdk appLovinSdk = AppLovinSdk.getInstance(appLovinSdkSettings, context);
         appLovinSdk.setMediationProvider("max");
-        appLovinSdk.initializeSdk(new oO000Oo_2(2, this, context));
+        appLovinSdk.initializeSdk(new MaxInitNativeAdListener(2, this, context));
         // A null or empty value skips the extra parameter. Otherwise it is applied after
         // initializeSdk has been started.
         String str = AdSdkConfig.getCacheDisabledIds();

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.privacysandbox.ads.adservices.java.internal.oO000Oo_2;
+import androidx.privacysandbox.ads.adservices.java.internal.MaxInitNativeAdListener;
 
 import com.adsdk.android.ads.config.AdFormat;
 import com.google.android.gms.ads.AdLoader;
@@ -82,7 +82,7 @@ public final class NativeAdWrapper extends BaseNativeAd {
         // arrives.
         ready = false;
         AdLoader adLoader = new AdLoader.Builder(AdSdkConfig.context, adUnitId)
-            .forNativeAd(new oO000Oo_2(1, this, placement))
+            .forNativeAd(new MaxInitNativeAdListener(1, this, placement))
             .withAdListener(new MediationAdListener(this, placement, 1))
             .withNativeAdOptions(new NativeAdOptions.Builder()
                 .build())

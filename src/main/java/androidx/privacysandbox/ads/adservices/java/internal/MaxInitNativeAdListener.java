@@ -16,12 +16,12 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * NativeAdWrapper; extra is the placement name), 2 marks AppLovin MAX (owner, an
  * AppLovinSdkManager) initialized once its SDK has started.
  */
-public final class oO000Oo_2 implements AppLovinSdk.SdkInitializationListener, NativeAd.OnNativeAdLoadedListener {
+public final class MaxInitNativeAdListener implements AppLovinSdk.SdkInitializationListener, NativeAd.OnNativeAdLoadedListener {
     public final int kind;
     public final Object owner;
     public final Object extra;
 
-    public oO000Oo_2(int kind, Object owner, Object extra) {
+    public MaxInitNativeAdListener(int kind, Object owner, Object extra) {
         this.kind = kind;
         this.owner = owner;
         this.extra = extra;
