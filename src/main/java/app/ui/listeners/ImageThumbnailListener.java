@@ -22,7 +22,7 @@ public final class ImageThumbnailListener implements ThumbnailCallback {
         ThumbnailTask task = new ThumbnailTask(activity, document, width);
 
         TypedHolder executor = activity.backgroundExecutor;
-        ((CompletionService) executor.secondary).submit(new androidx.work.impl.utils.oO000Oo_2(task, 8));
+        ((CompletionService) executor.secondary).submit(new androidx.work.impl.utils.BackgroundWork(task, 8));
         try {
             ((CompletionService) executor.secondary).take();
         } catch (InterruptedException e) {

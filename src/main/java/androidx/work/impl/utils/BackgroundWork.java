@@ -8,11 +8,11 @@ import tasks.ThumbnailTask;
  * Work handed to the app's background executor; kind says which. 8: render a document thumbnail
  * (the result is the thumbnail bitmap or null).
  */
-public final class oO000Oo_2 implements Callable<Object> {
+public final class BackgroundWork implements Callable<Object> {
     private final Object target;
     private final int kind;
 
-    public oO000Oo_2(Object target, int kind) {
+    public BackgroundWork(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
