@@ -1,6 +1,6 @@
 package androidx.compose.runtime;
 
-public abstract class o0O_2 {
+public abstract class ComposerChanged {
     static {
         // Reading the companion initializes Composer together with this class.
         Composer.Companion companion = Composer.Companion;
@@ -10,35 +10,35 @@ public abstract class o0O_2 {
      * Each overload forwards to the Composer.changed overload for its own primitive type, so
      * nothing is boxed here; composer must not be null.
      */
-    public static boolean Oo0o0O(Composer composer, boolean value) {
+    public static boolean changedBoolean(Composer composer, boolean value) {
         return composer.changed(value);
     }
 
-    public static boolean oO000Oo(Composer composer, byte value) {
+    public static boolean changedByte(Composer composer, byte value) {
         return composer.changed(value);
     }
 
-    public static boolean o0O(Composer composer, char value) {
+    public static boolean changedChar(Composer composer, char value) {
         return composer.changed(value);
     }
 
-    public static boolean o000(Composer composer, double value) {
+    public static boolean changedDouble(Composer composer, double value) {
         return composer.changed(value);
     }
 
-    public static boolean oO0O0OooOo0Oo(Composer composer, float value) {
+    public static boolean changedFloat(Composer composer, float value) {
         return composer.changed(value);
     }
 
-    public static boolean O00O0OOOO(Composer composer, int value) {
+    public static boolean changedInt(Composer composer, int value) {
         return composer.changed(value);
     }
 
-    public static boolean Ooo0ooOO0Oo00(Composer composer, long value) {
+    public static boolean changedLong(Composer composer, long value) {
         return composer.changed(value);
     }
 
-    public static boolean OOooOoOo0oO0o(Composer composer, short value) {
+    public static boolean changedShort(Composer composer, short value) {
         return composer.changed(value);
     }
 
