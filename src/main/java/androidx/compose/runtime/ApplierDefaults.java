@@ -1,6 +1,6 @@
 package androidx.compose.runtime;
 
-public abstract class oO000Oo_2 {
+public abstract class ApplierDefaults {
     /**
      * o000 and oO0O0OooOo0Oo each forward to an empty method, so the applier is never touched.
      */
