@@ -2,7 +2,7 @@ package androidx.compose.ui.focus;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class oO0O0OooOo0Oo {
+public abstract class FocusPropertiesDefaults {
     /**
      * Each getter ignores properties and returns whatever FocusRequester.Companion.getDefault()
      * gives.
