@@ -2,11 +2,11 @@ package androidx.compose.ui;
 
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class o000 {
+public abstract class MotionDurationScaleKey {
     /**
      * Ignores scale, even null, and always returns MotionDurationScale.Key.
      */
-    public static CoroutineContext.Key oO000Oo(MotionDurationScale scale) {
+    public static CoroutineContext.Key getKey(MotionDurationScale scale) {
         return MotionDurationScale.Key;
     }
 }
