@@ -1,6 +1,6 @@
 package app.ads;
 
-import androidx.compose.runtime.oO0O0OooOo0Oo;
+import androidx.compose.runtime.ConcatAndMathHelpers;
 
 import com.adsdk.android.ads.config.AdFormat;
 import com.adsdk.android.ads.config.Mediation;
@@ -111,6 +111,6 @@ public final class AdUnit {
         builder.append(", admobAdUnitId=");
         builder.append(this.admobAdUnitId);
         builder.append(", tradplusId=");
-        return oO0O0OooOo0Oo.Oo0000o0oO0(builder, this.tradplusAdUnitId, ")");
+        return ConcatAndMathHelpers.appendTwoTexts(builder, this.tradplusAdUnitId, ")");
     }
 }

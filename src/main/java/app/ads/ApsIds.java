@@ -1,6 +1,6 @@
 package app.ads;
 
-import androidx.compose.runtime.oO0O0OooOo0Oo;
+import androidx.compose.runtime.ConcatAndMathHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,6 +68,6 @@ public final class ApsIds {
         sb.append(", interType=");
         sb.append(this.interType);
         sb.append(", rewardedId=");
-        return oO0O0OooOo0Oo.Oo0000o0oO0(sb, this.rewardedId, ")");
+        return ConcatAndMathHelpers.appendTwoTexts(sb, this.rewardedId, ")");
     }
 }

@@ -13,7 +13,7 @@ import shared.SharedStringEntry;
 
 import style.CellStyle;
 
-import androidx.compose.runtime.oO0O0OooOo0Oo;
+import androidx.compose.runtime.ConcatAndMathHelpers;
 
 /**
  * Type, row, column and record index live in eventTracker properties under keys 0, 1, 2 and 4.
@@ -130,7 +130,7 @@ public class Cell {
         if (this.type == 0 && this.value != null) {
             double numericValue = (Double) this.value;
             int days = (int) Math.floor(numericValue);
-            int milliseconds = (int) oO0O0OooOo0Oo.oO000Oo(numericValue, days, 1000d * 60 * 60 * 24, 0.5d);
+            int milliseconds = (int) ConcatAndMathHelpers.rescale(numericValue, days, 1000d * 60 * 60 * 24, 0.5d);
             int year = has1904DateSetting ? 1904 : 1900;
             // In the 1900 system, serials from 61 move back a day for the nonexistent 29 February
             // 1900, so 60 and 61 both give 1 March 1900. In 1904, serial 0 gives 1 January 1904.

@@ -38,7 +38,7 @@ public final class BannerViewAdListener extends BannerAdListener {
         int errorCode = error.getErrorCode();
         String errorMsg = error.getErrorMsg();
         bannerView.bindTextView(R.id.tv_message,
-                androidx.compose.runtime.oO0O0OooOo0Oo.OoOO(
+                androidx.compose.runtime.ConcatAndMathHelpers.concatIntAndTwoTexts(
                         "onAdLoadFailed :errorCode :", errorCode, ", errorMsg :", errorMsg));
     }
 

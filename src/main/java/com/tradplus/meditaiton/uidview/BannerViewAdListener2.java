@@ -30,7 +30,7 @@ public final class BannerViewAdListener2 extends BannerAdListener {
         bannerView.bindTextView(bannerView.mbtn_load, bannerView.loadState[0], true);
         int errorCode = error.getErrorCode();
         String errorMsg = error.getErrorMsg();
-        String message = androidx.compose.runtime.oO0O0OooOo0Oo.OoOO(
+        String message = androidx.compose.runtime.ConcatAndMathHelpers.concatIntAndTwoTexts(
                 "onAdLoadFailed :errorCode :", errorCode, ", errorMsg :", errorMsg);
         // The message holds the SDK error code and text rather than the "LoadFailed" label.
         bannerView.bindTextView(R.id.tv_message, message);

@@ -42,7 +42,7 @@ public final class InterActiveViewAdListener implements InterActiveAdListener {
         int errorCode = error.getErrorCode();
         String errorMsg = error.getErrorMsg();
         interActiveView.bindTextView(R.id.tv_message,
-                androidx.compose.runtime.oO0O0OooOo0Oo.OoOO(
+                androidx.compose.runtime.ConcatAndMathHelpers.concatIntAndTwoTexts(
                         "onAdVideoError :errorCode :", errorCode, ", errorMsg :", errorMsg));
     }
 

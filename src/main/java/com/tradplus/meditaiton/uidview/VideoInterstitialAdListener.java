@@ -45,7 +45,7 @@ public final class VideoInterstitialAdListener implements InterstitialAdListener
     public final void onAdVideoError(TPAdInfo tPAdInfo, TPAdError error) {
         int errorCode = error.getErrorCode();
         String errorMsg = error.getErrorMsg();
-        String message = androidx.compose.runtime.oO0O0OooOo0Oo.OoOO(
+        String message = androidx.compose.runtime.ConcatAndMathHelpers.concatIntAndTwoTexts(
                 "onAdVideoError :errorCode :", errorCode, ", errorMsg :", errorMsg);
         // Only the message changes; no state label is restored.
         this.videoView.bindTextView(R.id.tv_message, message);

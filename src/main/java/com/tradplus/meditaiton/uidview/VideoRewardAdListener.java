@@ -43,7 +43,7 @@ public final class VideoRewardAdListener implements RewardAdListener {
         int errorCode = error.getErrorCode();
         String errorMsg = error.getErrorMsg();
         videoView.bindTextView(R.id.tv_message,
-                androidx.compose.runtime.oO0O0OooOo0Oo.OoOO(
+                androidx.compose.runtime.ConcatAndMathHelpers.concatIntAndTwoTexts(
                         "onAdVideoError :errorCode :", errorCode, ", errorMsg :", errorMsg));
     }
 

@@ -105,7 +105,7 @@ public class DocumentActivity extends BaseViewerActivity implements AdEventMappe
             if (doc != null) {
                 ArrayList thumbPaths = new ArrayList<>();
                 // One entry per page
-                for (int i = 0; i < getPageCount(); i = androidx.compose.runtime.oO0O0OooOo0Oo.oO0O0OooOo0Oo(i, thumbPaths, i, 1)) { }
+                for (int i = 0; i < getPageCount(); i = androidx.compose.runtime.ConcatAndMathHelpers.addAndSum(i, thumbPaths, i, 1)) { }
 
                 if (thumbPaths.isEmpty()) {
                     // Hide the thumbnail panel if there are no pages

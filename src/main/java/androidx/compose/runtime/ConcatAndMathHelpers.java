@@ -6,12 +6,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class oO0O0OooOo0Oo {
+public abstract class ConcatAndMathHelpers {
     /**
      * Appends value to the list as a boxed Integer, then returns first + second; the sum does not
      * depend on the list.
      */
-    public static int oO0O0OooOo0Oo(int value, ArrayList list, int first, int second) {
+    public static int addAndSum(int value, ArrayList list, int first, int second) {
         list.add(Integer.valueOf(value));
         return first + second;
     }
@@ -20,7 +20,7 @@ public abstract class oO0O0OooOo0Oo {
      * Returns the whole builder content, not just the hex; negative values give two's complement
      * digits, e.g. -1 appends ffffffff.
      */
-    public static String OOooOoOo0oO0o(int value, StringBuilder builder) {
+    public static String appendHex(int value, StringBuilder builder) {
         String text = Integer.toHexString(value);
         builder.append(text);
         return builder.toString();
@@ -29,39 +29,39 @@ public abstract class oO0O0OooOo0Oo {
     /**
      * These builder methods append to the caller's builder in place, so repeated calls accumulate.
      */
-    public static String OoOOO0O00O(StringBuilder builder, int value, String suffix) {
+    public static String appendIntAndText(StringBuilder builder, int value, String suffix) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
     }
 
-    public static String oo00(StringBuilder builder, Object value, String suffix) {
+    public static String appendObjectAndText(StringBuilder builder, Object value, String suffix) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
     }
 
-    public static void o0oO(StringBuilder builder, int value, String first, String second) {
+    public static void appendIntAndTwoTexts(StringBuilder builder, int value, String first, String second) {
         builder.append(value);
         builder.append(first);
         builder.append(second);
     }
 
-    public static String Oo0000o0oO0(StringBuilder builder, String first, String second) {
+    public static String appendTwoTexts(StringBuilder builder, String first, String second) {
         builder.append(first);
         builder.append(second);
         return builder.toString();
     }
 
-    public static StringBuilder ooO(String first, String second, String third, String fourth, String fifth) {
+    public static StringBuilder builderOfFive(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 
-    public static StringBuilder oO0OOoooo(String prefix, long value, String suffix) {
+    public static StringBuilder builderOfLong(String prefix, long value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
 
-    public static StringBuilder oOO0OOOOOo00(String first, String second, String third, int value, String suffix) {
+    public static StringBuilder builderOfThreeTextsAndInt(String first, String second, String third, int value, String suffix) {
         return new StringBuilder(first).append(second).append(third).append(value).append(suffix);
     }
 
@@ -69,80 +69,80 @@ public abstract class oO0O0OooOo0Oo {
      * Offset is added before multiplying: a list hashing to 1, offset 2 and factor 31 give 93.
      * Overflow wraps silently.
      */
-    public static int O00O0OOOO(List list, int offset, int factor) {
+    public static int listHashStep(List list, int offset, int factor) {
         return (list.hashCode() + offset) * factor;
     }
 
-    public static String OOO0OO0OO0oO(String prefix, File file) {
+    public static String concatFile(String prefix, File file) {
         return new StringBuilder(prefix).append(file).toString();
     }
 
-    public static String oo0Oo0ooO(String first, String second, String third, String fourth, String fifth) {
+    public static String concatFive(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth).toString();
     }
 
-    public static String o0O0000(String prefix, int first, String separator, int second) {
+    public static String concatIntPair(String prefix, int first, String separator, int second) {
         return new StringBuilder(prefix).append(first).append(separator).append(second).toString();
     }
 
-    public static String Ooo0ooOO0Oo00(int value, String suffix) {
+    public static String concatIntText(int value, String suffix) {
         return value + suffix;
     }
 
-    public static String Oo0o0O(String prefix, int value, String suffix) {
+    public static String concatInt(String prefix, int value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
-    public static String ooO00OO(String prefix, long value) {
+    public static String concatLong(String prefix, long value) {
         return new StringBuilder(prefix).append(value).toString();
     }
 
-    public static String Oo0o0O0ooooOo(String prefix, long value, String suffix) {
+    public static String concatLongWithSuffix(String prefix, long value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
-    public static String O0ooooOoO00o(String prefix, int first, String separator, int second, String suffix) {
+    public static String concatIntPairWithSuffix(String prefix, int first, String separator, int second, String suffix) {
         return new StringBuilder(prefix).append(first).append(separator).append(second).append(suffix).toString();
     }
 
-    public static String OoOO(String prefix, int value, String separator, String suffix) {
+    public static String concatIntAndTwoTexts(String prefix, int value, String separator, String suffix) {
         return new StringBuilder(prefix).append(value).append(separator).append(suffix).toString();
     }
 
-    public static String OoO0O00(String first, String second, String third) {
+    public static String concatThree(String first, String second, String third) {
         return first + second + third;
     }
 
-    public static String OO00O(String prefix, String text, char suffix) {
+    public static String concatWithChar(String prefix, String text, char suffix) {
         return new StringBuilder(prefix).append(text).append(suffix).toString();
     }
 
-    public static String O00Ooo0oOOO0o(String prefix, Class type) {
+    public static String concatClass(String prefix, Class type) {
         return new StringBuilder(prefix).append(type).toString();
     }
 
     /**
      * The tag argument becomes the log tag; message and value are joined into the logged text.
      */
-    public static void O0O0OooO0(String message, int value, String tag) {
+    public static void logWarningWithInt(String message, int value, String tag) {
         Log.w(tag, new StringBuilder(message).append(value).toString());
     }
 
     /**
      * Example: value 2, factor 3, base 10 and scale 0.5 give (10 - 6) * 0.5 = 2.
      */
-    public static float o0O(float value, float factor, float base, float scale) {
+    public static float scaledDifference(float value, float factor, float base, float scale) {
         return (base - (value * factor)) * scale;
     }
 
     /**
      * Example: value 5, origin 1, scale 2 and offset 3 give (5 - 1) * 2 + 3 = 11.
      */
-    public static double oO000Oo(double value, double origin, double scale, double offset) {
+    public static double rescale(double value, double origin, double scale, double offset) {
         return ((value - origin) * scale) + offset;
     }
 
-    public static int OoO00O00o0o0(List list, int factor, int offset) {
+    public static int sizeTimesPlus(List list, int factor, int offset) {
         return (list.size() * factor) + offset;
     }
 
@@ -150,22 +150,22 @@ public abstract class oO0O0OooOo0Oo {
      * Multiplies before dividing, so 7, 3, 2, 1 give 21 / 2 + 1 = 11, not 10; division truncates
      * toward zero and a zero divisor throws ArithmeticException.
      */
-    public static int oO0000oooO0o(int value, int multiplier, int divisor, int offset) {
+    public static int mulDivAdd(int value, int multiplier, int divisor, int offset) {
         return ((value * multiplier) / divisor) + offset;
     }
 
-    public static int o000(int value, int multiplier, int offset, int extra) {
+    public static int mulAddAdd(int value, int multiplier, int offset, int extra) {
         return (value * multiplier) + offset + extra;
     }
 
     /**
      * Divides first, so 7, 2, 3, 1 give 3 * 3 + 1 = 10; a zero divisor throws ArithmeticException.
      */
-    public static int OOOo(int value, int divisor, int multiplier, int offset) {
+    public static int divMulAdd(int value, int divisor, int multiplier, int offset) {
         return ((value / divisor) * multiplier) + offset;
     }
 
-    public static StringBuilder oo(String text) {
+    public static StringBuilder builderOf(String text) {
         return new StringBuilder().append(text);
     }
 }
