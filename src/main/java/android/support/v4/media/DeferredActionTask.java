@@ -82,7 +82,7 @@ public final class DeferredActionTask implements Runnable {
     public final void run() {
         switch (type) {
             case 0: {
-                if (!OOO0OO0OO0oO_2.o0O) {
+                if (!MediaBrowserDebug.enabled) {
                     O0ooooOoO00o_2 impl = (O0ooooOoO00o_2) first;
                     impl.oO0O0OooOo0Oo("onServiceConnected");
                     throw null;
