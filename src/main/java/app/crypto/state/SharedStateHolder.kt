@@ -624,7 +624,7 @@ class SharedStateHolder(
                 } else {
                     // The connection stays in secondary, because unbindService needs the same
                     // object to unbind.
-                    secondary = android.support.v4.media.O0ooooOoO00o_2(this, 4)
+                    secondary = android.support.v4.media.MediaServiceConnection(this, 4)
                     // The intent targets a fixed package, so binding only succeeds where that
                     // package provides the service.
                     val intent = Intent("com.uodis.opendevice.OPENIDS_SERVICE")
@@ -633,7 +633,7 @@ class SharedStateHolder(
                         "OaidAidlUtil",
                         "bindService result: " + (primary as Context).bindService(
                             intent,
-                            secondary as android.support.v4.media.O0ooooOoO00o_2,
+                            secondary as android.support.v4.media.MediaServiceConnection,
                             Context.BIND_AUTO_CREATE,
                         )
                     )
@@ -711,7 +711,7 @@ class SharedStateHolder(
             if (context == null) {
                 Log.e("OaidAidlUtil", "context is null")
             } else {
-                val connection = holder.secondary as android.support.v4.media.O0ooooOoO00o_2?
+                val connection = holder.secondary as android.support.v4.media.MediaServiceConnection?
                 if (connection != null) {
                     context.unbindService(connection)
                     holder.tertiary = null

@@ -83,15 +83,15 @@ public final class DeferredActionTask implements Runnable {
         switch (type) {
             case 0: {
                 if (!MediaBrowserDebug.enabled) {
-                    O0ooooOoO00o_2 impl = (O0ooooOoO00o_2) first;
-                    impl.oO0O0OooOo0Oo("onServiceConnected");
+                    MediaServiceConnection impl = (MediaServiceConnection) first;
+                    impl.isCurrent("onServiceConnected");
                     throw null;
                 }
 
                 Log.d("MediaBrowserCompat", "MediaServiceConnection.onServiceConnected name=" + (ComponentName) second + " binder=" + (IBinder) third);
 
-                O0ooooOoO00o_2 impl2 = (O0ooooOoO00o_2) this.first;
-                SplashImpressionLogger.inspect(impl2.O0OOO);
+                MediaServiceConnection impl2 = (MediaServiceConnection) this.first;
+                SplashImpressionLogger.inspect(impl2.owner);
                 throw null;
             }
 

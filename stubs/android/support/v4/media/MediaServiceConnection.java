@@ -5,18 +5,18 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-public class O0ooooOoO00o_2 implements ServiceConnection {
-    public final Object O0OOO;
+public class MediaServiceConnection implements ServiceConnection {
+    public final Object owner;
     public final int kind;
 
-    public O0ooooOoO00o_2(Object owner, int kind) {
-        this.O0OOO = owner;
+    public MediaServiceConnection(Object owner, int kind) {
+        this.owner = owner;
         this.kind = kind;
     }
 
     /** Whether the connection named by the caller is still the current one. */
-    public boolean oO0O0OooOo0Oo(String caller) {
-        return O0OOO != null;
+    public boolean isCurrent(String caller) {
+        return owner != null;
     }
 
     @Override
