@@ -17,11 +17,11 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
      * notifies the owner.
      */
     public final void onBackStackChangeCommitted(Fragment fragment, boolean flag) {
-        androidx.fragment.app.o0O0000_2.oO000Oo(this, fragment, flag);
+        androidx.fragment.app.BackStackChangedDefaults.onBackStackChangeCommitted(this, fragment, flag);
     }
 
     public final void onBackStackChangeStarted(Fragment fragment, boolean flag) {
-        androidx.fragment.app.o0O0000_2.o0O(this, fragment, flag);
+        androidx.fragment.app.BackStackChangedDefaults.onBackStackChangeStarted(this, fragment, flag);
     }
 
     @Override
