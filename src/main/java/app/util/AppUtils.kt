@@ -1,7 +1,7 @@
 package app.util
 
 import androidx.compose.ui.node.MediaComparator
-import androidx.work.impl.O00O0OOOO_2
+import androidx.work.impl.OidcKeyFetchTask
 import app.report.core.ReportTask
 import app.tracking.vast.VastNotifier
 import com.facebook.FacebookSdk
@@ -175,7 +175,7 @@ object AppUtils {
 
         latch.lock()
         try {
-            FacebookSdk.getExecutor().execute(O00O0OOOO_2(url, ref, kid, latch, condition))
+            FacebookSdk.getExecutor().execute(OidcKeyFetchTask(url, ref, kid, latch, condition))
             condition.await(5000, java.util.concurrent.TimeUnit.MILLISECONDS)
         } finally {
             latch.unlock()

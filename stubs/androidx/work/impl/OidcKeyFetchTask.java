@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Ref;
 
 import org.json.JSONObject;
 
-public final class O00O0OOOO_2 implements Runnable {
+public final class OidcKeyFetchTask implements Runnable {
     private final URL url;
     private final Ref.ObjectRef<String> result;
     private final String kid;
     private final ReentrantLock lock;
     private final Condition done;
 
-    public O00O0OOOO_2(URL url, Ref.ObjectRef<String> result, String kid, ReentrantLock lock, Condition done) {
+    public OidcKeyFetchTask(URL url, Ref.ObjectRef<String> result, String kid, ReentrantLock lock, Condition done) {
         this.url = url;
         this.result = result;
         this.kid = kid;
