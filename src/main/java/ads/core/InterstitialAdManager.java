@@ -70,7 +70,7 @@ public final class InterstitialAdManager implements Key
                 && SystemClock.elapsedRealtime() - InterstitialAdManager.lastLoadTime < 3600000L)) {
             final InterstitialPlacement adController2 = InterstitialAdManager.adController;
             if (adController2 != null) {
-                final AdUnit adUnit = (AdUnit) adController2.adUnit;
+                final AdUnit adUnit = adController2.adUnit;
                 // Mediation is resolved on each load and stored on the controller, so show() picks
                 // the wrapper for this same mediation.
                 final Mediation resolveMediation = adUnit.resolveMediation();
@@ -86,7 +86,7 @@ public final class InterstitialAdManager implements Key
                     // Wrappers are cached per mediation: created on first use, reused afterwards.
                     adsByMediation = (InterstitialAdBase) ((HashMap) adController2.adsByMediation).get(resolveMediation);
                     if (adsByMediation == null) {
-                        final Activity adActivity = (Activity) adController2.activity;
+                        final Activity adActivity = adController2.activity;
                         if (resolveMediation == Mediation.ADMOB) {
                             adsByMediation = new InterstitialAdController(adActivity, adUnitId);
                         } else if (resolveMediation == Mediation.TRADPLUS) {
@@ -99,7 +99,7 @@ public final class InterstitialAdManager implements Key
                     // Enabled flag, listener and params are copied on every load, so a cached
                     // wrapper also gets values changed since its last load.
                     adsByMediation.enabled = adController2.enabled;
-                    adsByMediation.interstitialAd = (NativeAdBase) adController2.listener;
+                    adsByMediation.interstitialAd = adController2.listener;
                     for (Map.Entry entry : (Set<Map.Entry>) ((Map) adController2.params).entrySet()) {
                         adsByMediation.onEvent((String) entry.getKey(), (String) entry.getValue());
                     }

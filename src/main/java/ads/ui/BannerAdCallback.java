@@ -2,7 +2,6 @@ package ads.ui;
 
 import android.view.ViewGroup;
 
-import com.adsdk.android.ads.config.Mediation;
 import com.moloco.sdk.internal.publisher.OoOOO0O00O_2;
 
 import java.util.HashMap;
@@ -62,7 +61,7 @@ public final class BannerAdCallback extends OoOOO0O00O_2 {
 
                 boolean ready = false;
                 if (mediationHolder != null) {
-                    BaseAd adapter = (AbstractBannerAd) ((HashMap) mediationHolder.adapters).get((Mediation) mediationHolder.mediation);
+                    BaseAd adapter = (AbstractBannerAd) ((HashMap) mediationHolder.adapters).get(mediationHolder.mediation);
 
                     if (adapter != null && adapter.isReady()) {
                         ready = true;
@@ -72,7 +71,7 @@ public final class BannerAdCallback extends OoOOO0O00O_2 {
                     MediationHolder mediationHolder2 = bannerController.mediationHolder;
 
                     if (mediationHolder2 != null) {
-                        AbstractBannerAd bannerAd = (AbstractBannerAd) ((HashMap) mediationHolder2.adapters).get((Mediation) mediationHolder2.mediation);
+                        AbstractBannerAd bannerAd = (AbstractBannerAd) ((HashMap) mediationHolder2.adapters).get(mediationHolder2.mediation);
 
                         if (bannerAd != null) {
                             bannerAd.showAd(bannerContainer, "PR_B_Detail");

@@ -1,7 +1,5 @@
 package ads.ui;
 
-import com.adsdk.android.ads.config.Mediation;
-
 import java.util.HashMap;
 
 import app.ui.listeners.BannerListener;
@@ -25,7 +23,7 @@ public final class BannerController {
 
             if (holder != null) {
                 AbstractBannerAd adapter = (AbstractBannerAd) ((HashMap) holder.adapters).get(
-                        (Mediation) holder.mediation);
+                        holder.mediation);
 
                 if (adapter != null) {
                     adapter.onAdReset();
@@ -36,7 +34,7 @@ public final class BannerController {
 
             if (holder != null) {
                 AbstractBannerAd adapter = (AbstractBannerAd) ((HashMap) holder.adapters).get(
-                        (Mediation) holder.mediation);
+                        holder.mediation);
                 if (adapter != null) {
                     adapter.onAdLoadStart();
                 }

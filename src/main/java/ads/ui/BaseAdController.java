@@ -61,7 +61,7 @@ public abstract class BaseAdController {
         NativeAdManager loadingAd = this.loadingAd;
 
         if (loadingAd != null) {
-            Hideable hideable = (BaseNativeAd) loadingAd.adapters.get(loadingAd.mediation);
+            Hideable hideable = loadingAd.adapters.get(loadingAd.mediation);
 
             if (hideable != null) hideable.hide();
         }

@@ -27,7 +27,7 @@ public abstract class AdapterUtils {
         if (adFormat == AdFormat.INTERSTITIAL) {
             Context context = AdSdkConfig.context;
             Intrinsics.checkNotNull(mediation, "mediation");
-            ApsIds apsIds = (ApsIds) AdSdkConfig.getApsIds().get(mediation);
+            ApsIds apsIds = AdSdkConfig.getApsIds().get(mediation);
             int interType = apsIds == null ? -1 : apsIds.interType;
             if (interType != 1 && interType != 2) {
                 return false;

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.tradplus.ads.open.TradPlusSdk;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 
 import ads.ui.PendingAdRequest;
@@ -23,7 +22,7 @@ public final class SdkInitCallback implements TradPlusSdk.TradPlusInitListener {
       // pending request, and the queue is cleared only after all of them.
       this.owner.ready = true;
       Log.i("OxAdSdk", " (TradPlus) initialization completed.");
-      Iterator<PendingAdRequest> iterator = ((ArrayList<PendingAdRequest>) this.owner.pending).iterator();
+      Iterator<PendingAdRequest> iterator = this.owner.pending.iterator();
 
       while(iterator.hasNext()) {
          PendingAdRequest request = iterator.next();

@@ -73,7 +73,7 @@ public abstract class SdkInitializer {
                 // once and MobileAds.initialize is not called again.
                 InitializationStatus status = MobileAds.getInitializationStatus();
                 if (status != null) {
-                    AdapterStatus mobileAdsStatus = (AdapterStatus) status.getAdapterStatusMap().get("com.google.android.gms.ads.MobileAds");
+                    AdapterStatus mobileAdsStatus = status.getAdapterStatusMap().get("com.google.android.gms.ads.MobileAds");
                     AdapterStatus.State initializationState = mobileAdsStatus != null ? mobileAdsStatus.getInitializationState() : null;
                     if (AdapterStatus.State.READY == initializationState) {
                         admobHolder.data = InitState.INITIALIZED;

@@ -168,8 +168,8 @@ public final class NewFileNotification extends BaseNotification {
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, popTypeEnum.getChannelId());
         // These two go to applyCustomViews as its small and large layouts, in that order.
-        RemoteViews customViewNormal = (RemoteViews) customViews.getFirst();
-        RemoteViews customViewHeadsUp = (RemoteViews) customViews.getSecond();
+        RemoteViews customViewNormal = customViews.getFirst();
+        RemoteViews customViewHeadsUp = customViews.getSecond();
 
         // --- Common builder settings ---
         builder.setSmallIcon(Build.VERSION.SDK_INT >= 31 ? DrawableRes.ic_notice_logo : DrawableRes.ic_startpage_logo)

@@ -101,8 +101,8 @@ public final class OpenAppNotification extends BaseNotification {
         HtmlUtils.logAnalyticsEvent(null, "open_noti_show");
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, popTypeEnum.getChannelId());
-        RemoteViews customViewNormal = (RemoteViews) customViews.getFirst();
-        RemoteViews customViewHeadsUp = (RemoteViews) customViews.getSecond();
+        RemoteViews customViewNormal = customViews.getFirst();
+        RemoteViews customViewHeadsUp = customViews.getSecond();
 
         // --- Common builder settings ---
         builder.setSmallIcon(Build.VERSION.SDK_INT >= 31 ? DrawableRes.ic_notice_logo : DrawableRes.ic_startpage_logo)

@@ -69,8 +69,8 @@ public final class PermissionPushNotification extends BaseNotification {
         // when permission is missing, so this counts builds, not displays.
         HtmlUtils.logAnalyticsEvent(null, "per_noti_show");
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, popTypeEnum.getChannelId());
-        RemoteViews remoteViews = (RemoteViews) customViews.getFirst();
-        RemoteViews remoteViews2 = (RemoteViews) customViews.getSecond();
+        RemoteViews remoteViews = customViews.getFirst();
+        RemoteViews remoteViews2 = customViews.getSecond();
         Intrinsics.checkNotNullParameter(remoteViews, "customViews");
         String string = this.appContext.getString(StringIds.notification_permission_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

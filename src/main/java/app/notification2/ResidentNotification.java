@@ -60,8 +60,8 @@ public final class ResidentNotification extends BaseNotification {
         }
         HtmlUtils.logAnalyticsEvent(null, "notibar_show");
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, popTypeEnum.getChannelId());
-        RemoteViews remoteViews = (RemoteViews) customViews.getFirst();
-        RemoteViews remoteViews2 = (RemoteViews) customViews.getSecond();
+        RemoteViews remoteViews = customViews.getFirst();
+        RemoteViews remoteViews2 = customViews.getSecond();
         Intrinsics.checkNotNullParameter(remoteViews, "customViews");
         // Ongoing, with no auto-cancel, so neither a swipe nor a tap dismisses it. setWhen(0)
         // fixes the timestamp so reposting does not change it.

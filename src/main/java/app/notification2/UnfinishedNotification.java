@@ -74,8 +74,8 @@ public final class UnfinishedNotification extends BaseNotification {
         }
         HtmlUtils.logAnalyticsEvent(null, "notread_noti_show");
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, popTypeEnum.getChannelId());
-        RemoteViews remoteViews = (RemoteViews) customViews.getFirst();
-        RemoteViews remoteViews2 = (RemoteViews) customViews.getSecond();
+        RemoteViews remoteViews = customViews.getFirst();
+        RemoteViews remoteViews2 = customViews.getSecond();
         Intrinsics.checkNotNullParameter(remoteViews, "customViews");
         // Priority 2 is PRIORITY_MAX and visibility 1 is VISIBILITY_PUBLIC.
         builder.setSmallIcon(Build.VERSION.SDK_INT >= 31 ? DrawableRes.ic_notice_logo : DrawableRes.ic_startpage_logo).setPriority(2).setContentIntent(activity).setAutoCancel(true).setGroup(popTypeEnum.getGroupKey()).setVisibility(1);

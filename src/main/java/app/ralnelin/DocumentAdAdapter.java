@@ -30,8 +30,6 @@ import io.bidmachine.media3.exoplayer.source.ooO00o0O_2;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.TreeSet;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import adconfig.AdPositions;
@@ -79,10 +77,10 @@ public abstract class DocumentAdAdapter extends EmptyStateListAdapter {
          // Ad slots get a negated id derived from the position, and documents keep the base id.
          // Without stable ids every item reports -1, which is RecyclerView.NO_ID.
          RalneLinController controller = this.adState;
-         if (controller != null && ((SortedUniqueList) controller.placement.adPositions).contains(position)) {
+         if (controller != null && controller.placement.adPositions.contains(position)) {
             RalneLinController currentController = this.adState;
             Intrinsics.checkNotNull(currentController);
-            itemId = ((SortedUniqueList) currentController.placement.adPositions).contains(Integer.valueOf(position))
+            itemId = currentController.placement.adPositions.contains(Integer.valueOf(position))
                     ? -(long) (position + 100) : 0L;
          } else {
             itemId = super.getItemId(position);
@@ -135,7 +133,7 @@ public abstract class DocumentAdAdapter extends EmptyStateListAdapter {
       }
 
       RalneLinController controller = this.adState;
-      if (controller != null && ((SortedUniqueList) controller.placement.adPositions).contains(position)) {
+      if (controller != null && controller.placement.adPositions.contains(position)) {
          controller = this.adState;
          Intrinsics.checkNotNull(controller);
          RecyclerView list = this.recyclerView;
@@ -161,7 +159,7 @@ public abstract class DocumentAdAdapter extends EmptyStateListAdapter {
          }
 
          // A filled position without a configured size takes the span width and wraps its height
-         boolean filled = ((TreeSet) controller.placement.placedPositions).contains(position);
+         boolean filled = controller.placement.placedPositions.contains(position);
          AdSize2 size;
          if (filled) {
             size = controller.size;
@@ -197,7 +195,7 @@ public abstract class DocumentAdAdapter extends EmptyStateListAdapter {
             container.setLayoutParams(layoutParams);
             RalneLinController currentController = this.adState;
             if (currentController != null) {
-               NativeAdManager adManager = (NativeAdManager) ((Map) currentController.placement.adsByPosition).get(position);
+               NativeAdManager adManager = (NativeAdManager) currentController.placement.adsByPosition.get(position);
                if (adManager != null) {
                   // Clears whatever ad a reused container still shows before the new one is
                   // placed.
@@ -216,7 +214,7 @@ public abstract class DocumentAdAdapter extends EmptyStateListAdapter {
                      adUnitId = null;
                   }
 
-                  BaseNativeAd nativeAd = (BaseNativeAd) adManager.adapters.get(adManager.mediation);
+                  BaseNativeAd nativeAd = adManager.adapters.get(adManager.mediation);
                   if (nativeAd != null) {
                      nativeAd.showAd(container, adUnitId);
                   }
@@ -361,7 +359,7 @@ public abstract class DocumentAdAdapter extends EmptyStateListAdapter {
             // May be -1 (NO_POSITION) if the item was removed, in which case the container is left
             // as is.
             int bindingAdapterPosition = holder.getBindingAdapterPosition();
-            if (((TreeSet) controller.placement.placedPositions).contains(bindingAdapterPosition)) {
+            if (controller.placement.placedPositions.contains(bindingAdapterPosition)) {
                ((RalneLinViewHolder) holder).container.removeAllViews();
             }
          }

@@ -40,7 +40,6 @@ import com.inmobi.media.wc;
 import com.inmobi.unifiedId.InMobiUnifiedIdService;
 import com.inmobi.unifiedId.InMobiUserDataModel;
 
-import java.util.ArrayDeque;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -114,7 +113,7 @@ public final class DispatchRunnable implements Runnable {
                     StringBuilder builder = new StringBuilder();
                     // Every entry is followed by the separator, including the last. For example,
                     // "a" and "b" with "," give "a,b,". An empty deque stores an empty string.
-                    for (String entry : (ArrayDeque<String>) skipHandler.entries) {
+                    for (String entry : skipHandler.entries) {
                         builder.append(entry);
                         builder.append(skipHandler.separator);
                     }

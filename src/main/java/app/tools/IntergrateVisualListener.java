@@ -32,7 +32,7 @@ public final class IntergrateVisualListener implements BaseHttpRequest.OnHttpLoa
     @Override
     public final void loadSuccess(Object result) {
         // The result must be a String of VisualResponse JSON.
-        VisualResponse visualResponse = (VisualResponse) JSON.parseObject((String) result, VisualResponse.class);
+        VisualResponse visualResponse = JSON.parseObject((String) result, VisualResponse.class);
         Log.i("VisualRequest", "loadSuccess: " + ((String) result));
         IntergrateActivity intergrateActivity = this.activity;
         // Unlike the tools screen listener, the response goes straight to startUIDInfoSetting,

@@ -34,7 +34,7 @@ public final class VisualRequestListener implements BaseHttpRequest.OnHttpLoader
         ToolsActivity toolsActivity = this.activity;
         // The result must be a String of VisualResponse JSON; it is kept on the activity, not
         // acted on here.
-        toolsActivity.visualResponse = (VisualResponse) JSON.parseObject((String) result, VisualResponse.class);
+        toolsActivity.visualResponse = JSON.parseObject((String) result, VisualResponse.class);
         Log.i("VisualRequest", "loadSuccess: " + ((String) result));
         this.activity.loadingView.dismiss();
     }

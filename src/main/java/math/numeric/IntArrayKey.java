@@ -10,7 +10,7 @@ public final class IntArrayKey {
     public IntArrayKey(int[] values) {
         // Cloned, so later changes to the caller's array do not alter this key. A null array
         // throws here.
-        this.elements = (int[]) values.clone();
+        this.elements = values.clone();
     }
 
     public boolean equals(Object obj) {

@@ -10,7 +10,6 @@ import text.LeafElement;
 import text.ParagraphElement;
 import text.SectionDocument;
 import text.SectionElement;
-import text.TextAttributes;
 import text.TextAttributesImpl;
 
 import app.imagedecode.ByteReader;
@@ -118,8 +117,6 @@ import paint.PaintProvider;
 
 import geom.CellBounds;
 
-import app.fill.BackgroundFill;
-
 import border.BorderLine;
 
 import pathdraw.PathShapeRenderer;
@@ -219,18 +216,18 @@ public final class AdCanvasRenderer implements DTBAdCallback, LoaderFactory, Ass
                 section = new SectionElement();
                 section.start = 0L;
                 section.end = replace.length();
-                section.attributes = ((TextAttributesImpl) (TextAttributes) textBox.section.attributes).clone();
+                section.attributes = ((TextAttributesImpl) textBox.section.attributes).clone();
                 final ParagraphElement paragraph = (ParagraphElement) textBox.section.children.getElement(0);
                 final ParagraphElement newParagraph = new ParagraphElement();
                 newParagraph.start = 0L;
                 newParagraph.end = replace.length();
-                newParagraph.attributes = ((TextAttributesImpl) (TextAttributes) paragraph.attributes).clone();
+                newParagraph.attributes = ((TextAttributesImpl) paragraph.attributes).clone();
                 section.appendElement(newParagraph);
                 final AbstractElement firstLeaf = (LeafElement) paragraph.getElement(0);
                 final LeafElement newLeaf = new LeafElement(replace);
                 newLeaf.start = 0L;
                 newLeaf.end = replace.length();
-                newLeaf.attributes = ((TextAttributesImpl) (TextAttributes) firstLeaf.attributes).clone();
+                newLeaf.attributes = ((TextAttributesImpl) firstLeaf.attributes).clone();
                 newParagraph.appendElement(newLeaf);
                 // The box keeps the substituted section. A later pass, even after
                 // releaseLayerCache, finds no "*" and keeps the number computed the first time.
@@ -380,7 +377,7 @@ public final class AdCanvasRenderer implements DTBAdCallback, LoaderFactory, Ass
                     for (int length = table.cells.length, j = 0; j < length; ++j) {
                         final TableCell cell = (j >= table.cells.length) ? null : table.cells[j];
                         if (cell != null) {
-                            final TextBoxShape cellText = (TextBoxShape) cell.textBox;
+                            final TextBoxShape cellText = cell.textBox;
                             if (cellText == null) {
                                 continue;
                             }
@@ -906,9 +903,9 @@ public final class AdCanvasRenderer implements DTBAdCallback, LoaderFactory, Ass
                 if (cell == null) {
                     continue;
                 }
-                final CellBounds cellBounds = (CellBounds) cell.cellBounds;
+                final CellBounds cellBounds = cell.cellBounds;
                 ((Rect) this.payload).set(Math.round(cellBounds.x * scale), Math.round(cellBounds.y * scale), Math.round((cellBounds.x + cellBounds.width) * scale), Math.round((cellBounds.y + cellBounds.height) * scale));
-                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.drawShapeWithDefaultPaint(canvas, documentView.getControl(), index, (BackgroundFill) cell.fill, (Rect) this.payload, scale);
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.drawShapeWithDefaultPaint(canvas, documentView.getControl(), index, cell.fill, (Rect) this.payload, scale);
                 final Paint paint = PaintProvider.SHARED.getPaint();
                 final int color = paint.getColor();
                 canvas.save();
@@ -916,7 +913,7 @@ public final class AdCanvasRenderer implements DTBAdCallback, LoaderFactory, Ass
                 // top borders sit inside the cell edge; right and bottom borders sit just outside
                 // it.
                 final float max = Math.max(1.0f, scale);
-                final BorderLine leftBorder = (BorderLine) cell.leftBorder;
+                final BorderLine leftBorder = cell.leftBorder;
                 if (leftBorder != null) {
                     paint.setColor(leftBorder.color.rgb);
                     paint.setStrokeWidth(leftBorder.width * scale);
@@ -924,7 +921,7 @@ public final class AdCanvasRenderer implements DTBAdCallback, LoaderFactory, Ass
                     final float top = cellBounds.y;
                     canvas.drawRect(left, top * scale, left + max, (top + cellBounds.height) * scale, paint);
                 }
-                final BorderLine topBorder = (BorderLine) cell.topBorder;
+                final BorderLine topBorder = cell.topBorder;
                 if (topBorder != null) {
                     paint.setColor(topBorder.color.rgb);
                     paint.setStrokeWidth(topBorder.width * scale);
@@ -932,7 +929,7 @@ public final class AdCanvasRenderer implements DTBAdCallback, LoaderFactory, Ass
                     final float top = cellBounds.y * scale;
                     canvas.drawRect(x * scale, top, (x + cellBounds.width) * scale, top + max, paint);
                 }
-                final BorderLine rightBorder = (BorderLine) cell.rightBorder;
+                final BorderLine rightBorder = cell.rightBorder;
                 if (rightBorder != null) {
                     paint.setColor(rightBorder.color.rgb);
                     paint.setStrokeWidth(rightBorder.width * scale);
@@ -940,7 +937,7 @@ public final class AdCanvasRenderer implements DTBAdCallback, LoaderFactory, Ass
                     final float y = cellBounds.y;
                     canvas.drawRect(right, y * scale, right + max, (y + cellBounds.height) * scale, paint);
                 }
-                final BorderLine bottomBorder = (BorderLine) cell.bottomBorder;
+                final BorderLine bottomBorder = cell.bottomBorder;
                 if (bottomBorder != null) {
                     paint.setColor(bottomBorder.color.rgb);
                     paint.setStrokeWidth(bottomBorder.width * scale);
@@ -952,7 +949,7 @@ public final class AdCanvasRenderer implements DTBAdCallback, LoaderFactory, Ass
                 // see the colour they set.
                 paint.setColor(color);
                 canvas.restore();
-                final TextBoxShape cellText = (TextBoxShape) cell.textBox;
+                final TextBoxShape cellText = cell.textBox;
                 if (cellText != null) {
                     drawTextItem(canvas, model, documentView, index, cellText, scale, hashMap);
                 }

@@ -33,7 +33,7 @@ public final class SignatureNameResolver {
     public final org.bouncycastle.operator.ContentVerifier resolve(AlgorithmIdentifier parameter, AlgorithmIdentifier digestParameter) throws OperatorCreationException {
         SignatureNameTables tables = this.nameTables;
         ASN1ObjectIdentifier otherAlgOid = parameter.getAlgorithm();
-        String otherSigName = (String) ((Map) tables.algorithmNames).get(otherAlgOid);
+        String otherSigName = (String) tables.algorithmNames.get(otherAlgOid);
         if (otherSigName == null) {
             // Every identifier for which isBranchOf(sphincsPlus) holds maps to the single generic
             // name.

@@ -46,7 +46,7 @@ public final class DocsSelectClickListener implements View.OnClickListener {
                     // One document goes through the shared helper. Several go into a single
                     // SEND_MULTIPLE chooser.
                     if (activity.getSelectedDocuments().size() == 1) {
-                        intent = AppUtils.createShareIntent(activity, ((BaseDocumentBean) CollectionsKt.first(activity.getSelectedDocuments())).getPath());
+                        intent = AppUtils.createShareIntent(activity, CollectionsKt.first(activity.getSelectedDocuments()).getPath());
                     } else {
                         Iterable selectedDocuments = activity.getSelectedDocuments();
                         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedDocuments, 10));

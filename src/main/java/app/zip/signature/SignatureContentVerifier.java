@@ -30,7 +30,6 @@ import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.Key;
-import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.security.PublicKey;
@@ -224,7 +223,7 @@ public class SignatureContentVerifier
 
     @Override
     public final byte[] getDigest() {
-        return ((MessageDigest) ((DigestStream) payload).digest).digest();
+        return ((DigestStream) payload).digest.digest();
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class PerfAdClickEvent extends PerfEvent {
     public PerfAdClickEvent(long timestamp) {
         // The timestamp becomes the start time, so toJson writes it under "st"; a zero timestamp
         // is left out.
-        super(null, timestamp, (long) (long) 0);
+        super(null, timestamp, 0L);
         this.timestamp = timestamp;
     }
     

@@ -9,7 +9,7 @@ public final class PerfVideoCompletedEvent extends PerfEvent {
     public PerfVideoCompletedEvent(long timestamp) {
         // The timestamp becomes the start time, written under "st" by toJson; a zero timestamp is
         // omitted.
-        super(null, timestamp, (long) (long) 0);
+        super(null, timestamp, 0L);
         this.timestamp = timestamp;
     }
     

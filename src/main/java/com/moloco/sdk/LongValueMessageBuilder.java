@@ -13,6 +13,6 @@ public final class LongValueMessageBuilder extends GeneratedMessageLite.Builder<
      */
     public final void setTimeMillis(long j) {
         copyOnWrite();
-        LongValueMessage.setTimeMillis((LongValueMessage) this.instance, j);
+        LongValueMessage.setTimeMillis(this.instance, j);
     }
 }

@@ -13,11 +13,11 @@ public final class NestedMessageBuilder extends GeneratedMessageLite.Builder<Log
      */
     public final void setPrimaryConfig(ControllerHolder controllerHolder) {
         copyOnWrite();
-        Logs.setPrimaryConfig((Logs) this.instance, controllerHolder);
+        Logs.setPrimaryConfig(this.instance, controllerHolder);
     }
 
     public final void setSecondaryConfig(ByteBufferAllocator byteBufferAllocator) {
         copyOnWrite();
-        Logs.setSecondaryConfig((Logs) this.instance, byteBufferAllocator);
+        Logs.setSecondaryConfig(this.instance, byteBufferAllocator);
     }
 }

@@ -15,26 +15,26 @@ public final class SettingsMessageBuilder extends GeneratedMessageLite.Builder<C
         // copyOnWrite must come first so that neither the shared default instance nor an already
         // built message is changed in place.
         copyOnWrite();
-        ControllerHolder.setTitle((ControllerHolder) this.instance, str);
+        ControllerHolder.setTitle(this.instance, str);
     }
 
     public final void setDescription(String str) {
         copyOnWrite();
-        ControllerHolder.setDescription((ControllerHolder) this.instance, str);
+        ControllerHolder.setDescription(this.instance, str);
     }
 
     public final void setFlagOne(boolean z) {
         copyOnWrite();
-        ControllerHolder.setFlagOne((ControllerHolder) this.instance, z);
+        ControllerHolder.setFlagOne(this.instance, z);
     }
 
     public final void setFlagTwo(boolean z) {
         copyOnWrite();
-        ControllerHolder.setFlagTwo((ControllerHolder) this.instance, z);
+        ControllerHolder.setFlagTwo(this.instance, z);
     }
 
     public final void setFlagThree(boolean z) {
         copyOnWrite();
-        ControllerHolder.setFlagThree((ControllerHolder) this.instance, z);
+        ControllerHolder.setFlagThree(this.instance, z);
     }
 }

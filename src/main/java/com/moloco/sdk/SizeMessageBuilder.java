@@ -13,11 +13,11 @@ public final class SizeMessageBuilder extends GeneratedMessageLite.Builder<SizeM
      */
     public final void setWidth(float f) {
         copyOnWrite();
-        SizeMessage.setWidth((SizeMessage) this.instance, f);
+        SizeMessage.setWidth(this.instance, f);
     }
 
     public final void setHeight(float f) {
         copyOnWrite();
-        SizeMessage.setHeight((SizeMessage) this.instance, f);
+        SizeMessage.setHeight(this.instance, f);
     }
 }

@@ -11,6 +11,6 @@ public final class StringFieldMessageBuilder extends GeneratedMessageLite.Builde
     public final void setName(String str) {
         // Copy before writing so that messages built earlier keep their old name.
         copyOnWrite();
-        StringFieldMessage.setName((StringFieldMessage) this.instance, str);
+        StringFieldMessage.setName(this.instance, str);
     }
 }

@@ -23,8 +23,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicInteger;
-
 import app.ads.MultiListenerAdapter;
 import app.ads.TradPlusAdapter;
 import oaid.OaidCallback;
@@ -193,7 +191,7 @@ public final class DeferredActionTask implements Runnable {
                 // The shared counter is reset after the send call returns and before the pause
                 // starts.
                 queue.sendReport(crashReport, taskCompletionSource);
-                ((AtomicInteger) queue.counterHolder.o0oooOOoO0oO).set(0);
+                queue.counterHolder.o0oooOOoO0oO.set(0);
 
                 // Exponential backoff, capped at one hour
                 double delay = 60000.0 / queue.ratePerMinute;

@@ -162,7 +162,7 @@ public class DocumentActivity extends BaseViewerActivity implements AdEventMappe
 
 
         // Sync current page index with ViewModel
-        int total = (int) getPageCount();
+        int total = getPageCount();
         binding.pageIndicator.setText(currentPage + "/" + total);
         // Stored 0-based, so page 3 shown as "3/10" is kept as index 2.
         getViewModel().currentPageIndex = currentPage - 1;

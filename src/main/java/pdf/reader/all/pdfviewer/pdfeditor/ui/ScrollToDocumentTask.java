@@ -6,8 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listeners.FunctionObserver;
 
-import shared.DocsViewModel;
-
 import pdf.reader.all.pdfviewer.pdfeditor.databinding.ActivityDocsSelectBinding;
 import pdf.reader.all.pdfviewer.pdfeditor.model.BaseDocumentBean;
 
@@ -46,6 +44,6 @@ public final class ScrollToDocumentTask implements Runnable {
         // The observer is bound to the activity's lifecycle, so it stops delivering once the
         // activity is destroyed.
         int i = DocsSelectActivity.classInit;
-        ((DocsViewModel) docsSelectActivity.viewModelLazy.getValue()).documentsLiveData.observe(docsSelectActivity, new FunctionObserver(docsSelectActivity.showDocuments, 2));
+        docsSelectActivity.viewModelLazy.getValue().documentsLiveData.observe(docsSelectActivity, new FunctionObserver(docsSelectActivity.showDocuments, 2));
     }
 }

@@ -32,8 +32,6 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.TreeSet;
-
 import adapters.LanguageAdapter;
 
 import pdf.reader.all.pdfviewer.pdfeditor.ui.LanguageActivity;
@@ -110,9 +108,9 @@ public final class TaskRunnable implements Runnable {
                 // Resets the placement state by clearing the ads held per position and both the
                 // placed and pending position sets.
                 ScrollState scrollState = ((RalneLinController) this.target).placement;
-                ((Map) scrollState.adsByPosition).clear();
-                ((TreeSet) scrollState.placedPositions).clear();
-                ((TreeSet) scrollState.pendingPositions).clear();
+                scrollState.adsByPosition.clear();
+                scrollState.placedPositions.clear();
+                scrollState.pendingPositions.clear();
                 return;
             }
             case 16: {
@@ -151,7 +149,7 @@ public final class TaskRunnable implements Runnable {
                             // is capped at the last adapter index. For example, count1 9 and
                             // pageSize 5 give 14 when there are 20 items, and 11 when there are 12
                             // items.
-                            int itemCount = (int) Math.min((count1 + documentAdAdapter.pageSize), (documentAdAdapter.getItemCount() - 1));
+                            int itemCount = Math.min((count1 + documentAdAdapter.pageSize), (documentAdAdapter.getItemCount() - 1));
                             ScrollState scrollState = adState.placement;
                             // The range is stored even when it is empty. Filling below runs only
                             // when neither end is -1.
@@ -180,7 +178,7 @@ public final class TaskRunnable implements Runnable {
 
                 // Every item whose code is a case-insensitive prefix of the saved code becomes
                 // selected, so the last matching item in list order wins.
-                for (LanguageItem languageItem3 : (ArrayList<LanguageItem>) languageAdapter.items) {
+                for (LanguageItem languageItem3 : languageAdapter.items) {
                     if (StringsKt.startsWith(str, StringsKt.trim((CharSequence) languageItem3.getCode()).toString(), true)) {
                         LanguageAdapter languageAdapter1 = language.languageAdapter;
                         if (languageAdapter1 == null) {
@@ -234,7 +232,7 @@ public final class TaskRunnable implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
                         throw null;
                     }
-                    languageItem = (LanguageItem) languageAdapter5.items.get(i);
+                    languageItem = languageAdapter5.items.get(i);
                     if (StringsKt.startsWith(StringsKt.trim((CharSequence) languageItem.getCode()).toString(), locale.getLanguage(), true)) {
                         if (StringsKt.endsWith(StringsKt.trim((CharSequence) languageItem.getCode()).toString(), locale.getCountry(), true)) {
                             break;
