@@ -127,11 +127,16 @@ public class NotificationsTest {
         reading.pause().stop().destroy();
 
         fireDailyAlarm();
+        fireDailyAlarm();
         Notification reminder = null;
+        int reminders = 0;
         for (Notification posted : manager().getAllNotifications()) {
-            if (PopTypeEnum.UNFINISHED.getChannelId().equals(posted.getChannelId())) reminder = posted;
+            if (PopTypeEnum.UNFINISHED.getChannelId().equals(posted.getChannelId())) {
+                reminder = posted;
+                reminders++;
+            }
         }
-        assertNotNull(reminder);
+        assertEquals("a later reminder replaces the earlier one", 1, reminders);
         assertTrue(texts(reminder).contains("report.pdf"));
         PdfActivity viewer = (PdfActivity) open(reminder.contentIntent);
         assertEquals(1, viewer.binding.pdfView.getCurrentPage());
