@@ -1,12 +1,12 @@
 package adx;
 
-import com.bumptech.glide.OOO0OO0OO0oO_2;
+import com.bumptech.glide.DispatchTask;
 
 /** Called back when the ad image has loaded; runs the task that asked for it again. */
 public class AdBridgeListener {
-    public final OOO0OO0OO0oO_2 task;
+    public final DispatchTask task;
 
-    public AdBridgeListener(OOO0OO0OO0oO_2 task) {
+    public AdBridgeListener(DispatchTask task) {
         this.task = task;
     }
 

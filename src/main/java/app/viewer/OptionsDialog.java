@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import com.bumptech.glide.OOO0OO0OO0oO_2;
+import com.bumptech.glide.DispatchTask;
 import com.document.docreader.aor.system.DrawerContainer;
 
 import java.util.Vector;
@@ -56,7 +56,7 @@ public abstract class OptionsDialog extends Dialog implements View.OnClickListen
         super.onCreate(bundle);
         setContentView(this.content);
         // View.post defers the task until the content is attached and onCreate has finished.
-        this.content.post(new OOO0OO0OO0oO_2(this, 7));
+        this.content.post(new DispatchTask(this, 7));
     }
 
     public abstract void onClosed();

@@ -6,7 +6,7 @@ import androidx.core.view.ViewCompat;
 
 import app.tasks.DispatchRunnable;
 
-import com.bumptech.glide.OOO0OO0OO0oO_2;
+import com.bumptech.glide.DispatchTask;
 import com.document.docreader.aor.system.AdSession;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -31,7 +31,7 @@ public final class SheetSettleHelper {
     public SheetSettleHelper(BottomSheetBehavior bottomSheetBehavior) {
         this.mode = 1;
         this.behavior = bottomSheetBehavior;
-        this.task = new OOO0OO0OO0oO_2(this, 17);
+        this.task = new DispatchTask(this, 17);
     }
 
     public SheetSettleHelper(BottomSheetBehavior bottomSheetBehavior, int i) {

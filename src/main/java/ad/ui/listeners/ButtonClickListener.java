@@ -5,7 +5,7 @@ import android.view.View;
 import adx.AdBridgeListener;
 import adx.AdLoader2;
 
-import com.bumptech.glide.OOO0OO0OO0oO_2;
+import com.bumptech.glide.DispatchTask;
 import com.tp.adx.sdk.ui.InnerActivity;
 import com.tp.adx.sdk.ui.views.InnerConductView;
 
@@ -28,7 +28,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 listener = this.view.O0OOO;
                 if (listener != null) {
-                    OOO0OO0OO0oO_2 task = listener.task;
+                    DispatchTask task = listener.task;
                     InnerActivity activity = ((AdLoader2) task.getTarget()).activity;
                     int ignored = InnerActivity.o0oOOo;
                     activity.o000("button");

@@ -190,7 +190,7 @@ class SharedStateHolder(
         ThreadLocal<Int?>(),
     ) {
         // Runs on the executor, not on the constructing thread.
-        workExecutor.execute(com.bumptech.glide.OOO0OO0OO0oO_2(this, 19))
+        workExecutor.execute(com.bumptech.glide.DispatchTask(this, 19))
     }
 
     // Initial field values depend on the mode.

@@ -62,7 +62,7 @@ import app.crypto.state.SharedStateHolder
  * needs a CloseTask. Branches 11, 13 and 21 re-post this same instance, so one object keeps
  * driving its own periodic tick.
  */
-class OOO0OO0OO0oO_2(val target: Any, var taskType: Int) :
+class DispatchTask(val target: Any, var taskType: Int) :
     Runnable {
     override fun run() {
         when (taskType) {
