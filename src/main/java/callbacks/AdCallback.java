@@ -12,7 +12,7 @@ import app.ads.InterstitialLoadCallback;
 import app.ads.RetryingAdBase;
 
 import com.applovin.mediation.MaxAd;
-import com.bumptech.glide.Ooo0ooOO0Oo00;
+import com.bumptech.glide.AbstractValueDecoder;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -69,7 +69,7 @@ public final class AdCallback implements MaxAdRevenueListener, OnPaidEventListen
 
     /**
      * Adds a paid impression's revenue (in dollars) to the stored ad LTV, and in micros to the
-     * day's LTV tiers and the revenue accumulators (Ooo0ooOO0Oo00.trackIaaRevenue).
+     * day's LTV tiers and the revenue accumulators (AbstractValueDecoder.trackIaaRevenue).
      */
     private static void addToLtv(double revenue) {
         Context context = AdSdkConfig.context;
@@ -77,7 +77,7 @@ public final class AdCallback implements MaxAdRevenueListener, OnPaidEventListen
             SharedPreferences prefs = context.getSharedPreferences("OxSDK_ad_ltv", Context.MODE_PRIVATE);
             float ltv = prefs.getFloat("pref_key_ad_ltv", 0f);
             prefs.edit().putFloat("pref_key_ad_ltv", (float) (ltv + revenue)).apply();
-            Ooo0ooOO0Oo00.trackIaaRevenue(context, Math.round(revenue * 1_000_000));
+            AbstractValueDecoder.trackIaaRevenue(context, Math.round(revenue * 1_000_000));
         }
     }
 

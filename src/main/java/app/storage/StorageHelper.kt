@@ -17,7 +17,7 @@ import app.dialog.PermissionDialogFragment
 import app.dialog.RenameDialog
 import app.report.core.Destroyable
 import base.BaseActivity
-import com.bumptech.glide.Ooo0ooOO0Oo00
+import com.bumptech.glide.AbstractValueDecoder
 import com.facebook.appevents.OOooOoOo0oO0o_2
 import com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider.b
 import com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider.f
@@ -105,10 +105,10 @@ class StorageHelper : Destroyable, O00Ooo0oOOO0o_2 {
                 if (isAgreed == true) {
                     launchNextScreen(activity)
                 } else {
-                    Ooo0ooOO0Oo00.run { MainActivity::class.java.startActivityForClass() }
+                    AbstractValueDecoder.run { MainActivity::class.java.startActivityForClass() }
                 }
             } else {
-                Ooo0ooOO0Oo00.run { GuideActivity::class.java.startActivityForClass() }
+                AbstractValueDecoder.run { GuideActivity::class.java.startActivityForClass() }
             }
         }
 
@@ -392,7 +392,7 @@ class StorageHelper : Destroyable, O00Ooo0oOOO0o_2 {
         val clickHandler = if (withClickHandler) eventHandler else null
         val onRendered = f.a(adInfo)
 
-        return Ooo0ooOO0Oo00.createComposeView(
+        return AbstractValueDecoder.createComposeView(
             context,
             composableLambdaInstance(
                 -459374721,

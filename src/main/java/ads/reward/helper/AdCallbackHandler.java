@@ -477,7 +477,7 @@ public final class AdCallbackHandler implements LoadAdEveryLayerListener, Loader
     @Override
     public final void onUserEarnedRewardFail(int phCode, String message) {
         AdError adError =
-            com.bumptech.glide.Ooo0ooOO0Oo00.createPangleAdError(
+            com.bumptech.glide.AbstractValueDecoder.createPangleAdError(
                 phCode, String.format("Failed to reward user: %s", message));
         Log.d(PangleMediationAdapter.TAG, adError.toString());
     }

@@ -74,7 +74,7 @@ import java.util.concurrent.atomic.AtomicLong
  * ignore descriptor and index and delegate to the plain decode. Future-state operations are left
  * to subclasses.
  */
-abstract class Ooo0ooOO0Oo00 : Decoder, ElementDecoder {
+abstract class AbstractValueDecoder : Decoder, ElementDecoder {
     companion object {
         @JvmField
         val EMPTY_DESCRIPTORS: Array<SerialDescriptor> = arrayOf()
