@@ -6,7 +6,7 @@ import app.ads.AdUnit
 import app.ads.ApsIds
 import com.adsdk.android.ads.config.AdFormat
 import com.adsdk.android.ads.config.Mediation
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONException
@@ -88,7 +88,7 @@ object AdSdkConfig {
             for (i in 0 until idsSize) container.add(ids.optString(i))
             if (container.size > 1) {
                 val id = "Tips:$name, $mediation, has ${container.size} ID"
-                if (o000.isDebugLoggingEnabled) Log.w("OxAdSdk", id)
+                if (AdSdkHelpers.isDebugLoggingEnabled) Log.w("OxAdSdk", id)
             }
         }
     }
@@ -252,15 +252,15 @@ object AdSdkConfig {
 
     @JvmStatic
     fun getAdUnit(name: String, format: AdFormat): AdUnit {
-        // An unknown name does not throw: a message goes to o000.O0ooooOoO00o and a placeholder
+        // An unknown name does not throw: a message goes to AdSdkHelpers.O0ooooOoO00o and a placeholder
         // with no ids is returned. On a format mismatch the stored unit is still returned
         // unchanged.
         var adUnit = adUnits[name]
         if (null == adUnit) {
-            o000.logError("AdUnit whose name is $name not found")
+            AdSdkHelpers.logError("AdUnit whose name is $name not found")
             adUnit = AdUnit(name, format, null, null, null, null)
         } else if (adUnit.format != format)
-            o000.logError("Format of $name is ${adUnit.format.name} but using it as ${format.name}")
+            AdSdkHelpers.logError("Format of $name is ${adUnit.format.name} but using it as ${format.name}")
         return adUnit
     }
 }

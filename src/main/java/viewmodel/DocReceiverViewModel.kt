@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,7 +30,7 @@ class DocReceiverViewModel : ViewModel() {
             try {
                 val document = withContext(Dispatchers.IO) {
                     BaseDatabaseHelper.init(app)
-                    val bean = o000.importDocument(app, uri)
+                    val bean = AdSdkHelpers.importDocument(app, uri)
                     BaseDocumentRepository().saveDocuments(listOf(bean), false)
                     bean
                 }

@@ -15,7 +15,7 @@ import app.tables.TableStore;
 import app.timeline.Store;
 import aps.metrics.events.PerfEvent;
 import com.document.docreader.aor.system.DocumentModel2;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 
 public class AdResolver {
     /** Space between a cell's edge and its text, left and right, unzoomed. */
@@ -51,7 +51,7 @@ public class AdResolver {
         while (at < end) {
             BaseLayer row = rows.findRowEntry(at);
             if (row == null) break;
-            ViewNode rowView = o000.createElementHandler(host, row, null, 10);
+            ViewNode rowView = AdSdkHelpers.createElementHandler(host, row, null, 10);
             rowView.y = used;
             rowView.width = width;
             rowView.startOffset = at;
@@ -63,7 +63,7 @@ public class AdResolver {
             int i = 0;
             for (long cellAt = at; cellAt < rowEnd; i++) {
                 BaseLayer cell = rows.findCellEntry(cellAt);
-                ViewNode cellView = o000.createElementHandler(host, cell, null, 11);
+                ViewNode cellView = AdSdkHelpers.createElementHandler(host, cell, null, 11);
                 int cellWidth = (width - x) / (count - i);
                 cellView.x = x;
                 cellView.width = cellWidth;
@@ -104,7 +104,7 @@ public class AdResolver {
         for (long at = cell.startOffset; at < cell.endOffset; ) {
             BaseLayer entry = store.findEntry(at);
             if (entry == null) break;
-            ViewNode paragraph = o000.createElementHandler(host, entry, null, 5);
+            ViewNode paragraph = AdSdkHelpers.createElementHandler(host, entry, null, 5);
             paragraph.x = CELL_PADDING;
             paragraph.y = used;
             paragraph.startOffset = at;

@@ -79,7 +79,7 @@ public final class InterstitialAdManager implements Key
                 InterstitialAdBase adsByMediation;
                 // An empty ad unit id logs the mediation and loads nothing.
                 if (TextUtils.isEmpty((CharSequence)adUnitId)) {
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.logErrorWithTag("OxInterstitialAd", "Failed to get adUnitId of " + resolveMediation);
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.logErrorWithTag("OxInterstitialAd", "Failed to get adUnitId of " + resolveMediation);
                     adsByMediation = null;
                 }
                 else {

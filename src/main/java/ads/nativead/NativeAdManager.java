@@ -13,7 +13,7 @@ import app.ads.TradPlusBannerAd2;
 
 import com.adsdk.android.ads.config.AdFormat;
 import com.adsdk.android.ads.config.Mediation;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -54,7 +54,7 @@ public final class NativeAdManager {
         // With no unit id, the manager only logs. No adapter is created or cached, and nothing
         // loads.
         if (TextUtils.isEmpty(adUnitId)) {
-            o000.logErrorWithTag("OxNativeAd", "Failed to get adUnitId of " + mediation);
+            AdSdkHelpers.logErrorWithTag("OxNativeAd", "Failed to get adUnitId of " + mediation);
             baseNative = null;
         } else {
             HashMap adapters2 = adapters;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.adsdk.android.ads.config.AdFormat;
 import com.adsdk.android.ads.config.Mediation;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 
 import adconfig.AdSdkConfig;
 import app.ads.AbstractBannerAd;
@@ -33,7 +33,7 @@ public final class BannerLoader {
         Mediation mediation = adUnit.resolveMediation();
         String adUnitId = adUnit.getAdUnitId(mediation);
         if (TextUtils.isEmpty(adUnitId)) {
-            o000.logErrorWithTag("OxBannerAd", "Failed to get adUnitId of " + mediation);
+            AdSdkHelpers.logErrorWithTag("OxBannerAd", "Failed to get adUnitId of " + mediation);
             return;
         }
         BannerController controller = new BannerController();

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.adsdk.android.ads.config.AdFormat;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 
 import ads.ui.BannerAdCallback;
 import ads.ui.BannerController;
@@ -34,7 +34,7 @@ public abstract class AbstractBannerAd extends BaseAd implements ShowableAd {
    public abstract void onAdReset();
 
    public void destroyAd() {
-      o000.logDebugWithTag("OxBannerAd", "destroy ad for " + this.placement);
+      AdSdkHelpers.logDebugWithTag("OxBannerAd", "destroy ad for " + this.placement);
       // Clearing the listener keeps later SDK callbacks from reaching the UI. Overrides should
       // call this.
       this.adListener = null;
@@ -42,7 +42,7 @@ public abstract class AbstractBannerAd extends BaseAd implements ShowableAd {
    }
 
    public final void onAdLoaded(String adId, String networkName, long loadTime, String networkAdUnitId, String source, String adSourceId, int priority, long loadDuration, String errorMessage, double revenue) {
-      o000.logDebugWithTag("OxBannerAd", "Ad loaded for " + adId);
+      AdSdkHelpers.logDebugWithTag("OxBannerAd", "Ad loaded for " + adId);
       this.source = source;
       this.errorMessage = errorMessage;
       this.status = "Ad load success";
@@ -75,7 +75,7 @@ public abstract class AbstractBannerAd extends BaseAd implements ShowableAd {
 
    public final void loadAd3(String campaign) {
       String placement = this.placement;
-      o000.logDebug("Loading ad for " + placement);
+      AdSdkHelpers.logDebug("Loading ad for " + placement);
       this.campaign = campaign;
       this.status = "Ad is loading";
       this.requestTime = System.currentTimeMillis();
@@ -83,7 +83,7 @@ public abstract class AbstractBannerAd extends BaseAd implements ShowableAd {
    }
 
    public final void onAdLoadFailed(long elapsed, String adId, String errorInfo, String errorCode) {
-      o000.logDebugWithTag("OxBannerAd", "Ad failed to load for " + adId + ", error info: " + errorInfo);
+      AdSdkHelpers.logDebugWithTag("OxBannerAd", "Ad failed to load for " + adId + ", error info: " + errorInfo);
       this.status = "Ad load failed";
       BannerAdCallback listener = this.adListener;
       if (listener != null) {
@@ -98,13 +98,13 @@ public abstract class AbstractBannerAd extends BaseAd implements ShowableAd {
     */
    public void showAd(ViewGroup container, String scene) {
       String placement = this.placement;
-      o000.logDebugWithTag("OxBannerAd", "show ad for " + placement);
+      AdSdkHelpers.logDebugWithTag("OxBannerAd", "show ad for " + placement);
       this.scene = "PR_B_Detail";
       AdEventTracker.logAdShowing(AdFormat.BANNER, placement, "PR_B_Detail", this.source, this.errorMessage);
    }
 
    public final void onAdDisplayed(String adId, String networkName, String networkAdUnitId, String source, String adSourceId, int priority, long showTime, String adType, double revenue) {
-      o000.logDebugWithTag("OxBannerAd", "Ad displayed for " + adId);
+      AdSdkHelpers.logDebugWithTag("OxBannerAd", "Ad displayed for " + adId);
       this.status = "Ad has already shown";
       BannerAdCallback listener = this.adListener;
       if (listener != null) {
@@ -129,7 +129,7 @@ public abstract class AbstractBannerAd extends BaseAd implements ShowableAd {
    }
 
    public final void onAdClick(String adId, String networkName, String networkAdUnitId, String source, String adSourceId, int priority, String adType, double revenue) {
-      o000.logDebugWithTag("OxBannerAd", "Ad clicked for " + adId);
+      AdSdkHelpers.logDebugWithTag("OxBannerAd", "Ad clicked for " + adId);
       AdEventTracker.logAdClick(AdFormat.BANNER, this.placement, networkName, networkAdUnitId, source, adSourceId, priority, adType, revenue);
    }
 }

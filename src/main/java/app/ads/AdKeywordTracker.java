@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAttribution;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -58,7 +58,7 @@ public final class AdKeywordTracker {
                 String keywordsJson = localJSONObject.toString();
                 // Mode 0 is MODE_PRIVATE. apply() writes in the background.
                 localContext.getSharedPreferences("OxSDK_keywords_and_user_properties", 0).edit().putString("keywords_json", keywordsJson).apply();
-                o000.logDebug("Applovin Keywords Changing:" + keywordsJson);
+                AdSdkHelpers.logDebug("Applovin Keywords Changing:" + keywordsJson);
                 return;
             } catch (JSONException localJSONException) {
                 localJSONException.printStackTrace();

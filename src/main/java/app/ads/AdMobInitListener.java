@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.adsdk.core.InitState;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -34,7 +34,7 @@ public final class AdMobInitListener implements OnInitializationCompleteListener
 
         // Per-adapter name, latency and state are logged only while DebugFlags.debugEnabled is
         // set.
-        if (o000.isDebugLoggingEnabled) {
+        if (AdSdkHelpers.isDebugLoggingEnabled) {
             Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
             for (String adapterClass : statusMap.keySet()) {
                 AdapterStatus status = statusMap.get(adapterClass);

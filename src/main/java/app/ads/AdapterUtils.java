@@ -13,7 +13,7 @@ import com.adsdk.android.ads.config.AdFormat;
 import com.adsdk.android.ads.config.Mediation;
 import com.amazon.device.ads.AdRegistration;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AdapterUtils {
@@ -59,7 +59,7 @@ public abstract class AdapterUtils {
         } catch (NoClassDefFoundError e) {
             // NoClassDefFoundError means the Amazon SDK classes are absent at runtime. It is only
             // logged, and nothing loads.
-            o000.logDebugWithTag(" Adapter ", e.getMessage());
+            AdSdkHelpers.logDebugWithTag(" Adapter ", e.getMessage());
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -146,18 +146,18 @@ public final class AnalyticsEventHandler implements InvocationHandler {
                                 Object adjustInstance = adjustClass.getField("INSTANCE").get(null);
                                 ((Class) adjustBridge.delegate).getDeclaredMethod("trackAdRevenue", String.class, Bundle.class).invoke(adjustInstance, eventName, bundle);
                             } catch (NoSuchFieldException e) {
-                                o000.logError("Internal error in OxAdjustPlugin：" + e);
+                                AdSdkHelpers.logError("Internal error in OxAdjustPlugin：" + e);
                             } catch (NoSuchMethodException e) {
-                                o000.logError("Internal error in OxAdjustPlugin：" + e);
+                                AdSdkHelpers.logError("Internal error in OxAdjustPlugin：" + e);
                             } catch (IllegalAccessException e) {
-                                o000.logError("Internal error in OxAdjustPlugin：" + e);
+                                AdSdkHelpers.logError("Internal error in OxAdjustPlugin：" + e);
                             } catch (InvocationTargetException e) {
-                                o000.logError("Internal error in OxAdjustPlugin：" + e);
+                                AdSdkHelpers.logError("Internal error in OxAdjustPlugin：" + e);
                             }
                         }
                         // The Firebase ad_impression event is sent only while Checks.debugEnabled
                         // is set.
-                        if (!o000.isDebugLoggingEnabled) {
+                        if (!AdSdkHelpers.isDebugLoggingEnabled) {
                             return null;
                         }
                         try {
@@ -174,7 +174,7 @@ public final class AnalyticsEventHandler implements InvocationHandler {
                             impressionBundle.putString("currency", "USD");
                             firebaseAnalytics.logEvent("ad_impression", impressionBundle);
                         } catch (Throwable e) {
-                            o000.logDebugWithTag("onTrackEvent error: ", e.getMessage());
+                            AdSdkHelpers.logDebugWithTag("onTrackEvent error: ", e.getMessage());
                         }
                         return null;
                     }
@@ -204,7 +204,7 @@ public final class AnalyticsEventHandler implements InvocationHandler {
                                 ((Class) fbPluginTarget).getDeclaredMethod("trackEvent", Context.class, String.class, Bundle.class).invoke(fbPluginInstance, context, eventName, bundle);
                             } catch (NoSuchFieldException | NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
                                 // This catch logs without the exception itself.
-                                o000.logError("Internal error in OxFBPlugin");
+                                AdSdkHelpers.logError("Internal error in OxFBPlugin");
                             }
                         }
                         MultiCallbackBridge adjustBridge = MultiCallbackBridge.getInstance();
@@ -214,13 +214,13 @@ public final class AnalyticsEventHandler implements InvocationHandler {
                                 Object adjustInstance = adjustClass.getField("INSTANCE").get(null);
                                 ((Class) adjustBridge.delegate).getDeclaredMethod("trackEvent", String.class, Bundle.class).invoke(adjustInstance, eventName, bundle);
                             } catch (NoSuchFieldException e) {
-                                o000.logError("Internal error in OxAdjustPlugin：" + e);
+                                AdSdkHelpers.logError("Internal error in OxAdjustPlugin：" + e);
                             } catch (NoSuchMethodException e) {
-                                o000.logError("Internal error in OxAdjustPlugin：" + e);
+                                AdSdkHelpers.logError("Internal error in OxAdjustPlugin：" + e);
                             } catch (IllegalAccessException e) {
-                                o000.logError("Internal error in OxAdjustPlugin：" + e);
+                                AdSdkHelpers.logError("Internal error in OxAdjustPlugin：" + e);
                             } catch (InvocationTargetException e) {
-                                o000.logError("Internal error in OxAdjustPlugin：" + e);
+                                AdSdkHelpers.logError("Internal error in OxAdjustPlugin：" + e);
                             }
                         }
                         Class taPluginClass = PluginLoader.getInstance().pluginClass;
@@ -230,13 +230,13 @@ public final class AnalyticsEventHandler implements InvocationHandler {
                                 Object taPluginInstance = taPluginClass.getField("INSTANCE").get(null);
                                 taPluginClass.getDeclaredMethod("trackEvent", Context.class, String.class, Bundle.class).invoke(taPluginInstance, context, eventName, bundle);
                             } catch (NoSuchFieldException e) {
-                                o000.logError("Internal error in OxTAPlugin:" + e);
+                                AdSdkHelpers.logError("Internal error in OxTAPlugin:" + e);
                             } catch (NoSuchMethodException e) {
-                                o000.logError("Internal error in OxTAPlugin:" + e);
+                                AdSdkHelpers.logError("Internal error in OxTAPlugin:" + e);
                             } catch (IllegalAccessException e) {
-                                o000.logError("Internal error in OxTAPlugin:" + e);
+                                AdSdkHelpers.logError("Internal error in OxTAPlugin:" + e);
                             } catch (InvocationTargetException e) {
-                                o000.logError("Internal error in OxTAPlugin:" + e);
+                                AdSdkHelpers.logError("Internal error in OxTAPlugin:" + e);
                             }
                         }
                         // Frequency is counted for every tracked event, whether or not any plugin

@@ -4,7 +4,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxAdWaterfallInfo;
 import com.applovin.mediation.MaxError;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 
 /**
  * Forwards MAX banner events for one ad unit to the MaxBannerAd tracker, which holds the ready
@@ -54,7 +54,7 @@ public final class AppLovinBannerListener implements MaxAdViewAdListener {
     }
 
     public final void onAdLoadFailed(String failedAdUnitId, MaxError maxError) {
-        o000.logMaxLoadFailInfo(maxError);
+        AdSdkHelpers.logMaxLoadFailInfo(maxError);
         MaxBannerAd maxBannerAd = this.tracker;
         // ready is cleared before the failure is reported. Elapsed time is taken from
         // tracker.requestTime, so that value must be set when the request starts.

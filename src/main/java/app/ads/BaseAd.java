@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.adsdk.android.ads.config.Mediation;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -129,7 +129,7 @@ public abstract class BaseAd {
                 // Thresholds must be strictly increasing, otherwise no LTV keyword is added. With
                 // the defaults 0.5 and 2, an LTV of 1.2 yields LTV_Medium.
                 if (ltvMediumThreshold >= ltvHighThreshold) {
-                    o000.logError("High ltv should be bigger than medium ltv");
+                    AdSdkHelpers.logError("High ltv should be bigger than medium ltv");
                 } else {
                     String ltvGroup;
                     if (ltv < ltvMediumThreshold) {
@@ -142,7 +142,7 @@ public abstract class BaseAd {
                     allKeywords.add(ltvGroup);
                 }
             }
-            o000.logDebug("Applovin Keywords:" + allKeywords);
+            AdSdkHelpers.logDebug("Applovin Keywords:" + allKeywords);
         }
 
         // 2. 初始化广告平台并加载广告

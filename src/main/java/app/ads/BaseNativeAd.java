@@ -7,7 +7,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.adsdk.android.ads.config.AdFormat;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 
 /**
  * Holds the native ad's status text. Lifecycle events go to AdEventTracker and, when set, to
@@ -25,13 +25,13 @@ public abstract class BaseNativeAd extends BaseAd implements Hideable {
 
     public void showAd(ViewGroup adContainer, String adUnitId) {
         String placement = this.placement;
-        o000.logDebugWithTag("OxNativeAd", "show ad for " + placement);
+        AdSdkHelpers.logDebugWithTag("OxNativeAd", "show ad for " + placement);
         this.adUnitId = adUnitId;
         AdEventTracker.logAdShowing(AdFormat.NATIVE, placement, adUnitId, this.source, this.errorMessage);
     }
 
     public void destroyAd() {
-        o000.logDebugWithTag("OxNativeAd", "destroy ad for " + this.placement);
+        AdSdkHelpers.logDebugWithTag("OxNativeAd", "destroy ad for " + this.placement);
         // Clearing the listener stops later load and click callbacks from reaching it. Status
         // returns to idle.
         this.adListener = null;
@@ -53,7 +53,7 @@ public abstract class BaseNativeAd extends BaseAd implements Hideable {
 
     public void loadAd2(String adUnitId) {
         String placement = this.placement;
-        o000.logDebug("Loading ad for " + placement);
+        AdSdkHelpers.logDebug("Loading ad for " + placement);
         this.adUnitId = adUnitId;
         this.status = "Ad is loading";
         // Each load restamps requestTime.
@@ -62,7 +62,7 @@ public abstract class BaseNativeAd extends BaseAd implements Hideable {
     }
 
     public final void onAdClicked(String placement, String adSource, String adUnitId, String adNetwork, String adMarket, int adft, String adRenderer, double adRevenue) {
-        o000.logDebugWithTag("OxNativeAd", "Ad clicked for " + placement);
+        AdSdkHelpers.logDebugWithTag("OxNativeAd", "Ad clicked for " + placement);
         // adListener may be null, for example after destroyAd, so every listener call is guarded.
         com.moloco.sdk.internal.publisher.OoOOO0O00O_2 listener = this.adListener;
         if (listener != null) {
@@ -73,7 +73,7 @@ public abstract class BaseNativeAd extends BaseAd implements Hideable {
     }
 
     public final void onAdDisplayed(String placement, String adSource, String adUnitId, String adNetwork, String adRenderer, int adft, long adRevenue, String adMarket, double eCPM) {
-        o000.logDebugWithTag("OxNativeAd", "Ad displayed for " + placement);
+        AdSdkHelpers.logDebugWithTag("OxNativeAd", "Ad displayed for " + placement);
         this.status = "Ad has already shown";
         // startTime is stamped when the ad is displayed.
         this.startTime = System.currentTimeMillis();
@@ -81,7 +81,7 @@ public abstract class BaseNativeAd extends BaseAd implements Hideable {
     }
 
     public final void onAdLoadFailed(long duration, String placement, String error, String adUnitId) {
-        o000.logDebugWithTag("OxNativeAd", "Ad failed to load for " + placement + ", error info: " + error);
+        AdSdkHelpers.logDebugWithTag("OxNativeAd", "Ad failed to load for " + placement + ", error info: " + error);
         this.status = "Ad load failed";
         com.moloco.sdk.internal.publisher.OoOOO0O00O_2 listener = this.adListener;
         if (listener != null) {
@@ -91,7 +91,7 @@ public abstract class BaseNativeAd extends BaseAd implements Hideable {
     }
 
     public final void onAdLoadSuccess(String placement, String adRenderer, long adft, String adUnitId, String adSource, String adMarket, int eCPM, long loadDuration, String detailType, double revenue) {
-        o000.logDebugWithTag("OxNativeAd", "Ad loaded for " + placement);
+        AdSdkHelpers.logDebugWithTag("OxNativeAd", "Ad loaded for " + placement);
         // source and errorMessage are kept from the load and passed again in showAd's
         // logAdShowing.
         this.source = adSource;

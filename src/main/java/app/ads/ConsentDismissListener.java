@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 
 /**
  * Logs the consent status and reports the dismissal once the consent form closes.
@@ -32,7 +32,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
             case 0: {
                 ConsentInformation consentInformation = consentManager.consentInformation;
                 if (consentInformation != null) {
-                    o000.logDebugWithTag("GoogleConsentManager", "On consent result, status:" + consentInformation.getConsentStatus());
+                    AdSdkHelpers.logDebugWithTag("GoogleConsentManager", "On consent result, status:" + consentInformation.getConsentStatus());
                 }
                 // Cleared on every dismissal, so a new consent request can start afterwards.
                 consentManager.consentRequested = false;
@@ -53,7 +53,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
             default: {
                 ConsentInformation consentInformation = consentManager.consentInformation;
                 if (consentInformation != null) {
-                    o000.logDebugWithTag("GoogleConsentManager", "On consent result, status:" + consentInformation.getConsentStatus());
+                    AdSdkHelpers.logDebugWithTag("GoogleConsentManager", "On consent result, status:" + consentInformation.getConsentStatus());
                 }
                 consentManager.consentRequested = false;
                 ConsentInformation consentInformation2 = consentManager.consentInformation;

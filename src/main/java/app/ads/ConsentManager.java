@@ -9,7 +9,7 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 import com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -34,7 +34,7 @@ public final class ConsentManager implements ConsentManager2 {
         if (consentInformation != null) {
             return consentInformation.isConsentFormAvailable();
         }
-        o000.logGdprWarning("GoogleConsentManager");
+        AdSdkHelpers.logGdprWarning("GoogleConsentManager");
         return false;
     }
 

@@ -7,7 +7,7 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
 import com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +32,7 @@ public final class GdprConsentListener implements ConsentInformation.OnConsentIn
         Intrinsics.checkNotNull(consentManager, "this$0");
         Intrinsics.checkNotNull(activity, "$activity");
 
-        o000.logErrorWithTag("GoogleConsentManager",
+        AdSdkHelpers.logErrorWithTag("GoogleConsentManager",
                 "Request consent error:" + error.getMessage());
 
         // A null message is not stored, so any "error_msg" already in the shared bundle stays and
@@ -57,7 +57,7 @@ public final class GdprConsentListener implements ConsentInformation.OnConsentIn
         if (consentInformation != null) {
             consentFormAvailable = consentInformation.isConsentFormAvailable();
         }
-        o000.logDebugWithTag("GoogleConsentManager",
+        AdSdkHelpers.logDebugWithTag("GoogleConsentManager",
                 "Consent check result, isSubjectToGDPR:" + consentFormAvailable);
 
         // This bundle is the same one the failure path writes to, so an earlier "error_msg" goes

@@ -11,7 +11,7 @@ import androidx.browser.trusted.FullScreenAdTask;
 
 import com.adsdk.android.ads.config.AdFormat;
 import com.adsdk.android.ads.config.Mediation;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 
 // ═════════════════════════════════════════════════════════════════════════
 // InterstitialAdBase - Base class for interstitial ads: tracks load/show
@@ -42,12 +42,12 @@ public abstract class InterstitialAdBase extends RetryingAdBase {
     public void showAd(Activity activity, String scene) {
         String logTag = "OxInterstitialAd";
         String placement = this.placement;
-        o000.logDebugWithTag(logTag, "show ad for " + placement);
+        AdSdkHelpers.logDebugWithTag(logTag, "show ad for " + placement);
 
         // Any pending check is cancelled first, so at most one 10 s check is queued per show.
         cancelCheckTimer();
         // The logged "10000" must be kept in step with the delay on the next line.
-        o000.logDebugWithTag("OxFullscreenAd", "Check if ads are black or white after " + "10000" + " ms");
+        AdSdkHelpers.logDebugWithTag("OxFullscreenAd", "Check if ads are black or white after " + "10000" + " ms");
         checkHandler.postDelayed(new FullScreenAdTask(16, this, activity), 10_000L);
 
         this.adUnitId = scene;
@@ -69,7 +69,7 @@ public abstract class InterstitialAdBase extends RetryingAdBase {
             ((Context) holder.first).unregisterReceiver((ConnectivityReceiver) holder.second);
         }
 
-        o000.logDebugWithTag("OxInterstitialAd", "destroy ad for " + placement);
+        AdSdkHelpers.logDebugWithTag("OxInterstitialAd", "destroy ad for " + placement);
         interstitialAd = null;
 
         status = "Ad is idle";
@@ -78,7 +78,7 @@ public abstract class InterstitialAdBase extends RetryingAdBase {
 
     public final void onAdLoadFailed(long requestTime, String adUnit, String errorInfo, String responseInfo) {
         String logTag = "OxInterstitialAd";
-        o000.logDebugWithTag(logTag, "Ad failed to load for " + adUnit + ", error info: " + errorInfo);
+        AdSdkHelpers.logDebugWithTag(logTag, "Ad failed to load for " + adUnit + ", error info: " + errorInfo);
 
         status = "Ad load failed";
 
@@ -92,7 +92,7 @@ public abstract class InterstitialAdBase extends RetryingAdBase {
     }
 
     public final void onAdLoaded(String adUnit, String responseInfo, long requestTime, String errorMessage, String networkName, String waterfallName, int responseCount, long latencyMillis, String creativeId, double revenue) {
-        o000.logDebugWithTag("OxInterstitialAd", "Ad loaded for " + adUnit);
+        AdSdkHelpers.logDebugWithTag("OxInterstitialAd", "Ad loaded for " + adUnit);
 
         // showAd reads source and errorMessage as the network and creative id of the last loaded
         // ad.
@@ -107,7 +107,7 @@ public abstract class InterstitialAdBase extends RetryingAdBase {
 
     public final void onAdClosed(String adUnit, String responseInfo, String networkName, String waterfallName, int responseCount, long latencyMillis, String creativeId, double revenue, long showDuration) {
         String logTag = "OxInterstitialAd";
-        o000.logDebugWithTag(logTag, "Ad closed for " + adUnit);
+        AdSdkHelpers.logDebugWithTag(logTag, "Ad closed for " + adUnit);
 
         // A closed ad needs no display check, so the pending check is cancelled.
         cancelCheckTimer();
@@ -121,7 +121,7 @@ public abstract class InterstitialAdBase extends RetryingAdBase {
 
     public final void onLoadStarted(String campaignName) {
         String placement = this.placement;
-        o000.logDebug("Loading ad for " + placement);
+        AdSdkHelpers.logDebug("Loading ad for " + placement);
         campaign = campaignName;
         status = "Ad is loading";
         // Start point for the elapsed load times the failure and success callbacks receive.
@@ -132,14 +132,14 @@ public abstract class InterstitialAdBase extends RetryingAdBase {
 
     public final void onAdClicked(String adUnit, String responseInfo, String extra, String networkName, String waterfallName, int responseCount, String creativeId, double revenue) {
         String logTag = "OxInterstitialAd";
-        o000.logDebugWithTag(logTag, "Ad clicked for " + adUnit);
+        AdSdkHelpers.logDebugWithTag(logTag, "Ad clicked for " + adUnit);
 
         AdEventTracker.logAdClick(AdFormat.INTERSTITIAL, placement, responseInfo, null, networkName, waterfallName, responseCount, creativeId, revenue);
     }
 
     public final void onAdDisplayed(String adUnit, String responseInfo, String extra, String networkName, String waterfallName, int responseCount, long latencyMillis, String creativeId, double revenue) {
         String logTag = "OxInterstitialAd";
-        o000.logDebugWithTag(logTag, "Ad displayed for " + adUnit);
+        AdSdkHelpers.logDebugWithTag(logTag, "Ad displayed for " + adUnit);
 
         // Display succeeded, so the delayed display check is no longer needed.
         cancelCheckTimer();
@@ -156,7 +156,7 @@ public abstract class InterstitialAdBase extends RetryingAdBase {
 
     public final void onAdDisplayFailed(String adUnit, String errorInfo, String responseInfo, String networkName, String waterfallName, int responseCount, String creativeId, long elapsedMillis) {
         String logTag = "OxInterstitialAd";
-        o000.logDebugWithTag(logTag, "Ad display failed for " + adUnit + ", error info: " + errorInfo);
+        AdSdkHelpers.logDebugWithTag(logTag, "Ad display failed for " + adUnit + ", error info: " + errorInfo);
 
         cancelCheckTimer();
         com.moloco.sdk.internal.publisher.OoOOO0O00O_2 interstitialAd = this.interstitialAd;

@@ -5,7 +5,7 @@ import callbacks.AdCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 
 /**
  * Load callback for one interstitial request; results are written back to the owning controller.
@@ -39,7 +39,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
         super.onAdFailedToLoad(error);
-        o000.logAdmobLoadFailInfo(error);
+        AdSdkHelpers.logAdmobLoadFailInfo(error);
         InterstitialAdController adController = this.owner;
         // The previous ad is dropped before the failure is reported and a retry is scheduled.
         adController.interstitialAd2 = null;

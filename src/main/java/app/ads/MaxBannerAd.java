@@ -16,7 +16,7 @@ import com.adsdk.android.ads.config.Mediation;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 import com.safedk.android.internal.special.SpecialsBridge;
 
 import java.util.HashMap;
@@ -170,7 +170,7 @@ public final class MaxBannerAd extends AbstractBannerAd {
          try {
             AdapterUtils.waitForAmazonInit(new ApsAdLoader(callback, mediation, 0));
          } catch (NoClassDefFoundError e) {
-            o000.logDebugWithTag(" Adapter ", e.getMessage());
+            AdSdkHelpers.logDebugWithTag(" Adapter ", e.getMessage());
             if (!this.autoRefresh) {
                this.pauseAutoRefresh();
             }

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import com.adsdk.android.ads.config.Mediation;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 
 /**
  * Consent handling for MAX mediation; whether consent is needed comes from the AppLovin SDK
@@ -36,13 +36,13 @@ public final class MaxConsentManager implements ConsentManager2 {
     @Override
     public boolean showConsentDialog(Activity activity, boolean forceShow) {
         boolean requiresConsent = isConsentRequired();
-        o000.logDebug("OxAdSdk isShowDialog = " + GdprPrefsManager.getInstance().refreshing);
+        AdSdkHelpers.logDebug("OxAdSdk isShowDialog = " + GdprPrefsManager.getInstance().refreshing);
         // No dialog when consent is not required or the refreshing flag is already set;
         // resetConsentShown clears that flag.
         if (!requiresConsent || GdprPrefsManager.getInstance().refreshing) {
             return false;
         }
-        o000.logDebug("OxAdSdk isShowDialog == ");
+        AdSdkHelpers.logDebug("OxAdSdk isShowDialog == ");
         boolean show = false;
         // Records whether this request was forced, even when no dialog ends up showing.
         GdprPrefsManager.getInstance().initialized = forceShow;
@@ -90,7 +90,7 @@ public final class MaxConsentManager implements ConsentManager2 {
         // APPLIES counts as not required.
         if (SdkInitializer.getCurrentMediation() == Mediation.MAX) {
             if (!AppLovinSdk.getInstance(AdSdkConfig.getContext()).isInitialized()) {
-                o000.logGdprWarning("MaxConsentManager");
+                AdSdkHelpers.logGdprWarning("MaxConsentManager");
             }
             AppLovinSdkConfiguration sdkConfig = AppLovinSdk.getInstance(AdSdkConfig.getContext()).getConfiguration();
             AppLovinSdkConfiguration.ConsentDialogState consentState =

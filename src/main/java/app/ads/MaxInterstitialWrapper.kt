@@ -12,7 +12,7 @@ import com.adsdk.android.ads.config.AdFormat
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdWaterfallInfo
 import com.applovin.mediation.ads.MaxInterstitialAd
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers
 
 import adconfig.NetworkState
 
@@ -81,7 +81,7 @@ class MaxInterstitialWrapper(activity: Activity, placement: String) : Interstiti
             val apsAdLoader = ApsAdLoader(multiCallbackBridge, mediation, 1)
             AdapterUtils.waitForAmazonInit(apsAdLoader)
         } catch (e: NoClassDefFoundError) {
-            o000.logDebugWithTag(" Adapter ", e.message)
+            AdSdkHelpers.logDebugWithTag(" Adapter ", e.message)
         }
     }
 

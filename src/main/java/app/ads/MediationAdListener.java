@@ -13,7 +13,7 @@ import com.google.android.gms.ads.formats.zzi;
 import com.google.android.gms.ads.mediation.MediationNativeListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.zzbgr;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 
 /**
  * One listener serving three roles chosen by kind. 0 drives an AdMobBannerAd, 1 drives a
@@ -187,7 +187,7 @@ public final class MediationAdListener extends AdListener
     private void kind1(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
 
-        o000.logAdmobLoadFailInfo(loadAdError);
+        AdSdkHelpers.logAdmobLoadFailInfo(loadAdError);
 
         AdMobBannerAd baseAd = (AdMobBannerAd) listener;
         // isLoaded is cleared even when adView is null, but the failure is reported only while
@@ -222,7 +222,7 @@ public final class MediationAdListener extends AdListener
     private void kind2(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
 
-        o000.logAdmobLoadFailInfo(loadAdError);
+        AdSdkHelpers.logAdmobLoadFailInfo(loadAdError);
 
         NativeAdWrapper nativeAdWrapper = (NativeAdWrapper) listener;
         // Unlike the banner path, a native failure is always reported after ready is cleared.

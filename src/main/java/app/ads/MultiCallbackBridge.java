@@ -118,7 +118,7 @@ public final class MultiCallbackBridge implements ResultCallback, LoaderFactory,
             ((Class) this.delegate).getMethod("setCallback", callbackClass).invoke(plugin, proxy);
          } catch (ClassNotFoundException | NoSuchFieldException | IllegalAccessException | NoSuchMethodException
                | InvocationTargetException e) {
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.logDebug("OxAdjustPlugin not found");
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.logDebug("OxAdjustPlugin not found");
          }
       }
    }

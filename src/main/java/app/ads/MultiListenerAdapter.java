@@ -54,7 +54,7 @@ import ad.ui.listeners.ClickCallback;
 
 import com.google.zxing.oned.EAN13Writer;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 
 import io.bidmachine.media3.datasource.cache.Oo0o0O0ooooOo_2;
 
@@ -259,7 +259,7 @@ public final class MultiListenerAdapter
 
     @Override // com.tradplus.ads.open.interstitial.InterstitialAdListener
     public final void onAdClicked(TPAdInfo tPAdInfo) {
-        o000.logDebug("onAdClicked, TPAdInfo : " + tPAdInfo.toString());
+        AdSdkHelpers.logDebug("onAdClicked, TPAdInfo : " + tPAdInfo.toString());
         TradPlusInterstitialWrapper tradInter = (TradPlusInterstitialWrapper) this.target;
         String str = tradInter.placement;
         ((TradPlusInterstitialWrapper) this.target).getClass();
@@ -391,7 +391,7 @@ public final class MultiListenerAdapter
                 try {
                     cls = Class.forName("com.adsdk.oxfbplugin.OxFBPlugin");
                 } catch (ClassNotFoundException e) {
-                    o000.logDebug("OxFBPlugin not found");
+                    AdSdkHelpers.logDebug("OxFBPlugin not found");
                 }
                 this.target = cls;
             } else {
@@ -412,7 +412,7 @@ public final class MultiListenerAdapter
 
     @Override // com.tradplus.ads.open.interstitial.InterstitialAdListener
     public final void onAdFailed(TPAdError tPAdError) {
-        o000.logDebugWithTag("TradPlusInterstitialAdHelper", "onAdFailed, TPAdInfo : " + tPAdError.toString());
+        AdSdkHelpers.logDebugWithTag("TradPlusInterstitialAdHelper", "onAdFailed, TPAdInfo : " + tPAdError.toString());
         ((TradPlusInterstitialWrapper) this.target).interstitial = null;
         TradPlusInterstitialWrapper tradInter = (TradPlusInterstitialWrapper) this.target;
         String str = tradInter.placement;

@@ -5,7 +5,7 @@ import com.applovin.mediation.MaxAdWaterfallInfo;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 
 // ═════════════════════════════════════════════════════════════════════════
 // NativeAdListener - Forwards AppLovin MAX native ad callbacks to the holder
@@ -44,7 +44,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
     @Override
     public final void onNativeAdLoadFailed(String adUnitId, MaxError maxError) {
         super.onNativeAdLoadFailed(adUnitId, maxError);
-        o000.logMaxLoadFailInfo(maxError);
+        AdSdkHelpers.logMaxLoadFailInfo(maxError);
 
         // Cleared before the failure is reported, so the holder already reads as not ready when
         // handleLoadFailure runs.

@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 
 // ═════════════════════════════════════════════════════════════════════════
 // PluginLoader - Loads the OxTAPlugin class if present in the classpath
@@ -30,7 +30,7 @@ public final class PluginLoader {
             // so readers must check for null.
             pluginClass = Class.forName("com.adsdk.oxtaplugin.OxTAPlugin");
         } catch (ClassNotFoundException e) {
-            o000.logDebug("OxTAPlugin not found");
+            AdSdkHelpers.logDebug("OxTAPlugin not found");
         }
     }
 }

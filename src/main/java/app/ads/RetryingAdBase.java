@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import androidx.browser.trusted.FullScreenAdTask;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -66,6 +66,6 @@ public abstract class RetryingAdBase extends BaseAd {
     public final void cancelCheckTimer() {
         // Clears only the check timer; pending retries and UI posts stay queued.
         checkHandler.removeCallbacksAndMessages(null);
-        o000.logDebugWithTag("OxFullscreenAd", "cancel ads display check timer.");
+        AdSdkHelpers.logDebugWithTag("OxFullscreenAd", "cancel ads display check timer.");
     }
 }

@@ -16,7 +16,7 @@ import com.adsdk.core.InitState;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 import com.tradplus.ads.open.TradPlusSdk;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -149,7 +149,7 @@ public abstract class SdkInitializer {
         // state stays set.
         if (initState == InitState.INITIALIZED) return;
         initState = InitState.INITIALIZED;
-        o000.logDebug("Ox Initialize completed");
+        AdSdkHelpers.logDebug("Ox Initialize completed");
 
         if (initCallback != null) {
             Function0 clickAction = com.facebook.appevents.O0ooooOoO00o_2.oO000Oo;

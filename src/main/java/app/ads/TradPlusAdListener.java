@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.open.banner.BannerAdListener;
@@ -84,7 +84,7 @@ public final class TradPlusAdListener extends BannerAdListener {
         switch (type) {
             case 0: {
                 // The full error goes to the log, but only getErrorMsg() is passed on.
-                o000.logDebugWithTag("TradPlusBannerAdHelper", "onAdLoadFailed, TPAdInfo onBiddingEnd " + tPAdError.toString());
+                AdSdkHelpers.logDebugWithTag("TradPlusBannerAdHelper", "onAdLoadFailed, TPAdInfo onBiddingEnd " + tPAdError.toString());
                 TradPlusBannerAd tradPlusBannerAd = (TradPlusBannerAd) owner;
                 String placement = tradPlusBannerAd.placement;
                 String errorMsg = tPAdError.getErrorMsg();
@@ -96,7 +96,7 @@ public final class TradPlusAdListener extends BannerAdListener {
                 return;
             }
             default: {
-                o000.logDebugWithTag("TradplusNativeAdHelper", "onAdLoadFailed, TPAdInfo onBiddingEnd " + tPAdError.toString());
+                AdSdkHelpers.logDebugWithTag("TradplusNativeAdHelper", "onAdLoadFailed, TPAdInfo onBiddingEnd " + tPAdError.toString());
                 TradPlusBannerAd2 tradPlusNativeAd = (TradPlusBannerAd2) owner;
                 String placement = tradPlusNativeAd.placement;
                 String errorMsg = tPAdError.getErrorMsg();

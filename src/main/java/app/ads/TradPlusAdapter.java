@@ -57,7 +57,7 @@ import androidx.fragment.app.Fragment;
 import com.adsdk.oxdiscoveryplugin.Callback;
 import com.adsdk.oxdiscoveryplugin.OxDiscoveryPlugin;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 import com.safedk.android.utils.Logger;
 import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
@@ -276,7 +276,7 @@ public final class TradPlusAdapter implements
 
     @Override
     public final void onAdAllLoaded(boolean z){
-        o000.logDebugWithTag("TradPlusBannerAdHelper", "onAdAllLoaded, TPAdInfo onAdAllLoaded " + z);
+        AdSdkHelpers.logDebugWithTag("TradPlusBannerAdHelper", "onAdAllLoaded, TPAdInfo onAdAllLoaded " + z);
     }
 
     @Override
@@ -298,7 +298,7 @@ public final class TradPlusAdapter implements
 
     @Override
     public final void onAdIsLoading(String str){
-        o000.logDebugWithTag("TradPlusBannerAdHelper", "onAdIsLoading, TPAdInfo onAdIsLoading " + str);
+        AdSdkHelpers.logDebugWithTag("TradPlusBannerAdHelper", "onAdIsLoading, TPAdInfo onAdIsLoading " + str);
     }
 
     @Override
@@ -324,7 +324,7 @@ public final class TradPlusAdapter implements
 
     @Override
     public final void onAdStartLoad(String str){
-        o000.logDebugWithTag("TradPlusBannerAdHelper", "onAdStartLoad, TPAdInfo onAdStartLoad " + str);
+        AdSdkHelpers.logDebugWithTag("TradPlusBannerAdHelper", "onAdStartLoad, TPAdInfo onAdStartLoad " + str);
     }
 
     @Override
@@ -333,7 +333,7 @@ public final class TradPlusAdapter implements
                 new StringBuilder("onBiddingEnd, TPAdInfo onBiddingEnd "), "TradPlusBannerAdHelper");
         // The error text is logged only when the SDK passes an error.
         if (tPAdError != null){
-            o000.logDebugWithTag("TradPlusBannerAdHelper", "onBiddingEnd, TPAdInfo onBiddingEnd " + tPAdError.getErrorMsg());
+            AdSdkHelpers.logDebugWithTag("TradPlusBannerAdHelper", "onBiddingEnd, TPAdInfo onBiddingEnd " + tPAdError.getErrorMsg());
         }
     }
 
@@ -423,7 +423,7 @@ public final class TradPlusAdapter implements
         io.bidmachine.media3.datasource.cache.Oo0o0O0ooooOo_2.oo00(tPAdInfo,
                 new StringBuilder("oneLayerLoadFailed, TPAdInfo oneLayerLoadFailed "), "TradPlusBannerAdHelper");
         if (tPAdError != null){
-            o000.logDebug("oneLayerLoadFailed, TPAdInfo oneLayerLoadFailed " + tPAdError.getErrorMsg());
+            AdSdkHelpers.logDebug("oneLayerLoadFailed, TPAdInfo oneLayerLoadFailed " + tPAdError.getErrorMsg());
         }
     }
 
@@ -501,7 +501,7 @@ public final class TradPlusAdapter implements
             Object pluginInstance = OxDiscoveryPlugin.class.getField("INSTANCE").get(null);
             OxDiscoveryPlugin.class.getMethod("setCallback", Callback.class).invoke(pluginInstance, callback);
         } catch (NoSuchFieldException | IllegalAccessException | NoSuchMethodException | InvocationTargetException e){
-            o000.logDebug("OxDiscoveryPlugin not found：" + e);
+            AdSdkHelpers.logDebug("OxDiscoveryPlugin not found：" + e);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.adsdk.android.ads.config.AdFormat;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 import com.tradplus.ads.open.banner.TPBanner;
 
 
@@ -73,7 +73,7 @@ public final class TradPlusBannerAd extends AbstractBannerAd {
         banner.closeAutoShow();
         this.bannerView.setAdListener(this.adListener2);
         // The all-ad-load listener is attached only while this flag is set.
-        if (o000.isDebugLoggingEnabled) {
+        if (AdSdkHelpers.isDebugLoggingEnabled) {
             this.bannerView.setAllAdLoadListener(this.allAdLoadListener);
         }
         // The load uses this.placement. The argument is kept in placement2.

@@ -120,7 +120,7 @@ public final class TradPlusBannerAd2 extends BaseNativeAd {
       this.banner.closeAutoShow();
       this.banner.setAdListener(this.adListener);
       // The all-layer listener is attached only when this flag is set.
-      if (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.isDebugLoggingEnabled) {
+      if (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.isDebugLoggingEnabled) {
          this.banner.setAllAdLoadListener(this.allAdLoadListener);
       }
 

@@ -9,7 +9,7 @@ import adconfig.AdSdkConfig
 import app.notification.NotificationParams
 
 import com.adsdk.android.ads.config.AdFormat
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers
 import com.tradplus.ads.base.bean.TPAdInfo
 import com.tradplus.ads.open.interstitial.TPInterstitial
 
@@ -119,9 +119,9 @@ class TradPlusInterstitialWrapper(
             TPInterstitial(AdSdkConfig.context, placement)
         interstitial = tPInterstitial2
         tPInterstitial2.setAdListener(this.listener)
-        // The all-load listener is attached only when o000.isDebugLoggingEnabled is true at creation.
+        // The all-load listener is attached only when AdSdkHelpers.isDebugLoggingEnabled is true at creation.
         // A reused interstitial keeps whatever was set then.
-        if (o000.isDebugLoggingEnabled) {
+        if (AdSdkHelpers.isDebugLoggingEnabled) {
             tPInterstitial2.setAllAdLoadListener(this.allLoadListener)
         }
         tPInterstitial2.loadAd()

@@ -569,26 +569,26 @@ public final class NotificationParams implements LoadAdEveryLayerListener, ViewP
 
   @Override
   public final void oneLayerLoadFailed(TPAdError error, TPAdInfo info) {
-      com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.logDebug("TPAdInfo oneLayerLoadFailed " + info.toString());
+      com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.logDebug("TPAdInfo oneLayerLoadFailed " + info.toString());
       // The error may be null; info is used unconditionally.
       if (error != null) {
-          com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.logDebug("TPAdInfo oneLayerLoadFailed " + error.getErrorMsg());
+          com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.logDebug("TPAdInfo oneLayerLoadFailed " + error.getErrorMsg());
       }
   }
 
   @Override
   public final void onAdStartLoad(String info) {
-    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.logDebug("TPAdInfo onAdStartLoad " + info);
+    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.logDebug("TPAdInfo onAdStartLoad " + info);
   }
 
   @Override
   public final void oneLayerLoadStart(TPAdInfo info) {
-    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.logDebug("TPAdInfo oneLayerLoadStart " + info.toString());
+    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.logDebug("TPAdInfo oneLayerLoadStart " + info.toString());
   }
 
   @Override
   public final void oneLayerLoaded(TPAdInfo info) {
-    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.logDebug("TPAdInfo oneLayerLoaded " + info.toString());
+    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.logDebug("TPAdInfo oneLayerLoaded " + info.toString());
   }
 
   @Override
@@ -598,7 +598,7 @@ public final class NotificationParams implements LoadAdEveryLayerListener, ViewP
 
   @Override
   public final void onAdAllLoaded(boolean zoneHasError) {
-    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.logDebug("TPAdInfo onAdAllLoaded " + zoneHasError);
+    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.logDebug("TPAdInfo onAdAllLoaded " + zoneHasError);
   }
 
   @Override
@@ -622,7 +622,7 @@ public final class NotificationParams implements LoadAdEveryLayerListener, ViewP
 
   @Override
   public final void onAdIsLoading(String info) {
-      com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.logDebug("TPAdInfo onAdIsLoading " + info);
+      com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.logDebug("TPAdInfo onAdIsLoading " + info);
   }
 
   @Override
@@ -657,14 +657,14 @@ public final class NotificationParams implements LoadAdEveryLayerListener, ViewP
 
   @Override
   public final void onBiddingStart(TPAdInfo info) {
-    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.logDebug("TPAdInfo onBiddingStart " + info.toString());
+    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.logDebug("TPAdInfo onBiddingStart " + info.toString());
   }
 
   @Override
   public final void onBiddingEnd(TPAdInfo info, TPAdError error) {
-    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.logDebug("TPAdInfo onBiddingEnd " + info.toString());
+    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.logDebug("TPAdInfo onBiddingEnd " + info.toString());
     if (error != null) {
-      com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.logDebug("TPAdInfo onBiddingEnd " + error.getErrorMsg());
+      com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.logDebug("TPAdInfo onBiddingEnd " + error.getErrorMsg());
     }
   }
 

@@ -281,7 +281,7 @@ public final class AdCanvasRenderer implements DTBAdCallback, LoaderFactory, Ass
         synchronized (this) {
             final Dimension pageSize = model.pageSize;
             ((Rect) this.payload).set(0, 0, (int) (pageSize.width * scale), (int) (pageSize.height * scale));
-            if (!com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.drawShapeWithDefaultPaint(canvas, documentView.getControl(), slide.slideIndex, slide.background, (Rect) this.payload, scale)) {
+            if (!com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.drawShapeWithDefaultPaint(canvas, documentView.getControl(), slide.slideIndex, slide.background, (Rect) this.payload, scale)) {
                 canvas.drawColor(Color.white.getRGB());
             }
             final int[] masterIndexes = slide.masterIndexes;
@@ -308,7 +308,7 @@ public final class AdCanvasRenderer implements DTBAdCallback, LoaderFactory, Ass
                 final Bitmap bitmap = Bitmap.createBitmap(pageSize.width, pageSize.height, Bitmap.Config.ARGB_8888);
                 ((Rect) this.payload).set(0, 0, pageSize.width, pageSize.height);
                 final Canvas canvas = new Canvas(bitmap);
-                if (!com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.drawShapeWithDefaultPaint(canvas, documentView.getControl(), slide.slideIndex, slide.background, (Rect) this.payload, 1.0F)) {
+                if (!com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.drawShapeWithDefaultPaint(canvas, documentView.getControl(), slide.slideIndex, slide.background, (Rect) this.payload, 1.0F)) {
                     canvas.drawColor(Color.white.getRGB());
                 }
                 final int[] masterIndexes = slide.masterIndexes;
@@ -342,7 +342,7 @@ public final class AdCanvasRenderer implements DTBAdCallback, LoaderFactory, Ass
                 final Rect rect = (Rect) this.payload;
                 rect.set(0, 0, width, height);
                 canvas.drawColor(Color.white.getRGB());
-                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.drawShapeWithDefaultPaint(canvas, documentView.getControl(), slide.slideIndex, slide.background, (Rect) this.payload, 1.0F);
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.drawShapeWithDefaultPaint(canvas, documentView.getControl(), slide.slideIndex, slide.background, (Rect) this.payload, 1.0F);
                 final int[] masterIndexes = slide.masterIndexes;
                 for (int i = 0; i < masterIndexes.length; ++i) {
                     this.drawChildren(canvas, model, documentView, model.getMaster(masterIndexes[i]), slide.slideIndex, scale, null);
@@ -688,7 +688,7 @@ public final class AdCanvasRenderer implements DTBAdCallback, LoaderFactory, Ass
         message.put("t", System.currentTimeMillis());
         message.put("id", UUID.randomUUID().toString());
         if (((PayloadSource) this.payload).config.includeDeviceInfo()) {
-            final DeviceInfo2 deviceInfo = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.defaultConfig;
+            final DeviceInfo2 deviceInfo = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.defaultConfig;
             final JSONObject device = new JSONObject();
             device.put("os", "android");
             device.put("dp", "app");
@@ -716,13 +716,13 @@ public final class AdCanvasRenderer implements DTBAdCallback, LoaderFactory, Ass
                 device.put("ct", ct);
             }
             message.put("di", device);
-            final SdkInfo sdkInfo = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.configHolder;
+            final SdkInfo sdkInfo = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.configHolder;
             final JSONObject sdk = new JSONObject();
             final String cv = sdkInfo.version;
             if (cv != null) {
                 sdk.put("cv", cv);
             }
-            final String av = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.packageName;
+            final String av = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.packageName;
             if (av != null) {
                 sdk.put("av", av);
             }
@@ -800,7 +800,7 @@ public final class AdCanvasRenderer implements DTBAdCallback, LoaderFactory, Ass
         else if (element.getType() == 8) {
             final Rect scaledRect2 = toScaledRect(element, scale);
             final ContainerShape container = (ContainerShape) element;
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.drawShapeWithStroke(canvas, documentView.getControl(), index, container, scaledRect2, scale);
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.drawShapeWithStroke(canvas, documentView.getControl(), index, container, scaledRect2, scale);
             // Children are drawn with their own bounds after this translate, so they end up offset
             // by the container's scaled top-left.
             canvas.translate((float) scaledRect2.left, (float) scaledRect2.top);
@@ -830,7 +830,7 @@ public final class AdCanvasRenderer implements DTBAdCallback, LoaderFactory, Ass
             canvas.save();
             applyRotation(canvas, autoShape, scale);
             final Rectangle bounds = autoShape.rect;
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.drawShapeWithStroke(canvas, documentView.getControl(), index, autoShape, toScaledRect(autoShape, scale), scale);
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.drawShapeWithStroke(canvas, documentView.getControl(), index, autoShape, toScaledRect(autoShape, scale), scale);
             AutoShapeRenderer.INSTANCE.drawShape(canvas, documentView.getControl(), index, autoShape.getPaths(documentView.getControl()), bounds.x * scale, bounds.y * scale, scale, bounds.width * scale, bounds.height * scale, autoShape.lineStyle, autoShape.animation);
             canvas.restore();
         }
@@ -905,7 +905,7 @@ public final class AdCanvasRenderer implements DTBAdCallback, LoaderFactory, Ass
                 }
                 final CellBounds cellBounds = cell.cellBounds;
                 ((Rect) this.payload).set(Math.round(cellBounds.x * scale), Math.round(cellBounds.y * scale), Math.round((cellBounds.x + cellBounds.width) * scale), Math.round((cellBounds.y + cellBounds.height) * scale));
-                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.drawShapeWithDefaultPaint(canvas, documentView.getControl(), index, cell.fill, (Rect) this.payload, scale);
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.drawShapeWithDefaultPaint(canvas, documentView.getControl(), index, cell.fill, (Rect) this.payload, scale);
                 final Paint paint = PaintProvider.SHARED.getPaint();
                 final int color = paint.getColor();
                 canvas.save();

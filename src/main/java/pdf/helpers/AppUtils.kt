@@ -38,7 +38,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers
 
 import java.io.File
 
@@ -341,7 +341,7 @@ object AppUtils {
         // Package names "android" and the other listed resolver package are treated as no default.
         val resolveInfo = intent.resolveActivity(context.packageManager)
         val currentPackage = resolveInfo.packageName
-        o000.logDebug("Default PDF package:$currentPackage")
+        AdSdkHelpers.logDebug("Default PDF package:$currentPackage")
         val hasNoDefaultApp = currentPackage.isEmpty() ||
                 currentPackage == "android" ||
                 currentPackage == "com.huawei.android.internal.app"

@@ -15,7 +15,7 @@ import EventHolders.Payload as ListenerRef
 import EventHolders.Payload as PropertySet
 import aps.metrics.events.PerfEvent
 import com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers
 import java.util.Collections
 
 class AdSequenceBuilder(var context: AdContext?) {
@@ -126,9 +126,9 @@ class AdSequenceBuilder(var context: AdContext?) {
         } else {
             if (((flagLayer as PerfEvent).payload as ListenerRef).getAttribute(4107.toShort(), true) != Int.MIN_VALUE) {
                 flagLayer = (store as TableStore).findTableEntry(position)
-                o000.createElementHandler(context!!.getHost(), flagLayer, null, 9) as AdElement
+                AdSdkHelpers.createElementHandler(context!!.getHost(), flagLayer, null, 9) as AdElement
             } else {
-                o000.createElementHandler(context!!.getHost(), flagLayer, null, 5) as AdElement
+                AdSdkHelpers.createElementHandler(context!!.getHost(), flagLayer, null, 5) as AdElement
             }
         }
         item.appendChild(handler)
@@ -189,9 +189,9 @@ class AdSequenceBuilder(var context: AdContext?) {
                         if (flagLayer !== handler.style) {
                             resolver!!.reset()
                         }
-                        o000.createElementHandler(context!!.getHost(), flagLayer, null, 9) as AdElement
+                        AdSdkHelpers.createElementHandler(context!!.getHost(), flagLayer, null, 9) as AdElement
                     } else {
-                        o000.createElementHandler(context!!.getHost(), flagLayer, null, 5) as AdElement
+                        AdSdkHelpers.createElementHandler(context!!.getHost(), flagLayer, null, 5) as AdElement
                     }
                     handler.startOffset = position
                     item.appendChild(handler)
@@ -222,10 +222,10 @@ class AdSequenceBuilder(var context: AdContext?) {
         if (handler.getType() == 9.toShort() &&
             !(pendingResolver.queued.size <= 0 && pendingResolver.carryOver == null)
         ) {
-            element = o000.createElementHandler(context!!.getHost(), flagLayer, null, 9) as AdElement
+            element = AdSdkHelpers.createElementHandler(context!!.getHost(), flagLayer, null, 9) as AdElement
             val holder = handler as ControllerHolder
         } else if (flagLayer != null && position < (flagLayer as PerfEvent).endTime) {
-            element = o000.createElementHandler(context!!.getHost(), flagLayer, null, 5) as AdElement
+            element = AdSdkHelpers.createElementHandler(context!!.getHost(), flagLayer, null, 5) as AdElement
         }
 
         item.endPosition = position
@@ -254,7 +254,7 @@ class AdSequenceBuilder(var context: AdContext?) {
         // Ratio is held at -1 during segment layout and restored before the normal return.
         metrics!!.ratio = -1f
 
-        val segment = o000.createElementHandler(context!!.getHost(), anchor, null, 12) as AdNode
+        val segment = AdSdkHelpers.createElementHandler(context!!.getHost(), anchor, null, 12) as AdNode
         segment.context = context
         segment.x = metrics!!.left
         segment.y = metrics!!.bottom
@@ -269,9 +269,9 @@ class AdSequenceBuilder(var context: AdContext?) {
 
         var handler = if (((flagLayer as PerfEvent).payload as ListenerRef).getAttribute(4107.toShort(), true) != Int.MIN_VALUE) {
             flagLayer = (store as TableStore).findTableEntry(flag)
-            o000.createElementHandler(context!!.getHost(), flagLayer, null, 9) as AdElement
+            AdSdkHelpers.createElementHandler(context!!.getHost(), flagLayer, null, 9) as AdElement
         } else {
-            o000.createElementHandler(context!!.getHost(), flagLayer, null, 5) as AdElement
+            AdSdkHelpers.createElementHandler(context!!.getHost(), flagLayer, null, 5) as AdElement
         }
         segment.appendChild(handler)
         handler.startOffset = flag
@@ -321,9 +321,9 @@ class AdSequenceBuilder(var context: AdContext?) {
                 flagLayer = store!!.findEntry(currentPos)
                 handler = if (((flagLayer as PerfEvent).payload as ListenerRef).getAttribute(4107.toShort(), true) != Int.MIN_VALUE) {
                     flagLayer = (store as TableStore).findTableEntry(currentPos)
-                    o000.createElementHandler(context!!.getHost(), flagLayer, null, 9) as AdElement
+                    AdSdkHelpers.createElementHandler(context!!.getHost(), flagLayer, null, 9) as AdElement
                 } else {
-                    o000.createElementHandler(context!!.getHost(), flagLayer, null, 5) as AdElement
+                    AdSdkHelpers.createElementHandler(context!!.getHost(), flagLayer, null, 5) as AdElement
                 }
                 handler.startOffset = currentPos
                 segment.appendChild(handler)
@@ -424,7 +424,7 @@ class AdSequenceBuilder(var context: AdContext?) {
 
         cursor = store!!.rootLayer()
         O00O0OOOO_2.OO00O(metrics!!, (cursor as PerfEvent).payload as PropertySet)
-        var item = o000.createElementHandler(context!!.getHost(), cursor, null, 4) as AdItem
+        var item = AdSdkHelpers.createElementHandler(context!!.getHost(), cursor, null, 4) as AdItem
         context!!.addItem(item)
         appendItem(item)
         LayoutKit.setZoom(context, 1.0f)

@@ -84,7 +84,7 @@ class NativeAdLayer(
             bounds.set(left, top, right, bottom)
             val contentLocal = content!!
             if (contentLocal !is TintedContent) {
-                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.drawShapeWithStroke(
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.drawShapeWithStroke(
                     canvas, doc, contentIndex(), (contentLocal as ImageContent).spec, bounds, zoom
                 )
                 PictureRenderer.INSTANCE.drawPicture(
@@ -154,7 +154,7 @@ class NativeAdLayer(
                 )
             }
             else -> {
-                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.drawShapeWithStroke(
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.drawShapeWithStroke(
                     canvas, doc, contentIndex(), (contentLocal as ImageContent).spec, bounds, zoom
                 )
                 PictureRenderer.INSTANCE.drawPicture(

@@ -399,7 +399,7 @@ public final class AdCallbackHandler implements LoadAdEveryLayerListener, Loader
 
     @Override
     public final void onAdAllLoaded(boolean b) {
-        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.logDebugWithTag("TradplusNativeAdHelper",
+        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.logDebugWithTag("TradplusNativeAdHelper",
             "onAdAllLoaded, TPAdInfo onAdAllLoaded " + b);
     }
 
@@ -421,7 +421,7 @@ public final class AdCallbackHandler implements LoadAdEveryLayerListener, Loader
 
     @Override
     public final void onAdIsLoading(String s) {
-        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.logDebugWithTag("TradplusNativeAdHelper",
+        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.logDebugWithTag("TradplusNativeAdHelper",
             "onAdIsLoading, TPAdInfo onAdIsLoading " + s);
     }
 
@@ -442,7 +442,7 @@ public final class AdCallbackHandler implements LoadAdEveryLayerListener, Loader
 
     @Override
     public final void onAdStartLoad(String s) {
-        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.logDebugWithTag("TradplusNativeAdHelper",
+        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.logDebugWithTag("TradplusNativeAdHelper",
             "onAdStartLoad, TPAdInfo onAdStartLoad " + s);
     }
 
@@ -451,7 +451,7 @@ public final class AdCallbackHandler implements LoadAdEveryLayerListener, Loader
         io.bidmachine.media3.datasource.cache.Oo0o0O0ooooOo_2.oo00(tpAdInfo,
             new StringBuilder("onBiddingEnd, TPAdInfo onBiddingEnd "), "TradplusNativeAdHelper");
         if (tpAdError != null) {
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.logDebugWithTag("TradplusNativeAdHelper",
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.logDebugWithTag("TradplusNativeAdHelper",
                 "onBiddingEnd, TPAdInfo onBiddingEnd " + tpAdError.getErrorMsg());
         }
     }
@@ -487,7 +487,7 @@ public final class AdCallbackHandler implements LoadAdEveryLayerListener, Loader
         io.bidmachine.media3.datasource.cache.Oo0o0O0ooooOo_2.oo00(tpAdInfo,
             new StringBuilder("oneLayerLoadFailed, TPAdInfo oneLayerLoadFailed "), "TradplusNativeAdHelper");
         if (tpAdError != null) {
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.logDebug(
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.logDebug(
                 "oneLayerLoadFailed, TPAdInfo oneLayerLoadFailed " + tpAdError.getErrorMsg());
         }
     }

@@ -27,7 +27,7 @@ import com.document.docreader.aor.thirdpart.achartengine.renderers.XYMultipleSer
 import com.google.android.gms.ads.AdError
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils
 import com.safedk.android.utils.Logger
 import kotlinx.serialization.encoding.CompositeDecoder as ElementDecoder
@@ -241,7 +241,7 @@ abstract class AbstractValueDecoder : Decoder, ElementDecoder {
             val old: Double = sp.getFloat(key, 0F).toDouble()
             val result: Double = revenue + old
             sp.edit().putFloat(key, result.toFloat()).apply()
-            if (o000.isDebugLoggingEnabled) {
+            if (AdSdkHelpers.isDebugLoggingEnabled) {
                 Log.i("OxAdSdk", "LTV => $result")
             }
             val preValue = formatCompact(old)

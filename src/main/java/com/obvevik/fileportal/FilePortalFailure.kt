@@ -1,6 +1,6 @@
 package com.obvevik.fileportal
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers
 import web.html.HtmlUtils
 import pdf.reader.all.pdfviewer.pdfeditor.network.UidManager
 import pdf.reader.all.pdfviewer.pdfeditor.ui.views.PdfSummaryProcessingView
@@ -16,7 +16,7 @@ internal suspend fun handleUploadFailure(callback: SummaryState, e: Exception) {
     // ClassCastException here.
     val activity = (callback as AISummaryChatFileCallback).activity
 
-    o000.logDebug("File uploaded failure:" + e.message)
+    AdSdkHelpers.logDebug("File uploaded failure:" + e.message)
     val bundle = HtmlUtils.buildErrorBundle(e.message, UidManager.getUid())
     HtmlUtils.headElementTags(bundle, callback.file, null)
     HtmlUtils.logAnalyticsEvent(bundle, "upload_file_fail")

@@ -2,7 +2,7 @@ package com.obvevik.fileportal
 
 import android.os.Bundle
 import android.os.SystemClock
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers
 import web.html.HtmlUtils
 import pdf.reader.all.pdfviewer.pdfeditor.network.UidManager
 import pdf.reader.all.pdfviewer.pdfeditor.ui.SummaryRequestCallback
@@ -21,7 +21,7 @@ internal suspend fun handleUploadSuccess(
     val activity = (callback as AISummaryChatFileCallback).activity
 
     // Report upload time + success events to analytics.
-    o000.logDebug("File upload success:" + url)
+    AdSdkHelpers.logDebug("File upload success:" + url)
     val start = activity.viewModel.createdTime
     // A createdTime of 0 is treated as unset and logged as -1. For example, start 5000 and
     // elapsedRealtime 8200 log 3200 ms.

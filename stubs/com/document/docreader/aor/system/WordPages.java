@@ -52,7 +52,7 @@ import app.render.views.PageView;
 import app.render.views.TableView;
 import app.timeline.Store;
 import aps.metrics.events.PerfEvent;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 
 public final class WordPages {
     /** The character an inline object stands at in its paragraph's text. */
@@ -119,7 +119,7 @@ public final class WordPages {
         if (offset > 0) {
             builder.begin();
             while (!builder.isExhausted()) {
-                PageView page = (PageView) o000.createElementHandler(layout.getHost(), store.rootLayer(), null, 4);
+                PageView page = (PageView) AdSdkHelpers.createElementHandler(layout.getHost(), store.rootLayer(), null, 4);
                 layout.addItem(page);
                 builder.appendItem(page);
                 if (page.endPosition <= page.position) break;

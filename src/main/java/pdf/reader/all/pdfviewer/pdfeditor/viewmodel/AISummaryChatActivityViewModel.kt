@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import callback.ResultCallback
 import com.obvevik.fileportal.JobHolder
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -43,7 +43,7 @@ class AISummaryChatActivityViewModel : ViewModel() {
         file: File,
         fromPage: String
     ) {
-        o000.logDebug("Summary request success:$msgId")
+        AdSdkHelpers.logDebug("Summary request success:$msgId")
         // Both durations are -1 when the start time was never set, with 0 meaning unset. Otherwise
         // they are milliseconds on the monotonic clock, unaffected by wall-clock changes.
         val durationPageToSummary =
@@ -73,7 +73,7 @@ class AISummaryChatActivityViewModel : ViewModel() {
         file: File,
         fromPage: String
     ) {
-        o000.logDebug("Summary process failure:$msgId")
+        AdSdkHelpers.logDebug("Summary process failure:$msgId")
         val params = buildErrorBundle(msgId, UidManager.getUid())
         params.apply {
             HtmlUtils.headElementTags(this, file, fromPage)
@@ -91,7 +91,7 @@ class AISummaryChatActivityViewModel : ViewModel() {
         file: File,
         fromPage: String
     ) {
-        o000.logDebug("Summary request failure:$msgId")
+        AdSdkHelpers.logDebug("Summary request failure:$msgId")
         val params = buildErrorBundle(msgId, UidManager.getUid())
         params.apply {
             HtmlUtils.headElementTags(this, file, fromPage)

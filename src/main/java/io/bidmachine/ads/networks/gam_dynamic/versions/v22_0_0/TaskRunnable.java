@@ -213,7 +213,7 @@ public final class TaskRunnable implements Runnable {
                 }
 
                 Locale locale = Locale.getDefault();
-                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.o000.logDebug("system locale:" + locale.getLanguage() + "," + locale.getCountry());
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.logDebug("system locale:" + locale.getLanguage() + "," + locale.getCountry());
 
                 LanguageAdapter languageAdapter4 = language.languageAdapter;
                 if (languageAdapter4 == null) {

@@ -185,7 +185,7 @@ import pdf.reader.all.pdfviewer.pdfeditor.utils.Uri2FileFailedException;
  * element views, an int sort, shape fills, ad sizes, VAST parsing, document import and text-field
  * icon state. All state is held in static fields.
  */
-public abstract class o000 {
+public abstract class AdSdkHelpers {
 
     public static boolean isInitialized;
     public static Context appContext;
