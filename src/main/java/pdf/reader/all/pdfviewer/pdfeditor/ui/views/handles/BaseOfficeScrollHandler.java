@@ -56,7 +56,7 @@ public abstract class BaseOfficeScrollHandler extends AppCompatImageView {
         this.indicatorView = view;
         this.onScrollChangeListener = scrollChangeListener;
         ValueAnimator floatAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
-        floatAnimator.addUpdateListener(new com.applovin.exoplayer2.ui.oO000Oo_2(this, 5));
+        floatAnimator.addUpdateListener(new com.applovin.exoplayer2.ui.ScrollHandleFadeListener(this, 5));
         floatAnimator.setDuration(500L);
         floatAnimator.addListener(new ViewAnimatorListener(this, 1));
         floatAnimator.addListener(new ViewAnimatorListener(this, 0));

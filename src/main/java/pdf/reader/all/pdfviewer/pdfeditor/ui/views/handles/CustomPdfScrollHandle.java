@@ -53,7 +53,7 @@ public final class CustomPdfScrollHandle extends AppCompatImageView implements S
         this.indicatorView = view;
         // The animator runs from 0 to 1 over 500 ms; setScroll cancels and restarts it.
         ValueAnimator floatAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
-        floatAnimator.addUpdateListener(new com.applovin.exoplayer2.ui.oO000Oo_2(this, 6));
+        floatAnimator.addUpdateListener(new com.applovin.exoplayer2.ui.ScrollHandleFadeListener(this, 6));
         floatAnimator.setDuration(500L);
         floatAnimator.addListener(new HandleAnimatorListener(this, 1));
         floatAnimator.addListener(new HandleAnimatorListener(this, 0));

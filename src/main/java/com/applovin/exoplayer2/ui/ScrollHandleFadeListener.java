@@ -10,11 +10,11 @@ import pdf.reader.all.pdfviewer.pdfeditor.ui.views.handles.CustomPdfScrollHandle
  * Fade step of a scroll handle: the animated value (0 to 1) becomes the alpha of the handle and of
  * its page indicator. Kind 5 takes a BaseOfficeScrollHandler, kind 6 a CustomPdfScrollHandle.
  */
-public final class oO000Oo_2 implements ValueAnimator.AnimatorUpdateListener {
+public final class ScrollHandleFadeListener implements ValueAnimator.AnimatorUpdateListener {
     public final Object target;
     public final int kind;
 
-    public oO000Oo_2(Object target, int kind) {
+    public ScrollHandleFadeListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
