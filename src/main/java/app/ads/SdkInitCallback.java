@@ -27,7 +27,7 @@ public final class SdkInitCallback implements TradPlusSdk.TradPlusInitListener {
       while(iterator.hasNext()) {
          PendingAdRequest request = iterator.next();
          if (request != null) {
-            Function0 action = com.facebook.appevents.O0ooooOoO00o_2.oO000Oo;
+            Function0 action = com.facebook.appevents.InitCompleteAction.action;
             if (action != null) {
                action.invoke();
             }

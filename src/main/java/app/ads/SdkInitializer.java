@@ -152,7 +152,7 @@ public abstract class SdkInitializer {
         AdSdkHelpers.logDebug("Ox Initialize completed");
 
         if (initCallback != null) {
-            Function0 clickAction = com.facebook.appevents.O0ooooOoO00o_2.oO000Oo;
+            Function0 clickAction = com.facebook.appevents.InitCompleteAction.action;
             if (clickAction != null) clickAction.invoke();
         }
         // Measured from initStartTime, e.g. 10000 to 12500 gives 2500 ms. initStartTime is then
