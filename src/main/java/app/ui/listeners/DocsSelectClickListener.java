@@ -77,7 +77,7 @@ public final class DocsSelectClickListener implements View.OnClickListener {
             case 1:
                 if (!activity.getSelectedDocuments().isEmpty()) {
                     // The dialog opens only when at least one document is selected.
-                    DialogLauncher dialog = com.moloco.sdk.internal.o0O_2.O00Ooo0oOOO0o(null);
+                    DialogLauncher dialog = com.moloco.sdk.internal.DeleteDialogs.newConfirmDialog(null);
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     dialog.show(supportFragmentManager);

@@ -47,7 +47,7 @@ public final class DocumentActions {
                 context.startActivity(AppUtils.createShareIntent(context, document.getPath()));
                 break;
             case DELETE:
-                com.moloco.sdk.internal.o0O_2.O00Ooo0oOOO0o(Collections.singletonList(document)).show(fragments);
+                com.moloco.sdk.internal.DeleteDialogs.newConfirmDialog(Collections.singletonList(document)).show(fragments);
                 break;
             case AI_SUMMARY:
                 AISummaryLauncher.launch(context, document);
