@@ -13,7 +13,7 @@ import android.widget.CheckBox
 import android.widget.ListView
 import android.widget.TextView
 import app.resources.R
-import kotlin.jvm.internal.oO000Oo_2
+import kotlin.jvm.internal.PrivacyPolicyUrl
 
 class ConsentDialog(context: Context) : Dialog(context, R.style.MyDialogStyle) {
     public val consentCheckBox: CheckBox
@@ -35,7 +35,7 @@ class ConsentDialog(context: Context) : Dialog(context, R.style.MyDialogStyle) {
         consentCheckBox.setChecked(targetStatus);
         val consentNote: TextView = findViewById(R.id.oxsdk_consent_note);
         val origin: String = context.getString(R.string.oxsdk_consent_consent_note);
-        val policyUrl: String? = oO000Oo_2.oO0O0OooOo0Oo_2;
+        val policyUrl: String? = PrivacyPolicyUrl.url;
         val spannable: SpannableString
         if (TextUtils.isEmpty(policyUrl)) {
             spannable = SpannableString(origin);
