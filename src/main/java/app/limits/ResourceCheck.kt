@@ -2,13 +2,13 @@ package app.limits
 
 import android.os.SystemClock
 
-import kotlin.jvm.internal.o0O0000_2
+import kotlin.jvm.internal.HardwareBitmapPolicy
 
 import callbacks.ImageSize
 import callbacks.PixelDimension
 
-class ResourceCheck : o0O0000_2() {
-    override fun O00O0OOOO(fullScreenCallback: ImageSize): Boolean {
+class ResourceCheck : HardwareBitmapPolicy() {
+    override fun isAllowedForSize(fullScreenCallback: ImageSize): Boolean {
         // A side that is not a PixelDimension counts as Int.MAX_VALUE, so only a listener side
         // can fail the level check.
         val level = fullScreenCallback.first.let { if (it is PixelDimension) it.level else Int.MAX_VALUE }
@@ -17,7 +17,7 @@ class ResourceCheck : o0O0000_2() {
     }
 
     // Re-counts the directory entries at most once every 30 calls or 30 seconds.
-    override fun Ooo0ooOO0Oo00(): Boolean {
+    override fun isAllowedNow(): Boolean {
         synchronized(FdCountState.lock) {
             val counter = FdCountState.callCount
             FdCountState.callCount = counter + 1
