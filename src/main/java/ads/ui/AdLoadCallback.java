@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import io.bidmachine.media3.exoplayer.source.ooO00o0O_2;
+import io.bidmachine.media3.exoplayer.source.PendingAdCallback;
 
 import ads.nativead.NativeAdBase;
 import app.dialog.ExitConfirmDialog;
@@ -36,10 +36,10 @@ public final class AdLoadCallback extends NativeAdBase  {
         AdListener2 callback = owner.pendingCallback;
 
         if (callback != null) {
-            ooO00o0O_2 mediaSourceHolder = (ooO00o0O_2) callback;
+            PendingAdCallback mediaSourceHolder = (PendingAdCallback) callback;
 
-            int i = mediaSourceHolder.O0OOoo0O0O0OO;
-            Object obj = mediaSourceHolder.O0OOO;
+            int i = mediaSourceHolder.kind;
+            Object obj = mediaSourceHolder.target;
 
             // A selector of 10 means the exit dialog. Any other value is treated as the language
             // screen.

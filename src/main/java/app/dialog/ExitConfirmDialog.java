@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ads.ui.ExitNativeAd;
-import io.bidmachine.media3.exoplayer.source.ooO00o0O_2;
+import io.bidmachine.media3.exoplayer.source.PendingAdCallback;
 
 import base.BaseBottomSheetDialogFragment;
 
@@ -49,7 +49,7 @@ public class ExitConfirmDialog extends BaseBottomSheetDialogFragment {
             binding.adLoading.loadingView.setVisibility(View.INVISIBLE);
         } else {
             // No exit ad is ready yet: AdLoadCallback's exit kind (10) shows it here once loaded.
-            ExitNativeAd.INSTANCE.pendingCallback = new ooO00o0O_2(this, 10);
+            ExitNativeAd.INSTANCE.pendingCallback = new PendingAdCallback(this, 10);
             ExitNativeAd.INSTANCE.initialize(context);
         }
         ExitNativeAd.INSTANCE.showAd(binding.flAdContainer);

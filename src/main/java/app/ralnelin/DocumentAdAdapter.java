@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import io.bidmachine.media3.exoplayer.source.ooO00o0O_2;
+import io.bidmachine.media3.exoplayer.source.PendingAdCallback;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -113,7 +113,7 @@ public abstract class DocumentAdAdapter extends EmptyStateListAdapter {
       // A fresh tracker per attach. onBindViewHolder requires it, so binding before attach or
       // after detach fails the null check.
       this.visibilityTracker = new ViewVisibilityTracker(recyclerView);
-      this.visibilityTracker.mediaSource = new ooO00o0O_2(this, 9);
+      this.visibilityTracker.mediaSource = new PendingAdCallback(this, 9);
    }
 
    @Override

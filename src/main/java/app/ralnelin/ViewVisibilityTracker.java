@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import io.bidmachine.media3.exoplayer.source.ooO00o0O_2;
+import io.bidmachine.media3.exoplayer.source.PendingAdCallback;
 
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
@@ -22,7 +22,7 @@ public final class ViewVisibilityTracker {
     public final WeakReference viewRef;
     public final WeakHashMap callbacks = new WeakHashMap();
     public boolean attached = false;
-    public ooO00o0O_2 mediaSource;
+    public PendingAdCallback mediaSource;
 
 
 

@@ -19,7 +19,7 @@ import ads.ui.BaseAdController;
 import ads.ui.LanguageNativeAd;
 
 import io.bidmachine.ads.networks.gam_dynamic.versions.v22_0_0.TaskRunnable;
-import io.bidmachine.media3.exoplayer.source.ooO00o0O_2;
+import io.bidmachine.media3.exoplayer.source.PendingAdCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,7 +108,7 @@ public final class LanguageActivity extends BaseActivity {
         boolean cooldownExpired = adController.lastShownTime != -1L &&
                 SystemClock.elapsedRealtime() - adController.lastShownTime >= 3600000L;
         if (!adReady || cooldownExpired) {
-            adController.pendingCallback = new ooO00o0O_2(this, 13);
+            adController.pendingCallback = new PendingAdCallback(this, 13);
             adController.initialize(this);
         }
 

@@ -22,7 +22,7 @@ import io.bidmachine.media3.exoplayer.hls.HlsSampleStreamWrapper;
 import io.bidmachine.media3.exoplayer.o0o0oo000_2;
 import io.bidmachine.media3.exoplayer.offline.DownloadHelper;
 import io.bidmachine.media3.exoplayer.offline.oo_2;
-import io.bidmachine.media3.exoplayer.source.ooO00o0O_2;
+import io.bidmachine.media3.exoplayer.source.PendingAdCallback;
 import io.bidmachine.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 import io.bidmachine.media3.ui.DefaultTimeBar;
 import io.bidmachine.media3.ui.PlayerControlView;
@@ -140,9 +140,9 @@ public final class TaskRunnable implements Runnable {
                             }
                         }
                     }
-                    ooO00o0O_2 mediaSourceHolder = viewVisibilityTracker.mediaSource;
+                    PendingAdCallback mediaSourceHolder = viewVisibilityTracker.mediaSource;
                     if (mediaSourceHolder != null) {
-                        DocumentAdAdapter documentAdAdapter = (DocumentAdAdapter) mediaSourceHolder.O0OOO;
+                        DocumentAdAdapter documentAdAdapter = (DocumentAdAdapter) mediaSourceHolder.target;
                         RalneLinController adState = documentAdAdapter.adState;
                         if (adState != null) {
                             // The range end runs pageSize items past the last visible position and
