@@ -23,27 +23,27 @@ public abstract class NativeAdBase extends DocumentPageLoader {
     }
 
     @Override
-    public void O0ooooOoO00o() {
+    public void onShown() {
         onAdShown();
     }
 
     @Override
-    public void ooO00OO() {
+    public void onLoaded() {
         onAdLoaded();
     }
 
     @Override
-    public void OoOO(String message) {
+    public void onLoadFailed(String message) {
         onAdLoadFailed(message);
     }
 
     @Override
-    public void o0O0000(String message) {
+    public void onShowFailed(String message) {
         onAdDismissed(message);
     }
 
     @Override
-    public void Oo0o0O() {
+    public void onClosed() {
         onAdClosed();
     }
 }

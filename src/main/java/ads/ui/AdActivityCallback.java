@@ -10,7 +10,7 @@ import app.ads.InterstitialAdBase;
 import interstitial.InterstitialPlacement;
 
 import com.adsdk.android.ads.config.Mediation;
-import com.moloco.sdk.internal.publisher.OoOOO0O00O_2;
+import com.moloco.sdk.internal.publisher.AdLifecycleListener;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -35,22 +35,22 @@ public final class AdActivityCallback extends NativeAdBase {
         // Stamped before the listener runs, so anything the listener triggers already sees the new
         // show time.
         InterstitialAdManager.lastShownTime = SystemClock.elapsedRealtime();
-        OoOOO0O00O_2 listener = InterstitialAdManager.loadListener;
-        if (listener != null) listener.O0ooooOoO00o();
+        AdLifecycleListener listener = InterstitialAdManager.loadListener;
+        if (listener != null) listener.onShown();
     }
 
     @Override
     public final void onAdLoaded() {
-        OoOOO0O00O_2 listener = InterstitialAdManager.loadListener;
-        if (listener != null) listener.ooO00OO();
+        AdLifecycleListener listener = InterstitialAdManager.loadListener;
+        if (listener != null) listener.onLoaded();
 
         InterstitialAdManager.lastLoadTime = SystemClock.elapsedRealtime();
     }
 
     @Override
     public final void onAdDismissed(String str) {
-        OoOOO0O00O_2 listener = InterstitialAdManager.loadListener;
-        if (listener != null) listener.o0O0000(str);
+        AdLifecycleListener listener = InterstitialAdManager.loadListener;
+        if (listener != null) listener.onShowFailed(str);
 
         // showCallback runs at most once. It is cleared right after running, so a later dismiss or
         // close does not run it again.
@@ -65,8 +65,8 @@ public final class AdActivityCallback extends NativeAdBase {
 
     @Override
     public final void onAdClosed() {
-        OoOOO0O00O_2 listener = InterstitialAdManager.loadListener;
-        if (listener != null) listener.Oo0o0O();
+        AdLifecycleListener listener = InterstitialAdManager.loadListener;
+        if (listener != null) listener.onClosed();
 
         Function0<?> showCallback = InterstitialAdManager.showCallback;
 
@@ -98,7 +98,7 @@ public final class AdActivityCallback extends NativeAdBase {
 
     @Override
     public final void onAdLoadFailed(String str) {
-        OoOOO0O00O_2 listener = InterstitialAdManager.loadListener;
-        if (listener != null) listener.OoOO(str);
+        AdLifecycleListener listener = InterstitialAdManager.loadListener;
+        if (listener != null) listener.onLoadFailed(str);
     }
 }

@@ -2,7 +2,7 @@ package ads.ui;
 
 import android.view.ViewGroup;
 
-import com.moloco.sdk.internal.publisher.OoOOO0O00O_2;
+import com.moloco.sdk.internal.publisher.AdLifecycleListener;
 
 import java.util.HashMap;
 
@@ -20,7 +20,7 @@ import pdf.reader.all.pdfviewer.pdfeditor.ui.BaseViewerActivity;
 /**
  * Banner event receiver that routes events to the host activity of its BannerController.
  */
-public final class BannerAdCallback extends OoOOO0O00O_2 {
+public final class BannerAdCallback extends AdLifecycleListener {
 
     public final BannerController controller;
 
@@ -29,7 +29,7 @@ public final class BannerAdCallback extends OoOOO0O00O_2 {
     }
 
     @Override
-    public final void O0ooooOoO00o() {
+    public final void onShown() {
         BannerListener bannerListener = controller.host;
 
         if (bannerListener != null) {
@@ -43,7 +43,7 @@ public final class BannerAdCallback extends OoOOO0O00O_2 {
      * under "PR_B_Detail" only when the current mediation's adapter exists and reports ready.
      */
     @Override
-    public final void ooO00OO() {
+    public final void onLoaded() {
         BannerListener bannerListener = controller.host;
 
         if (bannerListener != null) {
@@ -83,7 +83,7 @@ public final class BannerAdCallback extends OoOOO0O00O_2 {
     }
 
     @Override
-    public final void OoOO(String message) {
+    public final void onLoadFailed(String message) {
         throw null;
     }
 }

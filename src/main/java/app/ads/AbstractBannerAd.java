@@ -50,7 +50,7 @@ public abstract class AbstractBannerAd extends BaseAd implements ShowableAd {
       // NullPointerException.
       BannerAdCallback listener = this.adListener;
       if (listener != null) {
-         listener.ooO00OO();
+         listener.onLoaded();
       }
 
       AdFormat format = AdFormat.BANNER;
@@ -108,7 +108,7 @@ public abstract class AbstractBannerAd extends BaseAd implements ShowableAd {
       this.status = "Ad has already shown";
       BannerAdCallback listener = this.adListener;
       if (listener != null) {
-         listener.O0ooooOoO00o();
+         listener.onShown();
       }
 
       AdEventTracker.logImpression(AdFormat.BANNER, this.placement, networkName, networkAdUnitId, source, adSourceId, priority, showTime, adType, revenue);

@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.moloco.sdk.internal.publisher.OoOOO0O00O_2;
+import com.moloco.sdk.internal.publisher.AdLifecycleListener;
 import ads.nativead.NativeAdLayout;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSd
  */
 public abstract class BaseNativeAd extends BaseAd implements Hideable {
     public final Context context;
-    public OoOOO0O00O_2 adListener;
+    public AdLifecycleListener adListener;
     public NativeAdLayout adUnit;
 
     public BaseNativeAd(Context context, String placement) {
@@ -64,9 +64,9 @@ public abstract class BaseNativeAd extends BaseAd implements Hideable {
     public final void onAdClicked(String placement, String adSource, String adUnitId, String adNetwork, String adMarket, int adft, String adRenderer, double adRevenue) {
         AdSdkHelpers.logDebugWithTag("OxNativeAd", "Ad clicked for " + placement);
         // adListener may be null, for example after destroyAd, so every listener call is guarded.
-        com.moloco.sdk.internal.publisher.OoOOO0O00O_2 listener = this.adListener;
+        com.moloco.sdk.internal.publisher.AdLifecycleListener listener = this.adListener;
         if (listener != null) {
-            listener.OOooOoOo0oO0o();
+            listener.onClicked();
         }
         // The tracker gets this.placement. The placement argument appears only in the log text.
         AdEventTracker.logAdClick(AdFormat.NATIVE, this.placement, adSource, null, adNetwork, adMarket, adft, adRenderer, adRevenue);
@@ -83,9 +83,9 @@ public abstract class BaseNativeAd extends BaseAd implements Hideable {
     public final void onAdLoadFailed(long duration, String placement, String error, String adUnitId) {
         AdSdkHelpers.logDebugWithTag("OxNativeAd", "Ad failed to load for " + placement + ", error info: " + error);
         this.status = "Ad load failed";
-        com.moloco.sdk.internal.publisher.OoOOO0O00O_2 listener = this.adListener;
+        com.moloco.sdk.internal.publisher.AdLifecycleListener listener = this.adListener;
         if (listener != null) {
-            listener.OoOO(error);
+            listener.onLoadFailed(error);
         }
         AdEventTracker.logAdFailed(AdFormat.NATIVE, this.placement, adUnitId, error, duration);
     }
@@ -97,9 +97,9 @@ public abstract class BaseNativeAd extends BaseAd implements Hideable {
         this.source = adSource;
         this.errorMessage = detailType;
         this.status = "Ad load success";
-        com.moloco.sdk.internal.publisher.OoOOO0O00O_2 listener = this.adListener;
+        com.moloco.sdk.internal.publisher.AdLifecycleListener listener = this.adListener;
         if (listener != null) {
-            listener.ooO00OO();
+            listener.onLoaded();
         }
         AdEventTracker.logAdLoaded(AdFormat.NATIVE, placement, adRenderer, adft, null, adSource, adMarket, eCPM, loadDuration, detailType, revenue);
     }

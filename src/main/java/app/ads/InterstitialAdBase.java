@@ -82,11 +82,11 @@ public abstract class InterstitialAdBase extends RetryingAdBase {
 
         status = "Ad load failed";
 
-        com.moloco.sdk.internal.publisher.OoOOO0O00O_2 interstitialAd = this.interstitialAd;
+        com.moloco.sdk.internal.publisher.AdLifecycleListener interstitialAd = this.interstitialAd;
         // During a retry the listener is not told about the failure. The event is still logged
         // below.
         if (interstitialAd != null && !this.isRetrying) {
-            interstitialAd.OoOO(errorInfo);
+            interstitialAd.onLoadFailed(errorInfo);
         }
         AdEventTracker.logAdFailed(AdFormat.INTERSTITIAL, placement, responseInfo, errorInfo, requestTime);
     }
@@ -99,8 +99,8 @@ public abstract class InterstitialAdBase extends RetryingAdBase {
         this.source = networkName;
         this.errorMessage = creativeId;
         status = "Ad load success";
-        com.moloco.sdk.internal.publisher.OoOOO0O00O_2 interstitialAd = this.interstitialAd;
-        if (interstitialAd != null) interstitialAd.ooO00OO();
+        com.moloco.sdk.internal.publisher.AdLifecycleListener interstitialAd = this.interstitialAd;
+        if (interstitialAd != null) interstitialAd.onLoaded();
 
         AdEventTracker.logAdLoaded(AdFormat.INTERSTITIAL, placement, responseInfo, requestTime, null, networkName, waterfallName, responseCount, latencyMillis, creativeId, revenue);
     }
@@ -111,9 +111,9 @@ public abstract class InterstitialAdBase extends RetryingAdBase {
 
         // A closed ad needs no display check, so the pending check is cancelled.
         cancelCheckTimer();
-        com.moloco.sdk.internal.publisher.OoOOO0O00O_2 interstitialAd = this.interstitialAd;
+        com.moloco.sdk.internal.publisher.AdLifecycleListener interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.Oo0o0O();
+            interstitialAd.onClosed();
         }
 
         AdEventTracker.logAdClose(AdFormat.INTERSTITIAL, placement, responseInfo, networkName, waterfallName, responseCount, latencyMillis, creativeId, revenue, showDuration);
@@ -146,9 +146,9 @@ public abstract class InterstitialAdBase extends RetryingAdBase {
         status = "Ad has already shown";
         // Marks when display began.
         startTime = System.currentTimeMillis();
-        com.moloco.sdk.internal.publisher.OoOOO0O00O_2 interstitialAd = this.interstitialAd;
+        com.moloco.sdk.internal.publisher.AdLifecycleListener interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.O0ooooOoO00o();
+            interstitialAd.onShown();
         }
 
         AdEventTracker.logImpression(AdFormat.INTERSTITIAL, placement, responseInfo, null, networkName, waterfallName, responseCount, latencyMillis, creativeId, revenue);
@@ -159,10 +159,10 @@ public abstract class InterstitialAdBase extends RetryingAdBase {
         AdSdkHelpers.logDebugWithTag(logTag, "Ad display failed for " + adUnit + ", error info: " + errorInfo);
 
         cancelCheckTimer();
-        com.moloco.sdk.internal.publisher.OoOOO0O00O_2 interstitialAd = this.interstitialAd;
+        com.moloco.sdk.internal.publisher.AdLifecycleListener interstitialAd = this.interstitialAd;
         // The listener gets the display failure only while isShowing is false.
         if (interstitialAd != null && !this.isShowing) {
-            interstitialAd.o0O0000(errorInfo);
+            interstitialAd.onShowFailed(errorInfo);
         }
 
         AdEventTracker.logShowFailed(AdFormat.INTERSTITIAL, placement, responseInfo, networkName, waterfallName, responseCount, creativeId, errorInfo, elapsedMillis);

@@ -783,7 +783,7 @@ public abstract class AdSdkHelpers {
                     break;
             }
         } catch (RuntimeException e) {
-            com.moloco.sdk.internal.publisher.OoOOO0O00O_2.Ooo0ooOO0Oo00(APSEventSeverity.FATAL, APSEventType.EXCEPTION, "Error on getting width dimension from ApsAdFormat", e);
+            com.moloco.sdk.internal.publisher.AdLifecycleListener.logApsError(APSEventSeverity.FATAL, APSEventType.EXCEPTION, "Error on getting width dimension from ApsAdFormat", e);
         }
         return 9999;
     }
@@ -809,7 +809,7 @@ public abstract class AdSdkHelpers {
                     break;
             }
         } catch (RuntimeException e) {
-            com.moloco.sdk.internal.publisher.OoOOO0O00O_2.Ooo0ooOO0Oo00(APSEventSeverity.FATAL, APSEventType.EXCEPTION, "Error on getting height from ApsAdFormat", e);
+            com.moloco.sdk.internal.publisher.AdLifecycleListener.logApsError(APSEventSeverity.FATAL, APSEventType.EXCEPTION, "Error on getting height from ApsAdFormat", e);
         }
         return 9999;
     }
@@ -849,7 +849,7 @@ public abstract class AdSdkHelpers {
                     break;
             }
         } catch (RuntimeException e) {
-            com.moloco.sdk.internal.publisher.OoOOO0O00O_2.Ooo0ooOO0Oo00(APSEventSeverity.FATAL, APSEventType.EXCEPTION, "Error on getting AdFormat", e);
+            com.moloco.sdk.internal.publisher.AdLifecycleListener.logApsError(APSEventSeverity.FATAL, APSEventType.EXCEPTION, "Error on getting AdFormat", e);
         }
         return null;
     }

@@ -10,36 +10,36 @@ import com.amazon.aps.shared.analytics.APSEventType;
  * ads). Every event does nothing here; subclasses override the ones they need. Also holds the
  * logger for errors met while handling Amazon (APS) ad formats.
  */
-public abstract class OoOOO0O00O_2 {
+public abstract class AdLifecycleListener {
 
     private static final String APS_TAG = "APS";
 
     /** The ad was shown. */
-    public void O0ooooOoO00o() {
+    public void onShown() {
     }
 
     /** The ad finished loading. */
-    public void ooO00OO() {
+    public void onLoaded() {
     }
 
     /** Loading the ad failed; message says why. */
-    public void OoOO(String message) {
+    public void onLoadFailed(String message) {
     }
 
     /** The ad was dismissed without being shown properly; message says why. */
-    public void o0O0000(String message) {
+    public void onShowFailed(String message) {
     }
 
     /** The ad was closed. */
-    public void Oo0o0O() {
+    public void onClosed() {
     }
 
     /** The ad was clicked. */
-    public void OOooOoOo0oO0o() {
+    public void onClicked() {
     }
 
     /** Logs an error from APS ad-format handling with its severity and kind. */
-    public static void Ooo0ooOO0Oo00(APSEventSeverity severity, APSEventType type, String message, Exception exception) {
+    public static void logApsError(APSEventSeverity severity, APSEventType type, String message, Exception exception) {
         Log.e(APS_TAG, "[" + severity + "/" + type + "] " + message, exception);
     }
 }
