@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2;
+import com.moloco.sdk.internal.publisher.nativead.AppHelpers;
 import com.tencent.mmkv.MMKV;
 
 /**
@@ -15,10 +15,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        String code = MMKV.defaultMMKV().decodeString(O00O0OOOO_2.KEY_LANGUAGE_CODE);
+        String code = MMKV.defaultMMKV().decodeString(AppHelpers.KEY_LANGUAGE_CODE);
         if (code != null) {
             // Setting the same locales again changes nothing, so this only acts after a restart.
-            O00O0OOOO_2.o0O0000(this, code, false);
+            AppHelpers.applyLanguage(this, code, false);
         }
         super.onCreate(savedInstanceState);
     }

@@ -155,7 +155,7 @@ public final class InterstitialAdManager implements Key
     public static boolean canShow() {
         final int version = BuildInfo.version;
         // Remote value; a missing inter_pop counts as 0, so the method returns false.
-        final long longValue = com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2.oO0OOoooo().getLong("inter_pop");
+        final long longValue = com.moloco.sdk.internal.publisher.nativead.AppHelpers.remoteConfig().getLong("inter_pop");
         long interval = 0L;
         boolean b2 = false;
         if (longValue == 1L) {
@@ -164,7 +164,7 @@ public final class InterstitialAdManager implements Key
                 if (InterstitialAdManager.lastShownTime != 0L) {
                     final long n = SystemClock.elapsedRealtime() - InterstitialAdManager.lastShownTime;
                     // A missing interval counts as 0, so any elapsed time above zero is enough.
-                    interval = com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2.oO0OOoooo().getLong("ad_interstitial_interval");
+                    interval = com.moloco.sdk.internal.publisher.nativead.AppHelpers.remoteConfig().getLong("ad_interstitial_interval");
                     // The interval is configured in seconds
                     if (n <= interval * 1000) {
                         b2 = false;

@@ -240,7 +240,7 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFiel
         if (entry != null) {
             return entry.certHash
         }
-        return com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2.O0ooooOoO00o((secondary as DigestedEntry).certHash)
+        return com.moloco.sdk.internal.publisher.nativead.AppHelpers.copyOf((secondary as DigestedEntry).certHash)
     }
 
     fun getPreviewImage(): ImageView? =
@@ -466,7 +466,7 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFiel
                 val scheme = pbes2.encryptionScheme
                 val kdfParams = keyDerivation.parameters as Pbkdf2Params
                 val iterations = kdfParams.iterationCount.toInt()
-                val salt = com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2.O0ooooOoO00o(kdfParams.salt)
+                val salt = com.moloco.sdk.internal.publisher.nativead.AppHelpers.copyOf(kdfParams.salt)
                 val schemeAlgorithm = AlgorithmId(scheme.algorithm, scheme.parameters)
                 val schemeName = schemeAlgorithm.algorithm.id
                 return finishCipher(schemeAlgorithm, salt, schemeName, iterations, kdfParams)

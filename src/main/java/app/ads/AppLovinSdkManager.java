@@ -76,7 +76,7 @@ public final class AppLovinSdkManager extends AdStateHolder {
             Bundle bundle = new Bundle();
             bundle.putString("error", AdEventTracker.truncateErrorMessage(e.getMessage()));
             Intrinsics.checkNotNullParameter(context, "context");
-            com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2.oO0O0OooOo0Oo(context, "ox_sdk_error", bundle);
+            com.moloco.sdk.internal.publisher.nativead.AppHelpers.logEvent(context, "ox_sdk_error", bundle);
         }
         AppLovinSdk appLovinSdk = AppLovinSdk.getInstance(appLovinSdkSettings, context);
         appLovinSdk.setMediationProvider("max");

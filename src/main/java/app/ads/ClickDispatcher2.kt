@@ -247,7 +247,7 @@ class ClickDispatcher2(val target: Any, val type: Int) : View.OnClickListener {
                             context.finish()
                             return
                         }
-                        com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2.o0O0000(context, code, true)
+                        com.moloco.sdk.internal.publisher.nativead.AppHelpers.applyLanguage(context, code, true)
                         HtmlUtils.logAnalyticsEvent(null, "language_change")
                         if (code == LanguageItem.FOLLOW_SYS.code) {
                             HtmlUtils.logAnalyticsEvent(null, "system_change")

@@ -47,7 +47,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
                     bundle2.putInt("google_consent_status", consentStatus);
                 }
 
-                com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2.oO0O0OooOo0Oo(activity, "consent_dialog_dismissed", bundle2);
+                com.moloco.sdk.internal.publisher.nativead.AppHelpers.logEvent(activity, "consent_dialog_dismissed", bundle2);
                 return;
             }
             default: {
@@ -65,7 +65,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
                     bundle2.putInt("google_consent_status", consentStatus);
                 }
 
-                com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2.oO0O0OooOo0Oo(activity, "consent_dialog_dismissed", bundle2);
+                com.moloco.sdk.internal.publisher.nativead.AppHelpers.logEvent(activity, "consent_dialog_dismissed", bundle2);
                 return;
             }
         }

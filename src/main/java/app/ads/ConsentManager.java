@@ -8,7 +8,7 @@ import com.adsdk.core.ConsentTasks;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
-import com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2;
+import com.moloco.sdk.internal.publisher.nativead.AppHelpers;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -74,13 +74,13 @@ public final class ConsentManager implements ConsentManager2 {
         Bundle bundle = this.consentBundle;
         bundle.putBoolean("force_to_show", forceToShow);
         bundle.putBoolean("will_show", willShow);
-        O00O0OOOO_2.oO0O0OooOo0Oo(activity, "consent_show_dialog", bundle);
+        AppHelpers.logEvent(activity, "consent_show_dialog", bundle);
         return willShow;
     }
 
     @Override
     public final void initialize(Activity activity) {
-        O00O0OOOO_2.oO0O0OooOo0Oo(activity, "consent_init", this.consentBundle);
+        AppHelpers.logEvent(activity, "consent_init", this.consentBundle);
         ConsentRequestParameters consentRequestParameters = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
 
         ConsentInformation consentInfo = UserMessagingPlatform.getConsentInformation(activity);

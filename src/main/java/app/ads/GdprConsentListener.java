@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
-import com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2;
+import com.moloco.sdk.internal.publisher.nativead.AppHelpers;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class GdprConsentListener implements ConsentInformation.OnConsentIn
         if (error.getMessage() != null) {
             consentManager.consentBundle.putString("error_msg", error.getMessage());
         }
-        O00O0OOOO_2.oO0O0OooOo0Oo(activity, "consent_error", consentManager.consentBundle);
+        AppHelpers.logEvent(activity, "consent_error", consentManager.consentBundle);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class GdprConsentListener implements ConsentInformation.OnConsentIn
         // out with this event too.
         Bundle consentBundle = consentManager.consentBundle;
         consentBundle.putBoolean("subject_to_gdpr", consentFormAvailable);
-        O00O0OOOO_2.oO0O0OooOo0Oo(activity, "consent_init_finish", consentBundle);
+        AppHelpers.logEvent(activity, "consent_init_finish", consentBundle);
     }
 
     /**

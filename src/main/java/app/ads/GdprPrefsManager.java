@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.HashSet;
 
-import com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2;
+import com.moloco.sdk.internal.publisher.nativead.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,14 +50,14 @@ public final class GdprPrefsManager implements SharedPreferences.OnSharedPrefere
                 case 0:
                     Intrinsics.checkNotNull(maxConsentManager, "this$0");
                     Intrinsics.checkNotNull(activity, "$activity");
-                    O00O0OOOO_2.oO0O0OooOo0Oo(activity, "consent_dialog_dismissed",
+                    AppHelpers.logEvent(activity, "consent_dialog_dismissed",
                             maxConsentManager.analyticsParams);
                     break;
 
                 default:
                     Intrinsics.checkNotNull(maxConsentManager, "this$0");
                     Intrinsics.checkNotNull(activity, "$activity");
-                    O00O0OOOO_2.oO0O0OooOo0Oo(activity, "consent_dialog_dismissed",
+                    AppHelpers.logEvent(activity, "consent_dialog_dismissed",
                             maxConsentManager.analyticsParams);
             }
         }

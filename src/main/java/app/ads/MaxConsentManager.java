@@ -26,7 +26,7 @@ public final class MaxConsentManager implements ConsentManager2 {
 
     @Override
     public void initialize(Activity activity) {
-        com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2.oO0O0OooOo0Oo(activity, "consent_init",
+        com.moloco.sdk.internal.publisher.nativead.AppHelpers.logEvent(activity, "consent_init",
                 analyticsParams);
         if (!SdkInitializer.getMediationProvider(Mediation.MAX).isInitialized()) {
             SdkInitializer.getMediationProvider(Mediation.ADMOB).isInitialized();
@@ -69,7 +69,7 @@ public final class MaxConsentManager implements ConsentManager2 {
         Bundle params = this.analyticsParams;
         params.putBoolean("force_to_show", forceShow);
         params.putBoolean("will_show", show);
-        com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2.oO0O0OooOo0Oo(activity, "consent_show_dialog",
+        com.moloco.sdk.internal.publisher.nativead.AppHelpers.logEvent(activity, "consent_show_dialog",
                 params);
         return show;
     }

@@ -2,7 +2,7 @@ package app.payload;
 
 import app.payload2.PayloadBase;
 
-import com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2;
+import com.moloco.sdk.internal.publisher.nativead.AppHelpers;
 
 public final class ByteArrayValue extends PayloadBase {
 
@@ -13,6 +13,6 @@ public final class ByteArrayValue extends PayloadBase {
      */
     public ByteArrayValue(ValueType valueType, byte[] data) {
         super(valueType, false);
-        this.bytes = O00O0OOOO_2.O0ooooOoO00o(data);
+        this.bytes = AppHelpers.copyOf(data);
     }
 }

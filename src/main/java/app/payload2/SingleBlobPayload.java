@@ -1,6 +1,6 @@
 package app.payload2;
 
-import com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2;
+import com.moloco.sdk.internal.publisher.nativead.AppHelpers;
 
 public final class SingleBlobPayload extends PayloadBase {
     public final byte[] data;
@@ -8,6 +8,6 @@ public final class SingleBlobPayload extends PayloadBase {
     public SingleBlobPayload(FormatType formatType, byte[] bytes) {
         // The format type becomes the base value, read back through asFormatType.
         super(formatType, false);
-        this.data = O00O0OOOO_2.O0ooooOoO00o(bytes);
+        this.data = AppHelpers.copyOf(bytes);
     }
 }

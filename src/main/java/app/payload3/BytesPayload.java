@@ -2,7 +2,7 @@ package app.payload3;
 
 import app.payload2.PayloadBase;
 
-import com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2;
+import com.moloco.sdk.internal.publisher.nativead.AppHelpers;
 
 public final class BytesPayload extends PayloadBase {
 
@@ -11,6 +11,6 @@ public final class BytesPayload extends PayloadBase {
     public BytesPayload(PayloadType kind, byte[] bytes) {
         // Differs from FlaggedBytesPayload only in passing false as the base flag.
         super(kind, false);
-        this.data = O00O0OOOO_2.O0ooooOoO00o(bytes);
+        this.data = AppHelpers.copyOf(bytes);
     }
 }

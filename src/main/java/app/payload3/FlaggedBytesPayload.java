@@ -2,7 +2,7 @@ package app.payload3;
 
 import app.payload2.PayloadBase;
 
-import com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2;
+import com.moloco.sdk.internal.publisher.nativead.AppHelpers;
 
 public final class FlaggedBytesPayload extends PayloadBase {
 
@@ -11,6 +11,6 @@ public final class FlaggedBytesPayload extends PayloadBase {
     public FlaggedBytesPayload(PayloadType kind, byte[] bytes) {
         // Differs from BytesPayload only in passing true as the base flag.
         super(kind, true);
-        this.data = O00O0OOOO_2.O0ooooOoO00o(bytes);
+        this.data = AppHelpers.copyOf(bytes);
     }
 }

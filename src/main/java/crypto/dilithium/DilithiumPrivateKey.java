@@ -1,6 +1,6 @@
 package crypto.dilithium;
 
-import com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2;
+import com.moloco.sdk.internal.publisher.nativead.AppHelpers;
 
 import app.payload2.PayloadBase;
 
@@ -19,37 +19,37 @@ public final class DilithiumPrivateKey extends PayloadBase {
      */
     public DilithiumPrivateKey(DilithiumParams dilithiumParams, byte[] rho, byte[] key, byte[] tr, byte[] s1, byte[] s2, byte[] t0, byte[] t1) {
         super(dilithiumParams, true);
-        this.rho = O00O0OOOO_2.O0ooooOoO00o(rho);
-        this.key = O00O0OOOO_2.O0ooooOoO00o(key);
-        this.tr = O00O0OOOO_2.O0ooooOoO00o(tr);
-        this.s1 = O00O0OOOO_2.O0ooooOoO00o(s1);
-        this.s2 = O00O0OOOO_2.O0ooooOoO00o(s2);
-        this.t0 = O00O0OOOO_2.O0ooooOoO00o(t0);
-        this.t1 = O00O0OOOO_2.O0ooooOoO00o(t1);
+        this.rho = AppHelpers.copyOf(rho);
+        this.key = AppHelpers.copyOf(key);
+        this.tr = AppHelpers.copyOf(tr);
+        this.s1 = AppHelpers.copyOf(s1);
+        this.s2 = AppHelpers.copyOf(s2);
+        this.t0 = AppHelpers.copyOf(t0);
+        this.t1 = AppHelpers.copyOf(t1);
     }
 
     public final byte[] getS2() {
-        return O00O0OOOO_2.O0ooooOoO00o(this.s2);
+        return AppHelpers.copyOf(this.s2);
     }
 
     public final byte[] getT0() {
-        return O00O0OOOO_2.O0ooooOoO00o(this.t0);
+        return AppHelpers.copyOf(this.t0);
     }
 
     public final byte[] getS1() {
-        return O00O0OOOO_2.O0ooooOoO00o(this.s1);
+        return AppHelpers.copyOf(this.s1);
     }
 
     public final byte[] getRho() {
-        return O00O0OOOO_2.O0ooooOoO00o(this.rho);
+        return AppHelpers.copyOf(this.rho);
     }
 
     public final byte[] getTr() {
-        return O00O0OOOO_2.O0ooooOoO00o(this.tr);
+        return AppHelpers.copyOf(this.tr);
     }
 
     public final byte[] getKey() {
-        return O00O0OOOO_2.O0ooooOoO00o(this.key);
+        return AppHelpers.copyOf(this.key);
     }
 
     /**

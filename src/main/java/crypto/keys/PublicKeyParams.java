@@ -2,7 +2,7 @@ package crypto.keys;
 
 import analytics.MessageStrings;
 
-import com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2;
+import com.moloco.sdk.internal.publisher.nativead.AppHelpers;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
@@ -28,7 +28,7 @@ public final class PublicKeyParams extends AsymmetricKeyParameter {
         } else {
             // Fields are assigned only after both the category and length checks pass.
             this.securityCategory = category;
-            this.keyBytes = O00O0OOOO_2.O0ooooOoO00o(key);
+            this.keyBytes = AppHelpers.copyOf(key);
         }
     }
 }

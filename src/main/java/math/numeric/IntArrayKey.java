@@ -2,7 +2,7 @@ package math.numeric;
 
 import java.util.Arrays;
 
-import com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2;
+import com.moloco.sdk.internal.publisher.nativead.AppHelpers;
 
 public final class IntArrayKey {
     public final int[] elements;
@@ -26,6 +26,6 @@ public final class IntArrayKey {
     public int hashCode() {
         // Must give equal hashes for arrays that are equal under Arrays.equals; otherwise hash
         // lookups miss.
-        return O00O0OOOO_2.O0O0OooO0(this.elements);
+        return AppHelpers.hashOf(this.elements);
     }
 }

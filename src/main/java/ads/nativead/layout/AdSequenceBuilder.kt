@@ -14,7 +14,7 @@ import EventHolders.BaseLayer as TimelineEntry
 import EventHolders.Payload as ListenerRef
 import EventHolders.Payload as PropertySet
 import aps.metrics.events.PerfEvent
-import com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2
+import com.moloco.sdk.internal.publisher.nativead.AppHelpers
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers
 import java.util.Collections
 
@@ -159,7 +159,7 @@ class AdSequenceBuilder(var context: AdContext?) {
             } else {
                 resolver!!.reset()
                 val livePayload = (flagLayer as PerfEvent).payload as PropertySet
-                O00O0OOOO_2.OoO0O00(context!!.getHost(), bounds!!, livePayload)
+                AppHelpers.readParagraphAttributes(context!!.getHost(), bounds!!, livePayload)
                 status = LayoutKit.layoutParagraph(
                     context!!.getHost(), store!!, rangeState!!, metrics!!, bounds!!, handler,
                     position, parentW, parentH, startFlags
@@ -299,7 +299,7 @@ class AdSequenceBuilder(var context: AdContext?) {
             } else {
                 fallbackResolver!!.reset()
                 val livePayload = (flagLayer as PerfEvent).payload as PropertySet
-                O00O0OOOO_2.OoO0O00(context!!.getHost(), bounds!!, livePayload)
+                AppHelpers.readParagraphAttributes(context!!.getHost(), bounds!!, livePayload)
                 status = LayoutKit.layoutParagraph(context!!.getHost(), store!!, rangeState!!, metrics!!, bounds!!, handler, currentPos, parentW, cutX, startFlags)
             }
 
@@ -423,7 +423,7 @@ class AdSequenceBuilder(var context: AdContext?) {
         store = context!!.getStore()
 
         cursor = store!!.rootLayer()
-        O00O0OOOO_2.OO00O(metrics!!, (cursor as PerfEvent).payload as PropertySet)
+        AppHelpers.readPageAttributes(metrics!!, (cursor as PerfEvent).payload as PropertySet)
         var item = AdSdkHelpers.createElementHandler(context!!.getHost(), cursor, null, 4) as AdItem
         context!!.addItem(item)
         appendItem(item)

@@ -1,6 +1,6 @@
 package app.crypto.encoding;
 
-import com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2;
+import com.moloco.sdk.internal.publisher.nativead.AppHelpers;
 
 import org.bouncycastle.asn1.DEROctetString;
 import org.bouncycastle.asn1.DERSequence;
@@ -32,7 +32,7 @@ public final class ProtectedContentInfo extends ASN1Object {
       if (this.version != 0) {
           throw new IllegalArgumentException("unrecognized version");
       }
-      this.keyData = O00O0OOOO_2.O0ooooOoO00o(ASN1OctetString.getInstance(asn1Sequence.getObjectAt(1)).getOctets());
+      this.keyData = AppHelpers.copyOf(ASN1OctetString.getInstance(asn1Sequence.getObjectAt(1)).getOctets());
       if (asn1Sequence.size() == 5) {
         ASN1Encodable obj = asn1Sequence.getObjectAt(2);
           // A null element at index 2 leaves otherInfo null even in the 5-element form.
@@ -44,8 +44,8 @@ public final class ProtectedContentInfo extends ASN1Object {
       // With otherInfo, iv sits at index 3 and mac at index 4. Without it (i = 1), iv is at index
       // 2 and mac at index 3.
       int i2 = 3 - i;
-      this.iv = O00O0OOOO_2.O0ooooOoO00o(ASN1OctetString.getInstance(asn1Sequence.getObjectAt(i2)).getOctets());
-      this.mac = O00O0OOOO_2.O0ooooOoO00o(ASN1OctetString.getInstance(asn1Sequence.getObjectAt(4 - i)).getOctets());
+      this.iv = AppHelpers.copyOf(ASN1OctetString.getInstance(asn1Sequence.getObjectAt(i2)).getOctets());
+      this.mac = AppHelpers.copyOf(ASN1OctetString.getInstance(asn1Sequence.getObjectAt(4 - i)).getOctets());
   }
 
   /**
@@ -68,7 +68,7 @@ public final class ProtectedContentInfo extends ASN1Object {
         // A null otherInfo is left out entirely, giving the 4-element form that the parsing
         // constructor reads back.
         if (keyDerivationInfo != null) {
-            asn1EncodableVector.add(new KeyDerivationInfo(O00O0OOOO_2.O0ooooOoO00o(keyDerivationInfo.salt), O00O0OOOO_2.O0ooooOoO00o(keyDerivationInfo.context)));
+            asn1EncodableVector.add(new KeyDerivationInfo(AppHelpers.copyOf(keyDerivationInfo.salt), AppHelpers.copyOf(keyDerivationInfo.context)));
         }
       asn1EncodableVector.add(new DEROctetString(this.iv));
       asn1EncodableVector.add(new DEROctetString(this.mac));

@@ -26,7 +26,7 @@ import com.document.docreader.aor.thirdpart.achartengine.model.XYMultipleSeriesD
 import com.document.docreader.aor.thirdpart.achartengine.renderers.XYMultipleSeriesRenderer
 import com.google.android.gms.ads.AdError
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.moloco.sdk.internal.publisher.nativead.O00O0OOOO_2
+import com.moloco.sdk.internal.publisher.nativead.AppHelpers
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils
 import com.safedk.android.utils.Logger
@@ -165,10 +165,10 @@ abstract class AbstractValueDecoder : Decoder, ElementDecoder {
                     }
                 }
                 if (context == null) {
-                    context = O00O0OOOO_2.OoOOO0O00O()
+                    context = AppHelpers.getAppContext()
                 }
             } else {
-                context = O00O0OOOO_2.OoOOO0O00O()
+                context = AppHelpers.getAppContext()
             }
 
             val packageName = context!!.packageName
@@ -549,7 +549,7 @@ abstract class AbstractValueDecoder : Decoder, ElementDecoder {
             } else {
                 json = null
             }
-            O00O0OOOO_2.O00O0OOOO(json)
+            AppHelpers.saveLtvFlags(json)
         }
 
         /**
@@ -560,15 +560,15 @@ abstract class AbstractValueDecoder : Decoder, ElementDecoder {
          */
         @JvmStatic
         fun trackIaaRevenue(context: Context, value: Long) {
-            var curValue: Long = O00O0OOOO_2.oO000Oo.getLong("iaa_value", 0)
+            var curValue: Long = AppHelpers.adRevenuePrefs.getLong("iaa_value", 0)
 
             val currentTime = System.currentTimeMillis()
-            val lastTime = O00O0OOOO_2.oO000Oo.getLong("iaa_last_time", -1L)
+            val lastTime = AppHelpers.adRevenuePrefs.getLong("iaa_last_time", -1L)
             // The first call ever (no stored time) passes the current time on and keeps the stored
             // total. A date that fails to parse counts as a new day, so the total restarts at
             // value.
             val shouldKeep = if (lastTime == -1L) {
-                O00O0OOOO_2.o0O(currentTime)
+                AppHelpers.saveLastRevenueTime(currentTime)
                 true
             } else {
                 try {
@@ -588,7 +588,7 @@ abstract class AbstractValueDecoder : Decoder, ElementDecoder {
                     // The current time is passed on only when the day changes, not on every call
                     // within the same day.
                     if (!ret) {
-                        O00O0OOOO_2.o0O(currentTime)
+                        AppHelpers.saveLastRevenueTime(currentTime)
                     }
                     ret
                 } catch (e: Exception) {
@@ -609,7 +609,7 @@ abstract class AbstractValueDecoder : Decoder, ElementDecoder {
                 curValue = value
             }
 
-            O00O0OOOO_2.oO000Oo.edit().putLong("iaa_value", curValue).apply()
+            AppHelpers.adRevenuePrefs.edit().putLong("iaa_value", curValue).apply()
 
             val defRatio1 = 0.4
             val defRatio2 = 0.3
@@ -630,7 +630,7 @@ abstract class AbstractValueDecoder : Decoder, ElementDecoder {
                 var cache: LtvFlags
                 try {
                     // A missing or unreadable cache string falls back to a fresh LtvFlags().
-                    cache = LtvCodec.parse(O00O0OOOO_2.oO000Oo.getString("iaa_ltv_value", null))
+                    cache = LtvCodec.parse(AppHelpers.adRevenuePrefs.getString("iaa_ltv_value", null))
                 } catch (e: Exception) {
                     cache = LtvFlags()
                 }
@@ -685,7 +685,7 @@ abstract class AbstractValueDecoder : Decoder, ElementDecoder {
             }
             // Unlike curValue, this is only the amount of this call, in the same 1e6-divided unit.
             val revenue = value / 1000000.0
-            val totalTroas = (O00O0OOOO_2.oO000Oo.getFloat("troas_cache_001", 0.0f) + revenue).toFloat()
+            val totalTroas = (AppHelpers.adRevenuePrefs.getFloat("troas_cache_001", 0.0f) + revenue).toFloat()
             // Small amounts build up across calls until the sum reaches 0.01. Then the whole sum
             // is reported and 0 is handed on in place of it. Example: three calls of 4000 give
             // 0.004, 0.008, 0.012, and only the third reports.
@@ -695,9 +695,9 @@ abstract class AbstractValueDecoder : Decoder, ElementDecoder {
                 params.putDouble("revenue", totalTroas.toDouble())
                 params.putString("currency", "USD")
                 OxDiscoveryPlugin.trackEvent(context, "Total_Ads_Revenue_001", params)
-                O00O0OOOO_2.oO000Oo(0f)
+                AppHelpers.saveTotalRevenueCache(0f)
             } else {
-                O00O0OOOO_2.oO000Oo(totalTroas)
+                AppHelpers.saveTotalRevenueCache(totalTroas)
             }
             val fbThreshold =
                 OxDiscoveryPlugin.getRcDouble("adsdk_fb_threshold", 0.0)
@@ -705,22 +705,22 @@ abstract class AbstractValueDecoder : Decoder, ElementDecoder {
             // or stored for it.
             if (!(fbThreshold <= 0.0)) {
                 val facebookLevelRevenue =
-                    (O00O0OOOO_2.oO000Oo.getFloat("troas_cache_fb", 0.0f) + revenue).toFloat()
+                    (AppHelpers.adRevenuePrefs.getFloat("troas_cache_fb", 0.0f) + revenue).toFloat()
                 if (facebookLevelRevenue >= fbThreshold) {
                     val params = Bundle()
                     params.putDouble("value", facebookLevelRevenue.toDouble())
                     params.putDouble("revenue", facebookLevelRevenue.toDouble())
                     params.putString("currency", "USD")
                     OxDiscoveryPlugin.trackEvent(context, "total_ads_revenue_fb", params)
-                    O00O0OOOO_2.Oo0o0O(0f)
+                    AppHelpers.saveFbRevenueCache(0f)
                 } else {
-                    O00O0OOOO_2.Oo0o0O(facebookLevelRevenue)
+                    AppHelpers.saveFbRevenueCache(facebookLevelRevenue)
                 }
             }
             val maidxThreshold =
                 OxDiscoveryPlugin.getRcDouble("ads_revenue_threshold_m", 0.0)
             if (!(maidxThreshold <= 0.0)) {
-                val cachedRevenue = O00O0OOOO_2.oO000Oo.getFloat("troas_cache_m", 0.0f)
+                val cachedRevenue = AppHelpers.adRevenuePrefs.getFloat("troas_cache_m", 0.0f)
                 // Both values go through their decimal string forms, so the sum itself has no
                 // binary rounding. For example, 0.1f and 0.2 add to exactly 0.3 before toFloat.
                 val maidxLevelRevenue =
@@ -732,9 +732,9 @@ abstract class AbstractValueDecoder : Decoder, ElementDecoder {
                     params.putDouble("revenue", maidxLevelRevenue.toDouble())
                     params.putString("currency", "USD")
                     OxDiscoveryPlugin.trackEvent(context, "Total_Ads_Revenue_m", params)
-                    editor = O00O0OOOO_2.oO000Oo.edit().putFloat("troas_cache_m", 0.0f)
+                    editor = AppHelpers.adRevenuePrefs.edit().putFloat("troas_cache_m", 0.0f)
                 } else {
-                    editor = O00O0OOOO_2.oO000Oo.edit().putFloat("troas_cache_m", maidxLevelRevenue)
+                    editor = AppHelpers.adRevenuePrefs.edit().putFloat("troas_cache_m", maidxLevelRevenue)
                 }
                 editor.apply()
             }
@@ -742,7 +742,7 @@ abstract class AbstractValueDecoder : Decoder, ElementDecoder {
                 OxDiscoveryPlugin.getRcDouble("ads_revenue_threshold_n", 0.0)
             // Same scheme as the "troas_cache_m" accumulator, with its own threshold and key.
             if (!(novelThreshold <= 0.0)) {
-                val cachedRevenue = O00O0OOOO_2.oO000Oo.getFloat("troas_cache_n", 0.0f)
+                val cachedRevenue = AppHelpers.adRevenuePrefs.getFloat("troas_cache_n", 0.0f)
                 val novelRevenue =
                     BigDecimal("" + cachedRevenue).add(BigDecimal("" + revenue)).toFloat()
                 val editor: SharedPreferences.Editor
@@ -752,9 +752,9 @@ abstract class AbstractValueDecoder : Decoder, ElementDecoder {
                     params.putDouble("revenue", novelRevenue.toDouble())
                     params.putString("currency", "USD")
                     OxDiscoveryPlugin.trackEvent(context, "Total_Ads_Revenue_n", params)
-                    editor = O00O0OOOO_2.oO000Oo.edit().putFloat("troas_cache_n", 0.0f)
+                    editor = AppHelpers.adRevenuePrefs.edit().putFloat("troas_cache_n", 0.0f)
                 } else {
-                    editor = O00O0OOOO_2.oO000Oo.edit().putFloat("troas_cache_n", novelRevenue)
+                    editor = AppHelpers.adRevenuePrefs.edit().putFloat("troas_cache_n", novelRevenue)
                 }
                 editor.apply()
             }
