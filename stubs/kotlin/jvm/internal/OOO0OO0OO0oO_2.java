@@ -4,7 +4,7 @@ package kotlin.jvm.internal;
 
 import com.moloco.sdk.internal.O00Ooo0oOOO0o_2;
 import com.moloco.sdk.internal.publisher.O0O0OooO0;
-import com.moloco.sdk.internal.services.Ooo0ooOO0Oo00;
+import com.moloco.sdk.internal.services.AppLifecycleTrackerService;
 import com.moloco.sdk.publisher.AdFormatType;
 import com.moloco.sdk.publisher.AdShowListener;
 import com.moloco.sdk.publisher.MolocoAd;
@@ -15,7 +15,7 @@ public final class OOO0OO0OO0oO_2 {
     }
 
     /** Wraps the publisher's listener; the SDK's event tracking is left out here. */
-    public static O0O0OooO0 oO000Oo(AdShowListener listener, Ooo0ooOO0Oo00 appLifecycleTrackerService,
+    public static O0O0OooO0 oO000Oo(AdShowListener listener, AppLifecycleTrackerService appLifecycleTrackerService,
             o0O0000_2 customUserEventBuilderService, Object firstCallback, Object secondCallback,
             AdFormatType adFormatType) {
         return new O0O0OooO0() {

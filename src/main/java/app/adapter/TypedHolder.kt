@@ -16,7 +16,7 @@ import charsets.PasswordCharConverter
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.O00Ooo0oOOO0o_2
 import com.moloco.sdk.internal.publisher.O0O0OooO0
-import com.moloco.sdk.internal.services.Ooo0ooOO0Oo00
+import com.moloco.sdk.internal.services.AppLifecycleTrackerService
 import com.moloco.sdk.publisher.AdFormatType
 import com.moloco.sdk.publisher.BannerAdShowListener
 import com.moloco.sdk.publisher.MolocoAd
@@ -101,7 +101,7 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFiel
 
     constructor(
         listener: BannerAdShowListener?,
-        appLifecycleTrackerService: Ooo0ooOO0Oo00,
+        appLifecycleTrackerService: AppLifecycleTrackerService,
         customUserEventBuilderService: o0O0000_2,
         eventProvider: DataProvider?,
         dataProvider: DataProvider?,

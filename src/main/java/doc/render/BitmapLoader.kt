@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.extractor.mp4.oO000Oo_2
 import com.google.firebase.installations.remote.InstallationResponse
 import com.moloco.sdk.internal.O00Ooo0oOOO0o_2
 import com.moloco.sdk.internal.publisher.O0O0OooO0
-import com.moloco.sdk.internal.services.Ooo0ooOO0Oo00
+import com.moloco.sdk.internal.services.AppLifecycleTrackerService
 import com.moloco.sdk.publisher.AdFormatType
 import com.moloco.sdk.publisher.AdShowListener
 import com.moloco.sdk.publisher.MolocoAd
@@ -124,7 +124,7 @@ class BitmapLoader : O0O0OooO0 {
         listeners = LinkedHashSet<Any>()
     }
 
-    constructor(adShowListener: AdShowListener, appLifecycleTrackerService: Ooo0ooOO0Oo00,
+    constructor(adShowListener: AdShowListener, appLifecycleTrackerService: AppLifecycleTrackerService,
                 customUserEventBuilderService: o0O0000_2,
                 firstCallback: com.moloco.sdk.internal.publisher.t.f.a?, secondCallback: com.moloco.sdk.internal.publisher.t.f.b?, adFormatType: AdFormatType) {
         host = adShowListener

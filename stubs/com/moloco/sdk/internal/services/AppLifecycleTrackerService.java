@@ -1,5 +1,5 @@
 // Stand-in for the Moloco ad SDK's app lifecycle tracker service (renamed in this program).
 package com.moloco.sdk.internal.services;
 
-public interface Ooo0ooOO0Oo00 {
+public interface AppLifecycleTrackerService {
 }
