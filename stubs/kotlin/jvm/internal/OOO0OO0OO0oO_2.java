@@ -8,7 +8,7 @@ import com.moloco.sdk.internal.services.AppLifecycleTrackerService;
 import com.moloco.sdk.publisher.AdFormatType;
 import com.moloco.sdk.publisher.AdShowListener;
 import com.moloco.sdk.publisher.MolocoAd;
-import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.o0O0000_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.CustomUserEventBuilderService;
 
 public final class OOO0OO0OO0oO_2 {
     private OOO0OO0OO0oO_2() {
@@ -16,7 +16,7 @@ public final class OOO0OO0OO0oO_2 {
 
     /** Wraps the publisher's listener; the SDK's event tracking is left out here. */
     public static O0O0OooO0 oO000Oo(AdShowListener listener, AppLifecycleTrackerService appLifecycleTrackerService,
-            o0O0000_2 customUserEventBuilderService, Object firstCallback, Object secondCallback,
+            CustomUserEventBuilderService customUserEventBuilderService, Object firstCallback, Object secondCallback,
             AdFormatType adFormatType) {
         return new O0O0OooO0() {
             @Override

@@ -26,7 +26,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.oO000Oo_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.j
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.o000
-import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.o0O0000_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.CustomUserEventBuilderService
 import conversion.TextConverter
 import decrypt.CipherDecryptor
 import org.bouncycastle.asn1.ess.ESSCertIDv2 as DigestedEntry
@@ -102,7 +102,7 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFiel
     constructor(
         listener: BannerAdShowListener?,
         appLifecycleTrackerService: AppLifecycleTrackerService,
-        customUserEventBuilderService: o0O0000_2,
+        customUserEventBuilderService: CustomUserEventBuilderService,
         eventProvider: DataProvider?,
         dataProvider: DataProvider?,
         adType: AdFormatType

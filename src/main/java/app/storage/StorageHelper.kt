@@ -25,7 +25,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.O00Ooo0oOOO0o_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.Oo0000o0oO0_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.e
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.oo0Oo0ooO_2
-import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.o0O0000_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.CustomUserEventBuilderService
 import com.safedk.android.utils.Logger
 import com.tencent.mmkv.MMKV
 import crash.CrashReporter
@@ -369,7 +369,7 @@ class StorageHelper : Destroyable, O00Ooo0oOOO0o_2 {
 
     override fun o0O(
         context: Context,
-        customUserEventBuilderService: o0O0000_2,
+        customUserEventBuilderService: CustomUserEventBuilderService,
         progressListener: oo0Oo0ooO_2?,
         adInfo: e.b?,
         linkHandler: e.c?,

@@ -14,7 +14,7 @@ import com.moloco.sdk.internal.services.AppLifecycleTrackerService
 import com.moloco.sdk.publisher.AdFormatType
 import com.moloco.sdk.publisher.AdShowListener
 import com.moloco.sdk.publisher.MolocoAd
-import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.o0O0000_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.CustomUserEventBuilderService
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentHttpRequest
 import compare.EntryComparator
 import events.Encoding
@@ -125,7 +125,7 @@ class BitmapLoader : O0O0OooO0 {
     }
 
     constructor(adShowListener: AdShowListener, appLifecycleTrackerService: AppLifecycleTrackerService,
-                customUserEventBuilderService: o0O0000_2,
+                customUserEventBuilderService: CustomUserEventBuilderService,
                 firstCallback: com.moloco.sdk.internal.publisher.t.f.a?, secondCallback: com.moloco.sdk.internal.publisher.t.f.b?, adFormatType: AdFormatType) {
         host = adShowListener
         pendingQueue = appLifecycleTrackerService

@@ -37,7 +37,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.OO00O_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.x
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.OOooOoOo0oO0o_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Ooo0ooOO0Oo00
-import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.o0O0000_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.CustomUserEventBuilderService
 import compat.MediaCompat
 import io.ktor.utils.io.core.Buffer
 import core.Preconditions
@@ -553,7 +553,7 @@ object MediaUtils {
     }
 
     @JvmStatic
-    fun trackUserEvent(service: O00Ooo0oOOO0o_2, params: List<Any?>, impressionData: ArrayList<*>?, customUserEventBuilderService: o0O0000_2? = null, lastClickPosition: Ooo0ooOO0Oo00? = null) {
+    fun trackUserEvent(service: O00Ooo0oOOO0o_2, params: List<Any?>, impressionData: ArrayList<*>?, customUserEventBuilderService: CustomUserEventBuilderService? = null, lastClickPosition: Ooo0ooOO0Oo00? = null) {
         (service as OO00O_2).o0O(params, null, null, null, impressionData, customUserEventBuilderService, lastClickPosition)
     }
 

@@ -6,13 +6,13 @@ import android.view.View
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.Oo0000o0oO0_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.e
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.oo0Oo0ooO_2
-import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.o0O0000_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.CustomUserEventBuilderService
 
 interface O00Ooo0oOOO0o_2 {
     /** Builds the view of a native ad, or null when the ad lacks a required asset. */
     fun o0O(
         context: Context,
-        customUserEventBuilderService: o0O0000_2,
+        customUserEventBuilderService: CustomUserEventBuilderService,
         progressListener: oo0Oo0ooO_2?,
         adInfo: e.b?,
         linkHandler: e.c?,

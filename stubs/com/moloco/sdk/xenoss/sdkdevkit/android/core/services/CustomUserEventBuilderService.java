@@ -1,5 +1,5 @@
 // Stand-in for the Moloco SDK's custom user-event builder service (renamed in this program).
 package com.moloco.sdk.xenoss.sdkdevkit.android.core.services;
 
-public interface o0O0000_2 {
+public interface CustomUserEventBuilderService {
 }
