@@ -2,14 +2,14 @@
 package nativead;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.e;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.oo0Oo0ooO_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.NativeAdAssetSource;
 
 public final class Logger2 {
     private Logger2() {
     }
 
     /** The main image of the ad; a placeholder whenever there is an ad. */
-    public static Object imageAsset(oo0Oo0ooO_2 source, e.b adInfo) {
+    public static Object imageAsset(NativeAdAssetSource source, e.b adInfo) {
         return adInfo == null ? null : "Ad";
     }
 }

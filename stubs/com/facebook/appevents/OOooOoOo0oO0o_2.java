@@ -2,34 +2,34 @@
 package com.facebook.appevents;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.e;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.oo0Oo0ooO_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.NativeAdAssetSource;
 
 public final class OOooOoOo0oO0o_2 {
     private OOooOoOo0oO0o_2() {
     }
 
     /** Title. */
-    public static Object O000o(oo0Oo0ooO_2 source, e.b adInfo) {
+    public static Object O000o(NativeAdAssetSource source, e.b adInfo) {
         return adInfo == null ? null : "Ad";
     }
 
     /** Icon. */
-    public static Object oOO0(oo0Oo0ooO_2 source, e.b adInfo) {
+    public static Object oOO0(NativeAdAssetSource source, e.b adInfo) {
         return adInfo == null ? null : "Ad";
     }
 
     /** Call to action. */
-    public static Object oO0(oo0Oo0ooO_2 source, e.b adInfo) {
+    public static Object oO0(NativeAdAssetSource source, e.b adInfo) {
         return adInfo == null ? null : "Ad";
     }
 
     /** Description; absent in the placeholder. */
-    public static Object o0OoOo(oo0Oo0ooO_2 source, e.b adInfo) {
+    public static Object o0OoOo(NativeAdAssetSource source, e.b adInfo) {
         return null;
     }
 
     /** Rating; absent in the placeholder. */
-    public static Object OoO0OOOo(oo0Oo0ooO_2 source, e.b adInfo) {
+    public static Object OoO0OOOo(NativeAdAssetSource source, e.b adInfo) {
         return null;
     }
 }

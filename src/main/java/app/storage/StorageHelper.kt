@@ -24,7 +24,7 @@ import com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider.f
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.O00Ooo0oOOO0o_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.Oo0000o0oO0_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.e
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.oo0Oo0ooO_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.NativeAdAssetSource
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.CustomUserEventBuilderService
 import com.safedk.android.utils.Logger
 import com.tencent.mmkv.MMKV
@@ -370,7 +370,7 @@ class StorageHelper : Destroyable, O00Ooo0oOOO0o_2 {
     override fun o0O(
         context: Context,
         customUserEventBuilderService: CustomUserEventBuilderService,
-        progressListener: oo0Oo0ooO_2?,
+        progressListener: NativeAdAssetSource?,
         adInfo: e.b?,
         linkHandler: e.c?,
         withClickHandler: Boolean,

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.Oo0000o0oO0_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.e
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.oo0Oo0ooO_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.NativeAdAssetSource
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.CustomUserEventBuilderService
 
 interface O00Ooo0oOOO0o_2 {
@@ -13,7 +13,7 @@ interface O00Ooo0oOOO0o_2 {
     fun o0O(
         context: Context,
         customUserEventBuilderService: CustomUserEventBuilderService,
-        progressListener: oo0Oo0ooO_2?,
+        progressListener: NativeAdAssetSource?,
         adInfo: e.b?,
         linkHandler: e.c?,
         withClickHandler: Boolean,

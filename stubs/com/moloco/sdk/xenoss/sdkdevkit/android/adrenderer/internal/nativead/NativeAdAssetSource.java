@@ -1,5 +1,5 @@
 // Stand-in for the Moloco SDK's native-ad asset source (renamed in this program).
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead;
 
-public interface oo0Oo0ooO_2 {
+public interface NativeAdAssetSource {
 }
