@@ -22,7 +22,7 @@ import com.facebook.appevents.OOooOoOo0oO0o_2
 import com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider.b
 import com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider.f
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.O00Ooo0oOOO0o_2
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.Oo0000o0oO0_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdViewVisibilityTracker
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.e
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.NativeAdAssetSource
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.CustomUserEventBuilderService
@@ -374,7 +374,7 @@ class StorageHelper : Destroyable, O00Ooo0oOOO0o_2 {
         adInfo: e.b?,
         linkHandler: e.c?,
         withClickHandler: Boolean,
-        viewVisibilityTracker: Oo0000o0oO0_2,
+        viewVisibilityTracker: AdViewVisibilityTracker,
         eventHandler: e.d?,
         viewEvents: e.e?
     ): ComposeView? {

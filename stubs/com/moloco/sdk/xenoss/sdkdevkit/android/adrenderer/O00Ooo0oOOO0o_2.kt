@@ -3,7 +3,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer
 
 import android.content.Context
 import android.view.View
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.Oo0000o0oO0_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdViewVisibilityTracker
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.e
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.NativeAdAssetSource
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.CustomUserEventBuilderService
@@ -17,7 +17,7 @@ interface O00Ooo0oOOO0o_2 {
         adInfo: e.b?,
         linkHandler: e.c?,
         withClickHandler: Boolean,
-        viewVisibilityTracker: Oo0000o0oO0_2,
+        viewVisibilityTracker: AdViewVisibilityTracker,
         eventHandler: e.d?,
         viewEvents: e.e?
     ): View?

@@ -1,5 +1,5 @@
 // Stand-in for the Moloco SDK's view-visibility tracker (renamed in this program).
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 
-public interface Oo0000o0oO0_2 {
+public interface AdViewVisibilityTracker {
 }
