@@ -23,7 +23,7 @@ import com.moloco.sdk.publisher.MolocoAd
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.Oo0o0O
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OoOO_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a_2
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.oO000Oo_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.InternalAdLoadError
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.j
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.o000
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.CustomUserEventBuilderService
@@ -443,7 +443,7 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFiel
 
     override fun a() { (primary as o000?)?.a() }
 
-    override fun oO000Oo(internalError: oO000Oo_2) {
+    override fun oO000Oo(internalError: InternalAdLoadError) {
         (primary as o000?)?.oO000Oo(internalError)
     }
 

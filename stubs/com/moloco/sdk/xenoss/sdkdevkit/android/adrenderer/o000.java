@@ -2,14 +2,14 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a_2;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.oO000Oo_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.InternalAdLoadError;
 
 public interface o000 {
     /** Load succeeded. */
     void a();
 
     /** Load failed. */
-    void oO000Oo(oO000Oo_2 internalError);
+    void oO000Oo(InternalAdLoadError internalError);
 
     /** Load timed out. */
     void O00O0OOOO(a_2 timeoutError);

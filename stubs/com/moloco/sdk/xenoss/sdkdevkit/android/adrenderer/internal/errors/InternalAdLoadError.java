@@ -1,5 +1,5 @@
 // Stand-in for the Moloco ad renderer's internal ad-load error (renamed in this program).
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors;
 
-public class oO000Oo_2 {
+public class InternalAdLoadError {
 }
