@@ -30,7 +30,7 @@ import com.moloco.sdk.O0OOO_2
 import com.moloco.sdk.ooOoOOo0oOO0o_2
 import com.moloco.sdk.internal.ortb.model.Oo0o0O0ooooOo_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OoO0O00_2
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ooO00OO_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdWebView
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.p
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.O00Ooo0oOOO0o_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.OO00O_2
@@ -641,7 +641,7 @@ object MediaUtils {
     }
 
     @JvmStatic
-    fun loadHtmlData(webView: ooO00OO_2, data: String) {
+    fun loadHtmlData(webView: AdWebView, data: String) {
         // The https base URL lets relative references in the HTML resolve against that host.
         // Without it the page would have no origin for them.
         webView.loadDataWithBaseURL(

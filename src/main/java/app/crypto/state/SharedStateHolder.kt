@@ -431,7 +431,7 @@ class SharedStateHolder(
         mraidRef.element = null
 
         val rendererRef = tertiary as ObjectRef<Any?>
-        (rendererRef.element as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ooO00OO_2?)?.destroy()
+        (rendererRef.element as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdWebView?)?.destroy()
         rendererRef.element = null
 
         val jobRef = quaternary as ObjectRef<Any?>

@@ -4,8 +4,8 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 import android.content.Context;
 import android.webkit.WebView;
 
-public class ooO00OO_2 extends WebView {
-    public ooO00OO_2(Context context) {
+public class AdWebView extends WebView {
+    public AdWebView(Context context) {
         super(context);
     }
 }
