@@ -2,7 +2,7 @@
 // under kotlin.jvm.internal).
 package kotlin.jvm.internal;
 
-import com.moloco.sdk.internal.O00Ooo0oOOO0o_2;
+import com.moloco.sdk.internal.InternalShowError;
 import com.moloco.sdk.internal.publisher.O0O0OooO0;
 import com.moloco.sdk.internal.services.AppLifecycleTrackerService;
 import com.moloco.sdk.publisher.AdFormatType;
@@ -20,7 +20,7 @@ public final class OOO0OO0OO0oO_2 {
             AdFormatType adFormatType) {
         return new O0O0OooO0() {
             @Override
-            public void o000(O00Ooo0oOOO0o_2 internalError) {
+            public void o000(InternalShowError internalError) {
                 if (listener != null) {
                     listener.onAdShowFailed(new com.moloco.sdk.publisher.MolocoAdError());
                 }

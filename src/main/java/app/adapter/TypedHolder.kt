@@ -14,7 +14,7 @@ import android.widget.TextView
 import batching.BatchState
 import charsets.PasswordCharConverter
 import com.moloco.sdk.internal.MolocoLogger
-import com.moloco.sdk.internal.O00Ooo0oOOO0o_2
+import com.moloco.sdk.internal.InternalShowError
 import com.moloco.sdk.internal.publisher.O0O0OooO0
 import com.moloco.sdk.internal.services.AppLifecycleTrackerService
 import com.moloco.sdk.publisher.AdFormatType
@@ -337,7 +337,7 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFiel
 
     override fun getOutputStream(): OutputStream? = secondary as OutputStream?
 
-    override fun o000(internalError: O00Ooo0oOOO0o_2) {
+    override fun o000(internalError: InternalShowError) {
         (secondary as O0O0OooO0).o000(internalError)
     }
 

@@ -8,7 +8,7 @@ import com.document.docreader.aor.cdda.pdf.DrareVio
 import com.document.docreader.aor.system.NativeAdListener
 import com.google.android.exoplayer2.extractor.mp4.oO000Oo_2
 import com.google.firebase.installations.remote.InstallationResponse
-import com.moloco.sdk.internal.O00Ooo0oOOO0o_2
+import com.moloco.sdk.internal.InternalShowError
 import com.moloco.sdk.internal.publisher.O0O0OooO0
 import com.moloco.sdk.internal.services.AppLifecycleTrackerService
 import com.moloco.sdk.publisher.AdFormatType
@@ -476,7 +476,7 @@ class BitmapLoader : O0O0OooO0 {
             this.listeners as InstallationResponse.ResponseCode? )
     }
 
-    override fun o000(internalError: O00Ooo0oOOO0o_2) {
+    override fun o000(internalError: InternalShowError) {
         // listeners must hold an O0O0OooO0, which only the AdShowListener constructor sets; the
         // same holds for the callbacks below.
         val delegate = (listeners as O0O0OooO0)
