@@ -3,7 +3,7 @@
 package kotlin.jvm.internal;
 
 import com.moloco.sdk.internal.InternalShowError;
-import com.moloco.sdk.internal.publisher.O0O0OooO0;
+import com.moloco.sdk.internal.publisher.InternalAdShowListener;
 import com.moloco.sdk.internal.services.AppLifecycleTrackerService;
 import com.moloco.sdk.publisher.AdFormatType;
 import com.moloco.sdk.publisher.AdShowListener;
@@ -15,12 +15,12 @@ public final class OOO0OO0OO0oO_2 {
     }
 
     /** Wraps the publisher's listener; the SDK's event tracking is left out here. */
-    public static O0O0OooO0 oO000Oo(AdShowListener listener, AppLifecycleTrackerService appLifecycleTrackerService,
+    public static InternalAdShowListener oO000Oo(AdShowListener listener, AppLifecycleTrackerService appLifecycleTrackerService,
             CustomUserEventBuilderService customUserEventBuilderService, Object firstCallback, Object secondCallback,
             AdFormatType adFormatType) {
-        return new O0O0OooO0() {
+        return new InternalAdShowListener() {
             @Override
-            public void o000(InternalShowError internalError) {
+            public void onAdShowError(InternalShowError internalError) {
                 if (listener != null) {
                     listener.onAdShowFailed(new com.moloco.sdk.publisher.MolocoAdError());
                 }

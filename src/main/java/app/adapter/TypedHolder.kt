@@ -15,7 +15,7 @@ import batching.BatchState
 import charsets.PasswordCharConverter
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.InternalShowError
-import com.moloco.sdk.internal.publisher.O0O0OooO0
+import com.moloco.sdk.internal.publisher.InternalAdShowListener
 import com.moloco.sdk.internal.services.AppLifecycleTrackerService
 import com.moloco.sdk.publisher.AdFormatType
 import com.moloco.sdk.publisher.BannerAdShowListener
@@ -91,7 +91,7 @@ import verifiers.VerifierFactory
 
 // Multi-role holder: [kind] selects which role the two slots play.
 class TypedHolder(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmField var secondary: Any?) :
-    O0O0OooO0, o000, VerifierSource, DecryptorSource, SignatureChecker, TreeVisitor {
+    InternalAdShowListener, o000, VerifierSource, DecryptorSource, SignatureChecker, TreeVisitor {
 
     constructor(kind: Int, owner: Any?) : this(kind, null, null)
 
@@ -337,8 +337,8 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFiel
 
     override fun getOutputStream(): OutputStream? = secondary as OutputStream?
 
-    override fun o000(internalError: InternalShowError) {
-        (secondary as O0O0OooO0).o000(internalError)
+    override fun onAdShowError(internalError: InternalShowError) {
+        (secondary as InternalAdShowListener).onAdShowError(internalError)
     }
 
     override fun verifySignatures(bArr: ByteArray): Boolean {
@@ -380,15 +380,15 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFiel
     }
 
     override fun onAdClicked(molocoAd: MolocoAd) {
-        (secondary as O0O0OooO0).onAdClicked(molocoAd)
+        (secondary as InternalAdShowListener).onAdClicked(molocoAd)
     }
 
     override fun onAdHidden(molocoAd: MolocoAd) {
-        (secondary as O0O0OooO0).onAdHidden(molocoAd)
+        (secondary as InternalAdShowListener).onAdHidden(molocoAd)
     }
 
     override fun onAdShowSuccess(molocoAd: MolocoAd) {
-        (secondary as O0O0OooO0).onAdShowSuccess(molocoAd)
+        (secondary as InternalAdShowListener).onAdShowSuccess(molocoAd)
     }
 
     fun setHeightPx(h: Float) { (primary as ViewGroup.MarginLayoutParams).height = Math.round(h); (secondary as View).layoutParams = primary as ViewGroup.MarginLayoutParams }

@@ -9,7 +9,7 @@ import com.document.docreader.aor.system.NativeAdListener
 import com.google.android.exoplayer2.extractor.mp4.oO000Oo_2
 import com.google.firebase.installations.remote.InstallationResponse
 import com.moloco.sdk.internal.InternalShowError
-import com.moloco.sdk.internal.publisher.O0O0OooO0
+import com.moloco.sdk.internal.publisher.InternalAdShowListener
 import com.moloco.sdk.internal.services.AppLifecycleTrackerService
 import com.moloco.sdk.publisher.AdFormatType
 import com.moloco.sdk.publisher.AdShowListener
@@ -71,7 +71,7 @@ import java.util.PriorityQueue
 /**
  * Holds five untyped slots whose meaning depends on the constructor that filled them.
  */
-class BitmapLoader : O0O0OooO0 {
+class BitmapLoader : InternalAdShowListener {
     @JvmField var host: Any? = null
     @JvmField var pendingQueue: Any? = null
     @JvmField var cache: Any? = null
@@ -476,25 +476,25 @@ class BitmapLoader : O0O0OooO0 {
             this.listeners as InstallationResponse.ResponseCode? )
     }
 
-    override fun o000(internalError: InternalShowError) {
-        // listeners must hold an O0O0OooO0, which only the AdShowListener constructor sets; the
+    override fun onAdShowError(internalError: InternalShowError) {
+        // listeners must hold an InternalAdShowListener, which only the AdShowListener constructor sets; the
         // same holds for the callbacks below.
-        val delegate = (listeners as O0O0OooO0)
-        delegate.o000(internalError)
+        val delegate = (listeners as InternalAdShowListener)
+        delegate.onAdShowError(internalError)
     }
 
     override fun onAdHidden( ad: MolocoAd ) {
-        val delegate = (listeners as O0O0OooO0)
+        val delegate = (listeners as InternalAdShowListener)
         delegate.onAdHidden( ad )
     }
 
     override fun onAdClicked( ad: MolocoAd ) {
-        val delegate = (listeners as O0O0OooO0)
+        val delegate = (listeners as InternalAdShowListener)
         delegate.onAdClicked( ad )
     }
 
     override fun onAdShowSuccess( ad: MolocoAd ) {
-        val delegate = (listeners as O0O0OooO0)
+        val delegate = (listeners as InternalAdShowListener)
         delegate.onAdShowSuccess( ad )
     }
 

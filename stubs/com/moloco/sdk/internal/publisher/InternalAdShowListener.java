@@ -4,8 +4,8 @@ package com.moloco.sdk.internal.publisher;
 import com.moloco.sdk.internal.InternalShowError;
 import com.moloco.sdk.publisher.MolocoAd;
 
-public interface O0O0OooO0 {
-    void o000(InternalShowError internalError);
+public interface InternalAdShowListener {
+    void onAdShowError(InternalShowError internalError);
 
     void onAdClicked(MolocoAd molocoAd);
 
