@@ -25,7 +25,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OoOO_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.InternalAdLoadError
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.j
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.o000
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.RendererLoadListener
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.CustomUserEventBuilderService
 import conversion.TextConverter
 import decrypt.CipherDecryptor
@@ -91,7 +91,7 @@ import verifiers.VerifierFactory
 
 // Multi-role holder: [kind] selects which role the two slots play.
 class TypedHolder(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmField var secondary: Any?) :
-    InternalAdShowListener, o000, VerifierSource, DecryptorSource, SignatureChecker, TreeVisitor {
+    InternalAdShowListener, RendererLoadListener, VerifierSource, DecryptorSource, SignatureChecker, TreeVisitor {
 
     constructor(kind: Int, owner: Any?) : this(kind, null, null)
 
@@ -401,23 +401,23 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFiel
 
     fun setWidthPx(w: Float) { (primary as ViewGroup.MarginLayoutParams).width = Math.round(w); (secondary as View).layoutParams = primary as ViewGroup.MarginLayoutParams }
 
-    override fun O00O0OOOO(timeoutError: a_2) {
+    override fun onLoadTimeout(timeoutError: a_2) {
         when (kind) {
             5 -> {
                 when ((secondary as Oo0o0O).creativeType) {
                     null -> MolocoLogger.error((secondary as Oo0o0O).oOoooooOoO0oo, "creativeType is null")
-                    j.VAST -> (primary as o000?)?.O00O0OOOO(a_2.VAST_BANNER_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
-                    j.MRAID -> (primary as o000?)?.O00O0OOOO(a_2.MRAID_BANNER_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
-                    j.STATIC -> (primary as o000?)?.O00O0OOOO(a_2.STATIC_BANNER_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
+                    j.VAST -> (primary as RendererLoadListener?)?.onLoadTimeout(a_2.VAST_BANNER_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
+                    j.MRAID -> (primary as RendererLoadListener?)?.onLoadTimeout(a_2.MRAID_BANNER_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
+                    j.STATIC -> (primary as RendererLoadListener?)?.onLoadTimeout(a_2.STATIC_BANNER_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
                     else -> {}
                 }
             }
             else -> {
                 when ((secondary as OoOO_2).OoOOoOo) {
                     null -> MolocoLogger.error((secondary as OoOO_2).oo0Oo0o0OO, "creativeType is null")
-                    j.VAST -> (primary as o000?)?.O00O0OOOO(a_2.VAST_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
-                    j.MRAID -> (primary as o000?)?.O00O0OOOO(a_2.MRAID_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
-                    j.STATIC -> (primary as o000?)?.O00O0OOOO(a_2.STATIC_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
+                    j.VAST -> (primary as RendererLoadListener?)?.onLoadTimeout(a_2.VAST_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
+                    j.MRAID -> (primary as RendererLoadListener?)?.onLoadTimeout(a_2.MRAID_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
+                    j.STATIC -> (primary as RendererLoadListener?)?.onLoadTimeout(a_2.STATIC_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
                     else -> {}
                 }
             }
@@ -441,10 +441,10 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFiel
         }
     }
 
-    override fun a() { (primary as o000?)?.a() }
+    override fun a() { (primary as RendererLoadListener?)?.a() }
 
-    override fun oO000Oo(internalError: InternalAdLoadError) {
-        (primary as o000?)?.oO000Oo(internalError)
+    override fun onLoadFailed(internalError: InternalAdLoadError) {
+        (primary as RendererLoadListener?)?.onLoadFailed(internalError)
     }
 
     // Builds a decryptor for PBES2, PKCS#12 PBE or PBES1 algorithms using the password held in [primary].

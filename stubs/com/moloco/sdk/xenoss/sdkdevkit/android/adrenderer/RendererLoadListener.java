@@ -4,13 +4,13 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.InternalAdLoadError;
 
-public interface o000 {
+public interface RendererLoadListener {
     /** Load succeeded. */
     void a();
 
     /** Load failed. */
-    void oO000Oo(InternalAdLoadError internalError);
+    void onLoadFailed(InternalAdLoadError internalError);
 
     /** Load timed out. */
-    void O00O0OOOO(a_2 timeoutError);
+    void onLoadTimeout(a_2 timeoutError);
 }
