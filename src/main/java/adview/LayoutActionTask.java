@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import io.bidmachine.rendering.ad.view.AdView;
 import io.bidmachine.rendering.internal.j;
-import io.bidmachine.rendering.internal.o0O_2;
+import io.bidmachine.rendering.internal.GuardedTaskRunner;
 import io.bidmachine.rendering.internal.view.f;
 
 public final class LayoutActionTask implements j {
@@ -37,26 +37,26 @@ public final class LayoutActionTask implements j {
     public final void onThrows(Throwable th) {
         switch (this.kind) {
             case 0:
-                o0O_2.oO000Oo(this, th);
+                GuardedTaskRunner.handleFailure(this, th);
                 return;
             default:
-                o0O_2.oO000Oo(this, th);
+                GuardedTaskRunner.handleFailure(this, th);
                 return;
         }
     }
 
     /**
-     * Goes through o0O_2.o0O instead of calling onRun directly; both kinds take the same path here
+     * Goes through GuardedTaskRunner.run instead of calling onRun directly; both kinds take the same path here
      * and in onThrows.
      */
     @Override
     public final void run() {
         switch (this.kind) {
             case 0:
-                o0O_2.o0O(this);
+                GuardedTaskRunner.run(this);
                 return;
             default:
-                o0O_2.o0O(this);
+                GuardedTaskRunner.run(this);
                 return;
         }
     }

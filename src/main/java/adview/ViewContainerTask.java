@@ -2,12 +2,12 @@ package adview;
 
 import io.bidmachine.rendering.ad.view.AdView;
 import io.bidmachine.rendering.internal.j;
-import io.bidmachine.rendering.internal.o0O_2;
+import io.bidmachine.rendering.internal.GuardedTaskRunner;
 import io.bidmachine.rendering.internal.view.f;
 
 /**
- * run() does not call onRun itself; it passes this task to o0O_2.o0O, and onThrows passes the task
- * and the Throwable to o0O_2.oO000Oo.
+ * run() does not call onRun itself; it passes this task to GuardedTaskRunner.run, and onThrows passes the task
+ * and the Throwable to GuardedTaskRunner.handleFailure.
  */
 public final class ViewContainerTask implements j {
     // Selects which AdView callback runs with the container.
@@ -42,10 +42,10 @@ public final class ViewContainerTask implements j {
         // Kind only matters in onRun; both branches here make the same call.
         switch (this.kind) {
             case 0:
-                o0O_2.oO000Oo(this, th);
+                GuardedTaskRunner.handleFailure(this, th);
                 return;
             default:
-                o0O_2.oO000Oo(this, th);
+                GuardedTaskRunner.handleFailure(this, th);
                 return;
         }
     }
@@ -54,10 +54,10 @@ public final class ViewContainerTask implements j {
     public final void run() {
         switch (this.kind) {
             case 0:
-                o0O_2.o0O(this);
+                GuardedTaskRunner.run(this);
                 return;
             default:
-                o0O_2.o0O(this);
+                GuardedTaskRunner.run(this);
                 return;
         }
     }

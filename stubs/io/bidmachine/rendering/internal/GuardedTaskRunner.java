@@ -1,12 +1,12 @@
 // Stand-in for BidMachine's renderer runner of guarded tasks (internal.j).
 package io.bidmachine.rendering.internal;
 
-public final class o0O_2 {
-    private o0O_2() {
+public final class GuardedTaskRunner {
+    private GuardedTaskRunner() {
     }
 
     /** Runs the task's work and hands a failure to its onThrows. */
-    public static void o0O(j task) {
+    public static void run(j task) {
         try {
             task.onRun();
         } catch (Throwable throwable) {
@@ -15,7 +15,7 @@ public final class o0O_2 {
     }
 
     /** Default failure handling: logs it. */
-    public static void oO000Oo(j task, Throwable throwable) {
+    public static void handleFailure(j task, Throwable throwable) {
         Logger.log(throwable);
     }
 }
