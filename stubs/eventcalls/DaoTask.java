@@ -5,24 +5,24 @@ package eventcalls;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.moloco.sdk.metrics.db.DeleteEventsQuery;
-import com.moloco.sdk.metrics.db.OOooOoOo0oO0o_2;
+import com.moloco.sdk.metrics.db.MetricsEventDao;
 
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
 public final class DaoTask implements Callable<Unit> {
-    private final OOooOoOo0oO0o_2 dao;
+    private final MetricsEventDao dao;
     private final int kind;
 
-    public DaoTask(OOooOoOo0oO0o_2 dao, int kind) {
+    public DaoTask(MetricsEventDao dao, int kind) {
         this.dao = dao;
         this.kind = kind;
     }
 
     @Override
     public Unit call() {
-        DeleteEventsQuery query = new DeleteEventsQuery(dao.oO000Oo, kind);
+        DeleteEventsQuery query = new DeleteEventsQuery(dao.database, kind);
         SupportSQLiteStatement statement = query.acquire();
         try {
             statement.executeUpdateDelete();

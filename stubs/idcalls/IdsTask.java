@@ -4,7 +4,7 @@ package idcalls;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.moloco.sdk.metrics.db.OOooOoOo0oO0o_2;
+import com.moloco.sdk.metrics.db.MetricsEventDao;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -13,10 +13,10 @@ import kotlin.Unit;
 
 public final class IdsTask implements Callable<Unit> {
     public final int kind;
-    private final OOooOoOo0oO0o_2 dao;
+    private final MetricsEventDao dao;
     private final List<Long> ids;
 
-    public IdsTask(int kind, OOooOoOo0oO0o_2 dao, List<Long> ids) {
+    public IdsTask(int kind, MetricsEventDao dao, List<Long> ids) {
         this.kind = kind;
         this.dao = dao;
         this.ids = ids;
@@ -28,7 +28,7 @@ public final class IdsTask implements Callable<Unit> {
         for (int i = 0; i < ids.size(); i++) {
             sql.append(i == 0 ? "?" : ",?");
         }
-        SupportSQLiteStatement statement = dao.oO000Oo.compileStatement(sql.append(")").toString());
+        SupportSQLiteStatement statement = dao.database.compileStatement(sql.append(")").toString());
         for (int i = 0; i < ids.size(); i++) {
             statement.bindLong(i + 1, ids.get(i));
         }

@@ -10,7 +10,7 @@ import com.document.docreader.aor.java.awt.Rectangle
 import com.facebook.LoggingBehavior
 import com.facebook.FacebookSdk
 import com.facebook.appevents.cloudbridge.SettingsAPIFields
-import com.moloco.sdk.metrics.db.OOooOoOo0oO0o_2
+import com.moloco.sdk.metrics.db.MetricsEventDao
 import com.moloco.sdk.metrics.db.EventType
 import com.moloco.sdk.metrics.db.EventEntity
 import app.render.views.PageView
@@ -208,13 +208,13 @@ abstract class ViewUtils() {
         }
 
         @JvmStatic
-        suspend fun loadEvents(dao: OOooOoOo0oO0o_2): List<EventEntity> {
+        suspend fun loadEvents(dao: MetricsEventDao): List<EventEntity> {
             val newEvents = ArrayList<EventEntity>()
             // This loop exits only on an empty batch, so the task run with each batch's ids must
             // stop those rows from being returned again, or it never ends.
             while (true) {
                 val query = RoomSQLiteQuery.acquire("SELECT * FROM events LIMIT 900", 0)
-                val database = dao.oO000Oo
+                val database = dao.database
                 database.assertNotSuspendingTransaction()
                 val cursor = query(database, query, false, null)
                 val events = try {

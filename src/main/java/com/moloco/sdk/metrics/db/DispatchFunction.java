@@ -30,7 +30,7 @@ public final class DispatchFunction implements Function1 {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                return ViewUtils.loadEvents((OOooOoOo0oO0o_2) this.target, (Continuation) obj);
+                return ViewUtils.loadEvents((MetricsEventDao) this.target, (Continuation) obj);
             case 1:
                 return g4.a((g4) this.target, (JSONArray) obj);
             case 2:

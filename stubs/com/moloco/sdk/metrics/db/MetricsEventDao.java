@@ -2,10 +2,10 @@
 // through its database.
 package com.moloco.sdk.metrics.db;
 
-public final class OOooOoOo0oO0o_2 {
-    public final MetricsDb oO000Oo;
+public final class MetricsEventDao {
+    public final MetricsDb database;
 
-    public OOooOoOo0oO0o_2(MetricsDb database) {
-        this.oO000Oo = database;
+    public MetricsEventDao(MetricsDb database) {
+        this.database = database;
     }
 }
