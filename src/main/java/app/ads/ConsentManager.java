@@ -24,7 +24,7 @@ public final class ConsentManager implements ConsentManager2 {
      * One Bundle is reused for every event, so force_to_show and will_show from an earlier dialog
      * call are still present in later consent_init events.
      */
-    public final Bundle consentBundle = io.bidmachine.media3.datasource.cache.Oo0o0O0ooooOo_2.o0O("platform", "google");
+    public final Bundle consentBundle = io.bidmachine.media3.datasource.cache.AdInfoLogs.bundleOf("platform", "google");
     public ConsentInformation consentInformation;
     public boolean consentRequested;
 

@@ -22,7 +22,7 @@ public final class MaxConsentManager implements ConsentManager2 {
      * will_show to it, so later events also carry those values.
      */
     public final Bundle analyticsParams =
-            io.bidmachine.media3.datasource.cache.Oo0o0O0ooooOo_2.o0O("platform", "max");
+            io.bidmachine.media3.datasource.cache.AdInfoLogs.bundleOf("platform", "max");
 
     @Override
     public void initialize(Activity activity) {

@@ -56,7 +56,7 @@ import com.google.zxing.oned.EAN13Writer;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 
-import io.bidmachine.media3.datasource.cache.Oo0o0O0ooooOo_2;
+import io.bidmachine.media3.datasource.cache.AdInfoLogs;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -268,7 +268,7 @@ public final class MultiListenerAdapter
 
     @Override // com.tradplus.ads.open.interstitial.InterstitialAdListener
     public final void onAdClosed(TPAdInfo tPAdInfo) {
-        Oo0o0O0ooooOo_2.oo00(tPAdInfo, new StringBuilder("onAdClosed, TPAdInfo : "), "TradPlusInterstitialAdHelper");
+        AdInfoLogs.logWithInfo(tPAdInfo, new StringBuilder("onAdClosed, TPAdInfo : "), "TradPlusInterstitialAdHelper");
         TradPlusInterstitialWrapper tradInter = (TradPlusInterstitialWrapper) this.target;
         String str = tradInter.placement;
         String str2 = tradInter.adUnitId;
@@ -427,14 +427,14 @@ public final class MultiListenerAdapter
 
     @Override // com.tradplus.ads.open.interstitial.InterstitialAdListener
     public final void onAdImpression(TPAdInfo tPAdInfo) {
-        Oo0o0O0ooooOo_2.oo00(tPAdInfo, new StringBuilder("onAdImpression, TPAdInfo : "), "TradPlusInterstitialAdHelper");
+        AdInfoLogs.logWithInfo(tPAdInfo, new StringBuilder("onAdImpression, TPAdInfo : "), "TradPlusInterstitialAdHelper");
         TradPlusInterstitialWrapper tradInter = (TradPlusInterstitialWrapper) this.target;
         tradInter.onAdDisplayed(tradInter.placement, tradInter.adUnitId, null, tPAdInfo.adSourceName, null, 0, 0L, null, 0.0d);
     }
 
     @Override // com.tradplus.ads.open.interstitial.InterstitialAdListener
     public final void onAdLoaded(TPAdInfo tPAdInfo) {
-        Oo0o0O0ooooOo_2.oo00(tPAdInfo, new StringBuilder("onAdLoaded, TPAdInfo : "), "TradPlusInterstitialAdHelper");
+        AdInfoLogs.logWithInfo(tPAdInfo, new StringBuilder("onAdLoaded, TPAdInfo : "), "TradPlusInterstitialAdHelper");
         TradPlusInterstitialWrapper tradInter = (TradPlusInterstitialWrapper) this.target;
         tradInter.getClass();
         tradInter.adInfo = tPAdInfo;
@@ -464,12 +464,12 @@ public final class MultiListenerAdapter
 
     @Override // com.tradplus.ads.open.interstitial.InterstitialAdListener
     public final void onAdVideoEnd(TPAdInfo tPAdInfo) {
-        Oo0o0O0ooooOo_2.oo00(tPAdInfo, new StringBuilder("onAdVideoEnd, TPAdInfo : "), "TradPlusInterstitialAdHelper");
+        AdInfoLogs.logWithInfo(tPAdInfo, new StringBuilder("onAdVideoEnd, TPAdInfo : "), "TradPlusInterstitialAdHelper");
     }
 
     @Override // com.tradplus.ads.open.interstitial.InterstitialAdListener
     public final void onAdVideoError(TPAdInfo tPAdInfo, TPAdError tPAdError) {
-        Oo0o0O0ooooOo_2.oo00(tPAdInfo, new StringBuilder("onAdVideoError, TPAdInfo : "), "TradPlusInterstitialAdHelper");
+        AdInfoLogs.logWithInfo(tPAdInfo, new StringBuilder("onAdVideoError, TPAdInfo : "), "TradPlusInterstitialAdHelper");
         TradPlusInterstitialWrapper tradInter = (TradPlusInterstitialWrapper) this.target;
         String str = tradInter.placement;
         String errorMsg = tPAdError.getErrorMsg();
@@ -486,7 +486,7 @@ public final class MultiListenerAdapter
 
     @Override // com.tradplus.ads.open.interstitial.InterstitialAdListener
     public final void onAdVideoStart(TPAdInfo tPAdInfo) {
-        Oo0o0O0ooooOo_2.oo00(tPAdInfo, new StringBuilder("onAdVideoStart, TPAdInfo : "), "TradPlusInterstitialAdHelper");
+        AdInfoLogs.logWithInfo(tPAdInfo, new StringBuilder("onAdVideoStart, TPAdInfo : "), "TradPlusInterstitialAdHelper");
     }
 
     /**

@@ -24,7 +24,7 @@ public final class TradPlusAdListener extends BannerAdListener {
     public final void onAdClicked(TPAdInfo info) {
         switch (type) {
             case 0: {
-                io.bidmachine.media3.datasource.cache.Oo0o0O0ooooOo_2.oo00(info,
+                io.bidmachine.media3.datasource.cache.AdInfoLogs.logWithInfo(info,
                         new StringBuilder("onAdClicked, TPAdInfo onBiddingEnd "), "TradPlusBannerAdHelper");
                 TradPlusBannerAd tradPlusBannerAd = (TradPlusBannerAd) owner;
                 // Only adSourceName comes from info. The other arguments are fixed null or zero
@@ -33,7 +33,7 @@ public final class TradPlusAdListener extends BannerAdListener {
                 return;
             }
             default: {
-                io.bidmachine.media3.datasource.cache.Oo0o0O0ooooOo_2.oo00(info,
+                io.bidmachine.media3.datasource.cache.AdInfoLogs.logWithInfo(info,
                         new StringBuilder("onAdClicked, TPAdInfo onBiddingEnd "), "TradplusNativeAdHelper");
                 TradPlusBannerAd2 tradPlusNativeAd = (TradPlusBannerAd2) owner;
                 tradPlusNativeAd.onAdClicked(tradPlusNativeAd.placement, tradPlusNativeAd.adUnitId, null, info.adSourceName, null, 0, null, 0.0d);
@@ -47,11 +47,11 @@ public final class TradPlusAdListener extends BannerAdListener {
         // Closing is only logged and is not passed on to the owner.
         switch (type) {
             case 0:
-                io.bidmachine.media3.datasource.cache.Oo0o0O0ooooOo_2.oo00(info,
+                io.bidmachine.media3.datasource.cache.AdInfoLogs.logWithInfo(info,
                         new StringBuilder("onAdClosed, TPAdInfo onBiddingEnd "), "TradPlusBannerAdHelper");
                 return;
             default:
-                io.bidmachine.media3.datasource.cache.Oo0o0O0ooooOo_2.oo00(info,
+                io.bidmachine.media3.datasource.cache.AdInfoLogs.logWithInfo(info,
                         new StringBuilder("onAdClosed, TPAdInfo onBiddingEnd "), "TradplusNativeAdHelper");
                 return;
         }
@@ -61,7 +61,7 @@ public final class TradPlusAdListener extends BannerAdListener {
     public final void onAdImpression(TPAdInfo info) {
         switch (type) {
             case 0: {
-                io.bidmachine.media3.datasource.cache.Oo0o0O0ooooOo_2.oo00(info,
+                io.bidmachine.media3.datasource.cache.AdInfoLogs.logWithInfo(info,
                         new StringBuilder("onAdImpression, TPAdInfo onBiddingEnd "), "TradPlusBannerAdHelper");
                 TradPlusBannerAd tradPlusBannerAd = (TradPlusBannerAd) owner;
                 // As with clicks, only adSourceName comes from info. The other slots get fixed
@@ -70,7 +70,7 @@ public final class TradPlusAdListener extends BannerAdListener {
                 return;
             }
             default: {
-                io.bidmachine.media3.datasource.cache.Oo0o0O0ooooOo_2.oo00(info,
+                io.bidmachine.media3.datasource.cache.AdInfoLogs.logWithInfo(info,
                         new StringBuilder("onAdImpression, TPAdInfo onBiddingEnd "), "TradplusNativeAdHelper");
                 TradPlusBannerAd2 tradPlusNativeAd = (TradPlusBannerAd2) owner;
                 tradPlusNativeAd.onAdDisplayed(tradPlusNativeAd.placement, tradPlusNativeAd.adUnitId, null, info.adSourceName, "", 0, 0L, null, 0.0d);
@@ -114,7 +114,7 @@ public final class TradPlusAdListener extends BannerAdListener {
     public final void onAdLoaded(TPAdInfo info) {
         switch (type) {
             case 0: {
-                io.bidmachine.media3.datasource.cache.Oo0o0O0ooooOo_2.oo00(info,
+                io.bidmachine.media3.datasource.cache.AdInfoLogs.logWithInfo(info,
                         new StringBuilder("onAdLoaded, TPAdInfo onBiddingEnd "), "TradPlusBannerAdHelper");
                 TradPlusBannerAd tradPlusBannerAd = (TradPlusBannerAd) owner;
                 String placement = tradPlusBannerAd.placement;
@@ -124,7 +124,7 @@ public final class TradPlusAdListener extends BannerAdListener {
                 return;
             }
             default: {
-                io.bidmachine.media3.datasource.cache.Oo0o0O0ooooOo_2.oo00(info,
+                io.bidmachine.media3.datasource.cache.AdInfoLogs.logWithInfo(info,
                         new StringBuilder("onAdLoaded, TPAdInfo onBiddingEnd "), "TradplusNativeAdHelper");
                 TradPlusBannerAd2 tradPlusNativeAd = (TradPlusBannerAd2) owner;
                 String placement = tradPlusNativeAd.placement;

@@ -329,7 +329,7 @@ public final class TradPlusAdapter implements
 
     @Override
     public final void onBiddingEnd(TPAdInfo tPAdInfo,TPAdError tPAdError){
-        io.bidmachine.media3.datasource.cache.Oo0o0O0ooooOo_2.oo00(tPAdInfo,
+        io.bidmachine.media3.datasource.cache.AdInfoLogs.logWithInfo(tPAdInfo,
                 new StringBuilder("onBiddingEnd, TPAdInfo onBiddingEnd "), "TradPlusBannerAdHelper");
         // The error text is logged only when the SDK passes an error.
         if (tPAdError != null){
@@ -339,7 +339,7 @@ public final class TradPlusAdapter implements
 
     @Override
     public final void onBiddingStart(TPAdInfo tPAdInfo){
-        io.bidmachine.media3.datasource.cache.Oo0o0O0ooooOo_2.oo00(tPAdInfo,
+        io.bidmachine.media3.datasource.cache.AdInfoLogs.logWithInfo(tPAdInfo,
                 new StringBuilder("onBiddingStart, TPAdInfo onBiddingStart "), "TradPlusBannerAdHelper");
     }
 
@@ -420,7 +420,7 @@ public final class TradPlusAdapter implements
 
     @Override
     public final void oneLayerLoadFailed(TPAdError tPAdError,TPAdInfo tPAdInfo){
-        io.bidmachine.media3.datasource.cache.Oo0o0O0ooooOo_2.oo00(tPAdInfo,
+        io.bidmachine.media3.datasource.cache.AdInfoLogs.logWithInfo(tPAdInfo,
                 new StringBuilder("oneLayerLoadFailed, TPAdInfo oneLayerLoadFailed "), "TradPlusBannerAdHelper");
         if (tPAdError != null){
             AdSdkHelpers.logDebug("oneLayerLoadFailed, TPAdInfo oneLayerLoadFailed " + tPAdError.getErrorMsg());
@@ -429,13 +429,13 @@ public final class TradPlusAdapter implements
 
     @Override
     public final void oneLayerLoadStart(TPAdInfo tPAdInfo){
-        io.bidmachine.media3.datasource.cache.Oo0o0O0ooooOo_2.oo00(tPAdInfo,
+        io.bidmachine.media3.datasource.cache.AdInfoLogs.logWithInfo(tPAdInfo,
                 new StringBuilder("oneLayerLoadStart, TPAdInfo oneLayerLoadStart "), "TradPlusBannerAdHelper");
     }
 
     @Override
     public final void oneLayerLoaded(TPAdInfo tPAdInfo){
-        io.bidmachine.media3.datasource.cache.Oo0o0O0ooooOo_2.oo00(tPAdInfo,
+        io.bidmachine.media3.datasource.cache.AdInfoLogs.logWithInfo(tPAdInfo,
                 new StringBuilder("oneLayerLoaded, TPAdInfo oneLayerLoaded "), "TradPlusBannerAdHelper");
     }
 

@@ -448,7 +448,7 @@ public final class AdCallbackHandler implements LoadAdEveryLayerListener, Loader
 
     @Override
     public final void onBiddingEnd(TPAdInfo tpAdInfo, TPAdError tpAdError) {
-        io.bidmachine.media3.datasource.cache.Oo0o0O0ooooOo_2.oo00(tpAdInfo,
+        io.bidmachine.media3.datasource.cache.AdInfoLogs.logWithInfo(tpAdInfo,
             new StringBuilder("onBiddingEnd, TPAdInfo onBiddingEnd "), "TradplusNativeAdHelper");
         if (tpAdError != null) {
             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.logDebugWithTag("TradplusNativeAdHelper",
@@ -458,7 +458,7 @@ public final class AdCallbackHandler implements LoadAdEveryLayerListener, Loader
 
     @Override
     public final void onBiddingStart(TPAdInfo tpAdInfo) {
-        io.bidmachine.media3.datasource.cache.Oo0o0O0ooooOo_2.oo00(tpAdInfo,
+        io.bidmachine.media3.datasource.cache.AdInfoLogs.logWithInfo(tpAdInfo,
             new StringBuilder("onBiddingStart, TPAdInfo onBiddingStart "), "TradplusNativeAdHelper");
     }
 
@@ -484,7 +484,7 @@ public final class AdCallbackHandler implements LoadAdEveryLayerListener, Loader
 
     @Override
     public final void oneLayerLoadFailed(TPAdError tpAdError, TPAdInfo tpAdInfo) {
-        io.bidmachine.media3.datasource.cache.Oo0o0O0ooooOo_2.oo00(tpAdInfo,
+        io.bidmachine.media3.datasource.cache.AdInfoLogs.logWithInfo(tpAdInfo,
             new StringBuilder("oneLayerLoadFailed, TPAdInfo oneLayerLoadFailed "), "TradplusNativeAdHelper");
         if (tpAdError != null) {
             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers.logDebug(
@@ -494,13 +494,13 @@ public final class AdCallbackHandler implements LoadAdEveryLayerListener, Loader
 
     @Override
     public final void oneLayerLoadStart(TPAdInfo tpAdInfo) {
-        io.bidmachine.media3.datasource.cache.Oo0o0O0ooooOo_2.oo00(tpAdInfo,
+        io.bidmachine.media3.datasource.cache.AdInfoLogs.logWithInfo(tpAdInfo,
             new StringBuilder("oneLayerLoadStart, TPAdInfo oneLayerLoadStart "), "TradplusNativeAdHelper");
     }
 
     @Override
     public final void oneLayerLoaded(TPAdInfo tpAdInfo) {
-        io.bidmachine.media3.datasource.cache.Oo0o0O0ooooOo_2.oo00(tpAdInfo,
+        io.bidmachine.media3.datasource.cache.AdInfoLogs.logWithInfo(tpAdInfo,
             new StringBuilder("oneLayerLoaded, TPAdInfo oneLayerLoaded "), "TradplusNativeAdHelper");
     }
 

@@ -6,15 +6,15 @@ import android.util.Log;
 
 import com.tradplus.ads.base.bean.TPAdInfo;
 
-public final class Oo0o0O0ooooOo_2 {
+public final class AdInfoLogs {
     /** Appends the ad info to the message and logs it under the tag. */
-    public static void oo00(TPAdInfo info, StringBuilder message, String tag) {
+    public static void logWithInfo(TPAdInfo info, StringBuilder message, String tag) {
         message.append(info);
         Log.i(tag, message.toString());
     }
 
     /** A bundle holding the single key and value. */
-    public static Bundle o0O(String key, String value) {
+    public static Bundle bundleOf(String key, String value) {
         Bundle bundle = new Bundle();
         bundle.putString(key, value);
         return bundle;
