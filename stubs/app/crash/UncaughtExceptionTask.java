@@ -9,13 +9,13 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.concurrent.Callable;
 
 public class UncaughtExceptionTask implements Callable<Task<Void>> {
-    public final com.google.firebase.crashlytics.internal.common.oO000Oo_2 controller;
+    public final com.google.firebase.crashlytics.internal.common.CrashReportDataProvider controller;
     public final long timestamp;
     public final Throwable ex;
     public final Thread thread;
     public final com.google.firebase.crashlytics.internal.settings.oO000Oo_2 settings;
 
-    public UncaughtExceptionTask(com.google.firebase.crashlytics.internal.common.oO000Oo_2 controller, long timestamp,
+    public UncaughtExceptionTask(com.google.firebase.crashlytics.internal.common.CrashReportDataProvider controller, long timestamp,
             Throwable ex, Thread thread, com.google.firebase.crashlytics.internal.settings.oO000Oo_2 settings) {
         this.controller = controller;
         this.timestamp = timestamp;

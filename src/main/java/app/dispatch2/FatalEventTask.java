@@ -5,13 +5,13 @@ import android.os.Bundle;
 import java.util.concurrent.Callable;
 
 public final class FatalEventTask implements Callable {
-    public final com.google.firebase.crashlytics.internal.common.oO000Oo_2 reporter;
+    public final com.google.firebase.crashlytics.internal.common.CrashReportDataProvider reporter;
     /**
      * Copied into the bundle unchanged under "timestamp".
      */
     public final long timestamp;
 
-    public FatalEventTask(com.google.firebase.crashlytics.internal.common.oO000Oo_2 reporter, long j) {
+    public FatalEventTask(com.google.firebase.crashlytics.internal.common.CrashReportDataProvider reporter, long j) {
         this.reporter = reporter;
         this.timestamp = j;
     }
@@ -21,7 +21,7 @@ public final class FatalEventTask implements Callable {
         Bundle bundle = new Bundle();
         bundle.putInt("fatal", 1);
         bundle.putLong("timestamp", this.timestamp);
-        this.reporter.O0ooooOoO00o.OO00O(bundle);
+        this.reporter.eventReceiver.onEvent(bundle);
         return null;
     }
 }

@@ -417,7 +417,7 @@ public final class NotificationParams implements LoadAdEveryLayerListener, ViewP
   }
 
     public final void handleUncaughtException(com.google.firebase.crashlytics.internal.settings.oO000Oo_2 settingsDataProvider, final Thread thread, final Throwable ex) {
-        final com.google.firebase.crashlytics.internal.common.oO000Oo_2 crashReportDataProvider = (com.google.firebase.crashlytics.internal.common.oO000Oo_2) NotificationParams.this.payload;
+        final com.google.firebase.crashlytics.internal.common.CrashReportDataProvider crashReportDataProvider = (com.google.firebase.crashlytics.internal.common.CrashReportDataProvider) NotificationParams.this.payload;
 
         // Locking on the data provider makes concurrent uncaught exceptions run one at a time. The
         // calling thread blocks in awaitTask until the report task finishes or times out.
@@ -433,7 +433,7 @@ public final class NotificationParams implements LoadAdEveryLayerListener, ViewP
                 final long currentTimeMillis = System.currentTimeMillis();
 
                 UncaughtExceptionTask task1 = new UncaughtExceptionTask(crashReportDataProvider, currentTimeMillis, ex, thread, settingsDataProvider);
-                Task task = crashReportDataProvider.oO0O0OooOo0Oo_2.OoOOO0O00O(task1);
+                Task task = crashReportDataProvider.worker.submit(task1);
                 try {
                     TaskUtils.awaitTask(task);
                 }

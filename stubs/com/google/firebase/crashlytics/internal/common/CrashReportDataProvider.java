@@ -11,13 +11,13 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class oO000Oo_2 {
-    public final Worker oO0O0OooOo0Oo_2 = new Worker();
-    public final EventReceiver O0ooooOoO00o = new EventReceiver();
+public class CrashReportDataProvider {
+    public final Worker worker = new Worker();
+    public final EventReceiver eventReceiver = new EventReceiver();
 
     /** Crashlytics' analytics event receiver: a crash event's bundle goes to the log. */
     public static class EventReceiver {
-        public void OO00O(Bundle bundle) {
+        public void onEvent(Bundle bundle) {
             Log.i("Crashlytics", "_ae " + bundle);
         }
     }
@@ -26,7 +26,7 @@ public class oO000Oo_2 {
         private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
         /** Runs the callable on the worker; the returned task finishes with the task the callable returns. */
-        public Task OoOOO0O00O(Callable callable) {
+        public Task submit(Callable callable) {
             return Tasks.call(executor, callable).continueWithTask(executor, t -> (Task) t.getResult());
         }
     }
