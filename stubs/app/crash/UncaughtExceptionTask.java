@@ -13,10 +13,10 @@ public class UncaughtExceptionTask implements Callable<Task<Void>> {
     public final long timestamp;
     public final Throwable ex;
     public final Thread thread;
-    public final com.google.firebase.crashlytics.internal.settings.oO000Oo_2 settings;
+    public final com.google.firebase.crashlytics.internal.settings.SettingsDataProvider settings;
 
     public UncaughtExceptionTask(com.google.firebase.crashlytics.internal.common.CrashReportDataProvider controller, long timestamp,
-            Throwable ex, Thread thread, com.google.firebase.crashlytics.internal.settings.oO000Oo_2 settings) {
+            Throwable ex, Thread thread, com.google.firebase.crashlytics.internal.settings.SettingsDataProvider settings) {
         this.controller = controller;
         this.timestamp = timestamp;
         this.ex = ex;

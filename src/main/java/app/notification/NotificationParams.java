@@ -416,7 +416,7 @@ public final class NotificationParams implements LoadAdEveryLayerListener, ViewP
       return this.getNotificationString(key.concat("_loc_key"));
   }
 
-    public final void handleUncaughtException(com.google.firebase.crashlytics.internal.settings.oO000Oo_2 settingsDataProvider, final Thread thread, final Throwable ex) {
+    public final void handleUncaughtException(com.google.firebase.crashlytics.internal.settings.SettingsDataProvider settingsDataProvider, final Thread thread, final Throwable ex) {
         final com.google.firebase.crashlytics.internal.common.CrashReportDataProvider crashReportDataProvider = (com.google.firebase.crashlytics.internal.common.CrashReportDataProvider) NotificationParams.this.payload;
 
         // Locking on the data provider makes concurrent uncaught exceptions run one at a time. The

@@ -1,5 +1,5 @@
 // Stand-in for Crashlytics' settings provider, handed along with an uncaught exception.
 package com.google.firebase.crashlytics.internal.settings;
 
-public class oO000Oo_2 {
+public class SettingsDataProvider {
 }
