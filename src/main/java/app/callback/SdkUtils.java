@@ -48,7 +48,7 @@ import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
 import com.facebook.FacebookException;
 import com.facebook.FacebookSdk;
-import com.facebook.OOooOoOo0oO0o_2;
+import com.facebook.SharedTokenManager;
 import com.facebook.internal.o0o00oo00_2;
 
 import com.bumptech.glide.load.engine.cache.DiskCache;
@@ -91,7 +91,7 @@ public final class SdkUtils implements AdEvent, ByteBufferAllocator, CacheSink, 
     }
 
     public static AccessToken getCurrentAccessToken() {
-        return OOooOoOo0oO0o_2.Ooo0ooOO0Oo00.getTokenManager().o000_2;
+        return SharedTokenManager.companion.getTokenManager().currentToken;
     }
 
     /**
@@ -191,7 +191,7 @@ public final class SdkUtils implements AdEvent, ByteBufferAllocator, CacheSink, 
     }
 
     public static boolean isLoggedIn() {
-        AccessToken accessToken = OOooOoOo0oO0o_2.Ooo0ooOO0Oo00.getTokenManager().o000_2;
+        AccessToken accessToken = SharedTokenManager.companion.getTokenManager().currentToken;
         // No token, or one whose O0OOoo0O0O0OO date has passed, counts as logged out.
         return (accessToken == null || new Date().after(accessToken.getExpires())) ? false : true;
     }
@@ -300,18 +300,18 @@ public final class SdkUtils implements AdEvent, ByteBufferAllocator, CacheSink, 
      * Creates the shared token manager once, locking on this instance, with a broadcast manager
      * for the application context and a fresh token cache.
      */
-    public final OOooOoOo0oO0o_2 getTokenManager() {
-        OOooOoOo0oO0o_2 manager = OOooOoOo0oO0o_2.OOooOoOo0oO0o;
+    public final SharedTokenManager getTokenManager() {
+        SharedTokenManager manager = SharedTokenManager.instance;
         if (manager == null) {
             synchronized (this) {
-                OOooOoOo0oO0o_2 current = OOooOoOo0oO0o_2.OOooOoOo0oO0o;
+                SharedTokenManager current = SharedTokenManager.instance;
                 manager = current;
                 if (current == null) {
                     LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(FacebookSdk.getApplicationContext());
                     Intrinsics.checkNotNull(localBroadcastManager, "getInstance(applicationContext)");
                     com.facebook.o0O_2 tokenCache = new com.facebook.o0O_2();
-                    manager = new OOooOoOo0oO0o_2(localBroadcastManager, tokenCache);
-                    OOooOoOo0oO0o_2.OOooOoOo0oO0o = manager;
+                    manager = new SharedTokenManager(localBroadcastManager, tokenCache);
+                    SharedTokenManager.instance = manager;
                 }
             }
         }

@@ -6,20 +6,20 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.callback.SdkUtils;
 
-public final class OOooOoOo0oO0o_2 {
+public final class SharedTokenManager {
     /** The manager's companion, which creates the shared manager on first use. */
-    public static final SdkUtils Ooo0ooOO0Oo00 = new SdkUtils(0);
+    public static final SdkUtils companion = new SdkUtils(0);
     /** The shared manager, once created. */
-    public static volatile OOooOoOo0oO0o_2 OOooOoOo0oO0o;
+    public static volatile SharedTokenManager instance;
 
     public final LocalBroadcastManager broadcastManager;
     public final o0O_2 tokenCache;
     /** The current access token; read from the cache when the manager is made. */
-    public AccessToken o000_2;
+    public AccessToken currentToken;
 
-    public OOooOoOo0oO0o_2(LocalBroadcastManager broadcastManager, o0O_2 tokenCache) {
+    public SharedTokenManager(LocalBroadcastManager broadcastManager, o0O_2 tokenCache) {
         this.broadcastManager = broadcastManager;
         this.tokenCache = tokenCache;
-        this.o000_2 = tokenCache.load();
+        this.currentToken = tokenCache.load();
     }
 }
