@@ -13,11 +13,11 @@ public final class SharedTokenManager {
     public static volatile SharedTokenManager instance;
 
     public final LocalBroadcastManager broadcastManager;
-    public final o0O_2 tokenCache;
+    public final TokenMemoryCache tokenCache;
     /** The current access token; read from the cache when the manager is made. */
     public AccessToken currentToken;
 
-    public SharedTokenManager(LocalBroadcastManager broadcastManager, o0O_2 tokenCache) {
+    public SharedTokenManager(LocalBroadcastManager broadcastManager, TokenMemoryCache tokenCache) {
         this.broadcastManager = broadcastManager;
         this.tokenCache = tokenCache;
         this.currentToken = tokenCache.load();

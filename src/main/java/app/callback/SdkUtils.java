@@ -309,7 +309,7 @@ public final class SdkUtils implements AdEvent, ByteBufferAllocator, CacheSink, 
                 if (current == null) {
                     LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(FacebookSdk.getApplicationContext());
                     Intrinsics.checkNotNull(localBroadcastManager, "getInstance(applicationContext)");
-                    com.facebook.o0O_2 tokenCache = new com.facebook.o0O_2();
+                    com.facebook.TokenMemoryCache tokenCache = new com.facebook.TokenMemoryCache();
                     manager = new SharedTokenManager(localBroadcastManager, tokenCache);
                     SharedTokenManager.instance = manager;
                 }

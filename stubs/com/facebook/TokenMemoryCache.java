@@ -1,7 +1,7 @@
 // Stand-in for the Facebook SDK's access-token cache (renamed copy): holds the last saved token in memory.
 package com.facebook;
 
-public final class o0O_2 {
+public final class TokenMemoryCache {
     private AccessToken token;
 
     public AccessToken load() {
