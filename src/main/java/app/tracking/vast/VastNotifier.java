@@ -17,7 +17,7 @@ import android.util.Log;
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEvent;
 import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper;
-import com.facebook.internal.oOO0OOOOOo00_2;
+import com.facebook.internal.FetchedSettings;
 import com.tp.vast.VastAbsoluteProgressTracker;
 import com.tp.vast.VastCompanionAdConfig;
 import com.tp.vast.VastFractionalProgressTracker;
@@ -337,9 +337,9 @@ public class VastNotifier implements DocumentListener, CacheKeyUpdater, BitmapPr
             // throws. A failure is reported and the build continues.
             if (!crashing) {
                 try {
-                    oOO0OOOOOo00_2 appSettings = com.facebook.internal.ooO_2.Oo0o0O(applicationId, false);
+                    FetchedSettings appSettings = com.facebook.internal.ooO_2.Oo0o0O(applicationId, false);
                     if (appSettings != null) {
-                        includeImplicitEvents = appSettings.oO000Oo;
+                        includeImplicitEvents = appSettings.implicitLoggingEnabled;
                     }
                 } catch (Throwable e) {
                     CrashReporter.report(this, e);

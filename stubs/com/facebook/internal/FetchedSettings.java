@@ -1,6 +1,6 @@
 // Stand-in for the Facebook SDK's fetched app settings: whether implicit events are logged.
 package com.facebook.internal;
 
-public class oOO0OOOOOo00_2 {
-    public boolean oO000Oo;
+public class FetchedSettings {
+    public boolean implicitLoggingEnabled;
 }
