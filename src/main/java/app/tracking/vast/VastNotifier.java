@@ -337,7 +337,7 @@ public class VastNotifier implements DocumentListener, CacheKeyUpdater, BitmapPr
             // throws. A failure is reported and the build continues.
             if (!crashing) {
                 try {
-                    FetchedSettings appSettings = com.facebook.internal.ooO_2.Oo0o0O(applicationId, false);
+                    FetchedSettings appSettings = com.facebook.internal.AppSettingsStore.getAppSettings(applicationId, false);
                     if (appSettings != null) {
                         includeImplicitEvents = appSettings.implicitLoggingEnabled;
                     }

@@ -290,7 +290,7 @@ public final class oO000Oo_2 implements Runnable {
                 return;
             case 25:
                 OOO0OO0OO0oO_2 host = (OOO0OO0OO0oO_2) this.O0OOO;
-                com.facebook.internal.ooO_2 instance = com.facebook.internal.ooO_2.oO000Oo;
+                com.facebook.internal.AppSettingsStore instance = com.facebook.internal.AppSettingsStore.oO000Oo;
                 return;
             case 26:
                 DeviceAuthDialog dialog = (DeviceAuthDialog) this.O0OOO;

@@ -3,14 +3,14 @@ package com.facebook.internal;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class ooO_2 {
+public final class AppSettingsStore {
     private static final ConcurrentHashMap<String, FetchedSettings> settings = new ConcurrentHashMap<>();
 
-    private ooO_2() {
+    private AppSettingsStore() {
     }
 
     /** Settings for applicationId; nothing is fetched, so forceRequery starts them over. */
-    public static FetchedSettings Oo0o0O(String applicationId, boolean forceRequery) {
+    public static FetchedSettings getAppSettings(String applicationId, boolean forceRequery) {
         if (applicationId == null) {
             return null;
         }
