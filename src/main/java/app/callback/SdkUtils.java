@@ -49,7 +49,7 @@ import com.facebook.AccessTokenSource;
 import com.facebook.FacebookException;
 import com.facebook.FacebookSdk;
 import com.facebook.SharedTokenManager;
-import com.facebook.internal.o0o00oo00_2;
+import com.facebook.internal.MimeTypeChecks;
 
 import com.bumptech.glide.load.engine.cache.DiskCache;
 import com.bumptech.glide.load.engine.Resource;
@@ -179,11 +179,11 @@ public final class SdkUtils implements AdEvent, ByteBufferAllocator, CacheSink, 
             Intrinsics.checkNotNull(string3, "applicationId");
             Intrinsics.checkNotNull(string4, "userId");
             Intrinsics.checkNotNull(jSONArray, "permissionsArray");
-            ArrayList permissions = o0o00oo00_2.oooooO(jSONArray);
+            ArrayList permissions = MimeTypeChecks.toStringList(jSONArray);
             Intrinsics.checkNotNull(jSONArray2, "declinedPermissionsArray");
-            ArrayList declinedPermissions = o0o00oo00_2.oooooO(jSONArray2);
+            ArrayList declinedPermissions = MimeTypeChecks.toStringList(jSONArray2);
             // Data without expired_permissions yields an empty list rather than null.
-            List arrayList = optJSONArray == null ? new ArrayList<>() : o0o00oo00_2.oooooO(optJSONArray);
+            List arrayList = optJSONArray == null ? new ArrayList<>() : MimeTypeChecks.toStringList(optJSONArray);
             return new AccessToken(string, string3, string4, permissions, declinedPermissions, arrayList, valueOf, date, date2, date3, optString);
         }
         FacebookException.Companion.getClass();

@@ -23,7 +23,7 @@ import androidx.exifinterface.media.ExifInterface
 import com.document.docreader.aor.cdda.util.LittleEndianInput
 import com.document.docreader.aor.cdda.util.LittleEndianOutput
 import com.document.docreader.aor.cdda.util.StringUtil
-import com.facebook.internal.o0o00oo00_2
+import com.facebook.internal.MimeTypeChecks
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.entity.LocalMediaFolder
 import com.moloco.sdk.O0OOO_2
@@ -376,24 +376,24 @@ object MediaUtils {
                 // apply no type filter.
                 when (selectionManager.chooseMode) {
                     1 -> {
-                        if (!o0o00oo00_2.ooo0o0O0o(mimeType)) continue
+                        if (!MimeTypeChecks.isImage(mimeType)) continue
                         val imageTypes = selectionManager.imageMimeTypes
                         if (imageTypes != null && imageTypes.size > 0 && !selectionManager.imageMimeTypes.contains(mimeType)) continue
                     }
 
                     2 -> {
-                        if (!o0o00oo00_2.O00O00(mimeType)) continue
+                        if (!MimeTypeChecks.isVideo(mimeType)) continue
                         val videoTypes = selectionManager.videoMimeTypes
                         if (videoTypes != null && videoTypes.size > 0 && !selectionManager.videoMimeTypes.contains(mimeType)) continue
                     }
 
                     3 -> {
-                        if (!o0o00oo00_2.Oo0oo0oOO00o(mimeType)) continue
+                        if (!MimeTypeChecks.isAudio(mimeType)) continue
                         val audioTypes = selectionManager.audioMimeTypes
                         if (audioTypes != null && audioTypes.size > 0 && !selectionManager.audioMimeTypes.contains(mimeType)) continue
                     }
                 }
-                if (o0o00oo00_2.o0oOoO(mimeType)) continue
+                if (MimeTypeChecks.isOtherType(mimeType)) continue
                 val absolutePath = f.absolutePath
                 val length = f.length()
                 // Empty files are never listed.
@@ -411,11 +411,11 @@ object MediaUtils {
                 val width: Int
                 val height: Int
                 when {
-                    o0o00oo00_2.O00O00(mimeType) -> {
+                    MimeTypeChecks.isVideo(mimeType) -> {
                         val info = readVideoMetadata(context, absolutePath)
                         duration = info.duration; width = info.width; height = info.height
                     }
-                    o0o00oo00_2.Oo0oo0oOO00o(mimeType) -> {
+                    MimeTypeChecks.isAudio(mimeType) -> {
                         val info = readVideoDuration(context, absolutePath)
                         duration = info.duration; width = info.width; height = info.height
                     }
@@ -427,8 +427,8 @@ object MediaUtils {
                 }
                 // Images are always kept. Video and audio are kept only when a duration could be
                 // read, so unreadable or zero-length clips are dropped.
-                if (!(o0o00oo00_2.O00O00(mimeType) ||
-                                o0o00oo00_2.Oo0oo0oOO00o(mimeType)) || duration != 0L
+                if (!(MimeTypeChecks.isVideo(mimeType) ||
+                                MimeTypeChecks.isAudio(mimeType)) || duration != 0L
                 ) {
                     result.add(LocalMedia().apply {
                         this.O0OOoo0O0O0OO = bucketId; this.O0OOO = absolutePath
@@ -520,11 +520,11 @@ object MediaUtils {
     @JvmStatic
     fun readVideoMetadata(context: Context, path: String): MediaInfo {
         val size = MediaInfo()
-        if (o0o00oo00_2.oO0Oo0o(path)) return size
+        if (MimeTypeChecks.isNetworkPath(path)) return size
         val retriever= MediaMetadataRetriever()
         try {
             try {
-                if (o0o00oo00_2.OoO00O00o(path)) {
+                if (MimeTypeChecks.isContentUri(path)) {
                     retriever.setDataSource(context, Uri.parse(path))
                 } else {
                     retriever.setDataSource(path)
@@ -694,7 +694,7 @@ object MediaUtils {
         var inputPath: InputStream? = null
         try {
             val exifInterface: ExifInterface
-            if (o0o00oo00_2.OoO00O00o(imgPath)) {
+            if (MimeTypeChecks.isContentUri(imgPath)) {
                 inputPath = MediaCompat.openInputStream(context, Uri.parse(imgPath))
                 exifInterface = ExifInterface(inputPath!!)
             } else {
@@ -733,11 +733,11 @@ object MediaUtils {
     @JvmStatic
     fun readVideoDuration(context: Context, path: String): MediaInfo {
         val size = MediaInfo()
-        if (o0o00oo00_2.oO0Oo0o(path)) return size
+        if (MimeTypeChecks.isNetworkPath(path)) return size
         val retriever= MediaMetadataRetriever()
         try {
             try {
-                if (o0o00oo00_2.OoO00O00o(path)) {
+                if (MimeTypeChecks.isContentUri(path)) {
                     retriever.setDataSource(context, Uri.parse(path))
                 } else {
                     retriever.setDataSource(path)
@@ -822,11 +822,11 @@ object MediaUtils {
     @JvmStatic
     fun buildMediaContentUri(id: Long, mimeType: String?): String {
         val QUERY_URI = when {
-            o0o00oo00_2.ooo0o0O0o(mimeType) ->
+            MimeTypeChecks.isImage(mimeType) ->
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-            o0o00oo00_2.O00O00(mimeType) ->
+            MimeTypeChecks.isVideo(mimeType) ->
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI
-            o0o00oo00_2.Oo0oo0oOO00o(mimeType) ->
+            MimeTypeChecks.isAudio(mimeType) ->
                 MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
             else ->
                 MediaStore.Files.getContentUri("external")
@@ -838,7 +838,7 @@ object MediaUtils {
     fun deleteMediaUri(context: Context, blob: String?) {
         try {
             if (!TextUtils.isEmpty(blob)) {
-                if (o0o00oo00_2.OoO00O00o(blob)) {
+                if (MimeTypeChecks.isContentUri(blob)) {
                     val uri = Uri.parse(blob)
                     context.contentResolver.delete(uri, null, null)
                 }
@@ -946,14 +946,14 @@ object MediaUtils {
     @JvmStatic
     fun readImageSize(context: Context, path: String): MediaInfo {
         val size = MediaInfo()
-        if (o0o00oo00_2.oO0Oo0o(path)) return size
+        if (MimeTypeChecks.isNetworkPath(path)) return size
         var inputPath: InputStream? = null
         try {
             val opts= BitmapFactory.Options()
             // Only the header is decoded, so no pixels are allocated. On a failed decode outWidth
             // and outHeight are -1.
             opts.inJustDecodeBounds = true
-            inputPath = if (o0o00oo00_2.OoO00O00o(path)) {
+            inputPath = if (MimeTypeChecks.isContentUri(path)) {
                 MediaCompat.openInputStream(context, Uri.parse(path))
             } else {
                 FileInputStream(path)
