@@ -1,6 +1,6 @@
 package app.render;
 
-import com.facebook.Oo0000o0oO0_2;
+import com.facebook.KeyValueWriter;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
  * One untyped list holds, depending on the caller, offset-ordered nodes, transcode entries or
  * encoded parameter strings. Mixing them makes the casts below fail.
  */
-public final class TranscoderRegistry implements Oo0000o0oO0_2 {
+public final class TranscoderRegistry implements KeyValueWriter {
     public ArrayList transcoders;
 
     /**
