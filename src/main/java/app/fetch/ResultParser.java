@@ -1,6 +1,6 @@
 package app.fetch;
 
-import com.facebook.Oo0o0O;
+import com.facebook.CurrentTimeProvider;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -10,5 +10,5 @@ import org.json.JSONObject;
  */
 public interface ResultParser {
 
-    FetchResult parse(Oo0o0O source, JSONObject object) throws JSONException;
+    FetchResult parse(CurrentTimeProvider source, JSONObject object) throws JSONException;
 }

@@ -215,7 +215,7 @@ public final class oO000Oo_2 implements Runnable {
                 return;
             case 21:
                 ByteTransformer adEventMapper = (ByteTransformer) this.O0OOO;
-                com.facebook.Oo0o0O sdkHandle = ByteTransformer.sdkHandle;
+                com.facebook.CurrentTimeProvider sdkHandle = ByteTransformer.sdkHandle;
                 // Same guard and reporting as case 19, for ByteTransformer.
                 if (!CrashReporter.isCrashing(ByteTransformer.class)) {
                     try {
