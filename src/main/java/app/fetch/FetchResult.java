@@ -1,6 +1,6 @@
 package app.fetch;
 
-import com.facebook.OOO0OO0OO0oO_2;
+import com.facebook.SettingsSessionData;
 
 import logging.EventLogger;
 
@@ -10,13 +10,13 @@ import logging.EventLogger;
  */
 public final class FetchResult {
     public final long timestamp;
-    public final OOO0OO0OO0oO_2 header;
+    public final SettingsSessionData header;
     public final EventLogger body;
     public final double weight;
     public final double score;
     public final int count;
 
-    public FetchResult(long timestamp, OOO0OO0OO0oO_2 header, EventLogger body,
+    public FetchResult(long timestamp, SettingsSessionData header, EventLogger body,
                        double weight, double score, int count) {
         this.timestamp = timestamp;
         this.header = header;
