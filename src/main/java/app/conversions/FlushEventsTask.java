@@ -19,17 +19,17 @@ public final class FlushEventsTask implements Runnable {
         List processedEvents = this.events;
         Intrinsics.checkNotNullParameter(processedEvents, "$processedEvents");
         // Acts only when sampleId is absent from the oO000Oo set and present in the o0O set.
-        if (!CollectionsKt.contains(com.facebook.appevents.cloudbridge.oO000Oo_2.oO000Oo, sampleId)
-                && CollectionsKt.contains(com.facebook.appevents.cloudbridge.oO000Oo_2.o0O, sampleId)) {
-            int currentCount = com.facebook.appevents.cloudbridge.oO000Oo_2.O00O0OOOO;
+        if (!CollectionsKt.contains(com.facebook.appevents.cloudbridge.CapiRequestState.acceptableResponses, sampleId)
+                && CollectionsKt.contains(com.facebook.appevents.cloudbridge.CapiRequestState.retryResponses, sampleId)) {
+            int currentCount = com.facebook.appevents.cloudbridge.CapiRequestState.retryCount;
             // Counts 0 to 4 prepend the batch and bump the count; the next run at 5 clears the
             // list and resets it.
             if (currentCount >= 5) {
-                com.facebook.appevents.cloudbridge.oO000Oo_2.o000().clear();
-                com.facebook.appevents.cloudbridge.oO000Oo_2.O00O0OOOO = 0;
+                com.facebook.appevents.cloudbridge.CapiRequestState.transformedEvents().clear();
+                com.facebook.appevents.cloudbridge.CapiRequestState.retryCount = 0;
             } else {
-                com.facebook.appevents.cloudbridge.oO000Oo_2.o000().addAll(0, processedEvents);
-                com.facebook.appevents.cloudbridge.oO000Oo_2.O00O0OOOO = currentCount + 1;
+                com.facebook.appevents.cloudbridge.CapiRequestState.transformedEvents().addAll(0, processedEvents);
+                com.facebook.appevents.cloudbridge.CapiRequestState.retryCount = currentCount + 1;
             }
         }
     }

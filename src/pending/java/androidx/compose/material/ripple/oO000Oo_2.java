@@ -211,7 +211,7 @@ public final class oO000Oo_2 implements Runnable {
                     return;
                 }
             case 20:
-                com.facebook.appevents.cloudbridge.oO000Oo_2.oO000Oo((oO0OOoooo_2) this.O0OOO);
+                com.facebook.appevents.cloudbridge.CapiRequestState.oO000Oo((oO0OOoooo_2) this.O0OOO);
                 return;
             case 21:
                 ByteTransformer adEventMapper = (ByteTransformer) this.O0OOO;

@@ -7,13 +7,13 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-public final class oO000Oo_2 {
-    public static final HashSet<Integer> oO000Oo = new HashSet<>(Arrays.asList(200, 202));
-    public static final HashSet<Integer> o0O = new HashSet<>(Arrays.asList(503, 504, 429));
-    public static int O00O0OOOO;
+public final class CapiRequestState {
+    public static final HashSet<Integer> acceptableResponses = new HashSet<>(Arrays.asList(200, 202));
+    public static final HashSet<Integer> retryResponses = new HashSet<>(Arrays.asList(503, 504, 429));
+    public static int retryCount;
     private static final List<Object> events = new ArrayList<>();
 
-    public static List<Object> o000() {
+    public static List<Object> transformedEvents() {
         return events;
     }
 }
