@@ -26,7 +26,7 @@ import com.document.docreader.aor.cdda.util.StringUtil
 import com.facebook.internal.MimeTypeChecks
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.entity.LocalMediaFolder
-import com.moloco.sdk.O0OOO_2
+import com.moloco.sdk.AdSizeProto
 import com.moloco.sdk.ooOoOOo0oOO0o_2
 import com.moloco.sdk.internal.ortb.model.Oo0o0O0ooooOo_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OoO0O00_2
@@ -599,10 +599,10 @@ object MediaUtils {
     }
 
     @JvmStatic
-    fun toProtoSize(size: OOooOoOo0oO0o_2): O0OOO_2 {
-        val builder = O0OOO_2.oO0O0OooOo0Oo()
-        builder.o000(size.oO000Oo); builder.oO000Oo(size.o0O)
-        return builder.build() as O0OOO_2
+    fun toProtoSize(size: OOooOoOo0oO0o_2): AdSizeProto {
+        val builder = AdSizeProto.newBuilder()
+        builder.setWidth(size.oO000Oo); builder.setHeight(size.o0O)
+        return builder.build() as AdSizeProto
     }
 
     @JvmStatic

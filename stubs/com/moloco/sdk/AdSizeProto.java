@@ -1,16 +1,16 @@
 // Stand-in for the Moloco SDK's protobuf message of a size (width, height) (renamed in this program).
 package com.moloco.sdk;
 
-public final class O0OOO_2 {
+public final class AdSizeProto {
     public final int width;
     public final int height;
 
-    private O0OOO_2(int width, int height) {
+    private AdSizeProto(int width, int height) {
         this.width = width;
         this.height = height;
     }
 
-    public static Builder oO0O0OooOo0Oo() {
+    public static Builder newBuilder() {
         return new Builder();
     }
 
@@ -19,19 +19,19 @@ public final class O0OOO_2 {
         private int height;
 
         /** Sets the width. */
-        public Builder o000(int value) {
+        public Builder setWidth(int value) {
             width = value;
             return this;
         }
 
         /** Sets the height. */
-        public Builder oO000Oo(int value) {
+        public Builder setHeight(int value) {
             height = value;
             return this;
         }
 
-        public O0OOO_2 build() {
-            return new O0OOO_2(width, height);
+        public AdSizeProto build() {
+            return new AdSizeProto(width, height);
         }
     }
 }
