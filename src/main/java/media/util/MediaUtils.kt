@@ -27,7 +27,7 @@ import com.facebook.internal.MimeTypeChecks
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.entity.LocalMediaFolder
 import com.moloco.sdk.AdSizeProto
-import com.moloco.sdk.ooOoOOo0oOO0o_2
+import com.moloco.sdk.ClickPositionProto
 import com.moloco.sdk.internal.ortb.model.Oo0o0O0ooooOo_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OoO0O00_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdWebView
@@ -195,11 +195,11 @@ object MediaUtils {
     }
 
     @JvmStatic
-    fun toProtoPosition(position: Ooo0ooOO0Oo00): ooOoOOo0oOO0o_2 {
-        val builder = ooOoOOo0oOO0o_2.oO0O0OooOo0Oo()
-        builder.oO000Oo(position.oO000Oo)
-        builder.o000(position.o0O)
-        return builder.build() as ooOoOOo0oOO0o_2
+    fun toProtoPosition(position: Ooo0ooOO0Oo00): ClickPositionProto {
+        val builder = ClickPositionProto.newBuilder()
+        builder.setX(position.oO000Oo)
+        builder.setY(position.o0O)
+        return builder.build() as ClickPositionProto
     }
 
     @JvmStatic
