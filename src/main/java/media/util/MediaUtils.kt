@@ -35,7 +35,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.p
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.O00Ooo0oOOO0o_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.OO00O_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.x
-import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.OOooOoOo0oO0o_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.AdSizeValue
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Ooo0ooOO0Oo00
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.CustomUserEventBuilderService
 import compat.MediaCompat
@@ -599,9 +599,9 @@ object MediaUtils {
     }
 
     @JvmStatic
-    fun toProtoSize(size: OOooOoOo0oO0o_2): AdSizeProto {
+    fun toProtoSize(size: AdSizeValue): AdSizeProto {
         val builder = AdSizeProto.newBuilder()
-        builder.setWidth(size.oO000Oo); builder.setHeight(size.o0O)
+        builder.setWidth(size.width); builder.setHeight(size.height)
         return builder.build() as AdSizeProto
     }
 
