@@ -36,7 +36,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.O00Ooo0o
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.OO00O_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.x
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.AdSizeValue
-import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Ooo0ooOO0Oo00
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ClickPosition
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.CustomUserEventBuilderService
 import compat.MediaCompat
 import io.ktor.utils.io.core.Buffer
@@ -195,10 +195,10 @@ object MediaUtils {
     }
 
     @JvmStatic
-    fun toProtoPosition(position: Ooo0ooOO0Oo00): ClickPositionProto {
+    fun toProtoPosition(position: ClickPosition): ClickPositionProto {
         val builder = ClickPositionProto.newBuilder()
-        builder.setX(position.oO000Oo)
-        builder.setY(position.o0O)
+        builder.setX(position.x)
+        builder.setY(position.y)
         return builder.build() as ClickPositionProto
     }
 
@@ -553,7 +553,7 @@ object MediaUtils {
     }
 
     @JvmStatic
-    fun trackUserEvent(service: O00Ooo0oOOO0o_2, params: List<Any?>, impressionData: ArrayList<*>?, customUserEventBuilderService: CustomUserEventBuilderService? = null, lastClickPosition: Ooo0ooOO0Oo00? = null) {
+    fun trackUserEvent(service: O00Ooo0oOOO0o_2, params: List<Any?>, impressionData: ArrayList<*>?, customUserEventBuilderService: CustomUserEventBuilderService? = null, lastClickPosition: ClickPosition? = null) {
         (service as OO00O_2).o0O(params, null, null, null, impressionData, customUserEventBuilderService, lastClickPosition)
     }
 

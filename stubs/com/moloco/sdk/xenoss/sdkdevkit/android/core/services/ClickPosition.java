@@ -1,14 +1,14 @@
 // Stand-in for the Moloco SDK's click position value (renamed in this program).
 package com.moloco.sdk.xenoss.sdkdevkit.android.core.services;
 
-public final class Ooo0ooOO0Oo00 {
+public final class ClickPosition {
     /** X. */
-    public final int oO000Oo;
+    public final int x;
     /** Y. */
-    public final int o0O;
+    public final int y;
 
-    public Ooo0ooOO0Oo00(int x, int y) {
-        this.oO000Oo = x;
-        this.o0O = y;
+    public ClickPosition(int x, int y) {
+        this.x = x;
+        this.y = y;
     }
 }
