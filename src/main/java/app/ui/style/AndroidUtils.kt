@@ -13,7 +13,7 @@ import android.view.View
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import chunk.ChunkWriter
-import com.moloco.sdk.metrics.oO0O0OooOo0Oo
+import com.moloco.sdk.metrics.MetricsTag
 import hashing.ExcludedFromHash
 import hashing.HashIgnore
 import io.ktor.utils.io.core.InsufficientSpaceException
@@ -670,7 +670,7 @@ fun Any.loadFieldsFromSettings(settings: SettingsMap) {
     }
 }
 
-fun oO0O0OooOo0Oo.toDisplayString(): String = "$oO000Oo:$o0O"
+fun MetricsTag.toDisplayString(): String = "$name:$value"
 
 // 600 毫秒内再次调用返回 true
 fun checkThrottle(): Boolean {
