@@ -21,7 +21,7 @@ import com.bumptech.glide.AbstractValueDecoder
 import com.facebook.appevents.OOooOoOo0oO0o_2
 import com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider.b
 import com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider.f
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.O00Ooo0oOOO0o_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.NativeAdViewProvider
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdViewVisibilityTracker
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.e
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.NativeAdAssetSource
@@ -45,7 +45,7 @@ import pdf.reader.all.pdfviewer.pdfeditor.ui.StoragePermissionActivity
 import view.ViewTreeUtils
 import web.html.HtmlUtils
 
-class StorageHelper : Destroyable, O00Ooo0oOOO0o_2 {
+class StorageHelper : Destroyable, NativeAdViewProvider {
     companion object {
         @JvmField
         val INSTANCE: StorageHelper = StorageHelper()

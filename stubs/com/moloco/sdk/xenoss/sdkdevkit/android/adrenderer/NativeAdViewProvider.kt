@@ -8,7 +8,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.e
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.NativeAdAssetSource
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.CustomUserEventBuilderService
 
-interface O00Ooo0oOOO0o_2 {
+interface NativeAdViewProvider {
     /** Builds the view of a native ad, or null when the ad lacks a required asset. */
     fun o0O(
         context: Context,
