@@ -90,7 +90,7 @@ class SharedStateHolder(
     @JvmField var tertiary: Any?,
     @JvmField var quaternary: Any?,
 ) : InstanceFactory,
-    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.ooO00OO_2,
+    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererHandle,
     StateContract {
 
     constructor(context: Context) : this(13, context, null, null, null)

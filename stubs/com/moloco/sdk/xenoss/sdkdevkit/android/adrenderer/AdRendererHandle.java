@@ -1,6 +1,6 @@
 // Stand-in for the Moloco ad renderer's destroyable handle (renamed in this program).
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
 
-public interface ooO00OO_2 {
+public interface AdRendererHandle {
     void destroy();
 }
