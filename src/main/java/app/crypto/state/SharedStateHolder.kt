@@ -423,7 +423,7 @@ class SharedStateHolder(
         val number = primary as Int?
         if (number != null) {
             val intValue = number.toInt()
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.oO0OOoooo_2.oO000Oo.remove(intValue)
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.LiveAdRegistry.ads.remove(intValue)
         }
 
         val mraidRef = secondary as ObjectRef<Any?>

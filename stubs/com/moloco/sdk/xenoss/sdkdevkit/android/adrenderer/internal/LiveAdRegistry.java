@@ -4,9 +4,9 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class oO0OOoooo_2 {
-    public static final Map<Integer, Object> oO000Oo = new ConcurrentHashMap<>();
+public final class LiveAdRegistry {
+    public static final Map<Integer, Object> ads = new ConcurrentHashMap<>();
 
-    private oO0OOoooo_2() {
+    private LiveAdRegistry() {
     }
 }
