@@ -32,7 +32,7 @@ import com.moloco.sdk.internal.ortb.model.Oo0o0O0ooooOo_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OoO0O00_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdWebView
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.p
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.O00Ooo0oOOO0o_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastTrackingService
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.OO00O_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.x
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.AdSizeValue
@@ -241,7 +241,7 @@ object MediaUtils {
 
     @JvmStatic
     fun reportEventWithDefaults(
-        reportingService: O00Ooo0oOOO0o_2,
+        reportingService: VastTrackingService,
         event: List<Any?>,
         errorType: x? = null,
     ) {
@@ -553,7 +553,7 @@ object MediaUtils {
     }
 
     @JvmStatic
-    fun trackUserEvent(service: O00Ooo0oOOO0o_2, params: List<Any?>, impressionData: ArrayList<*>?, customUserEventBuilderService: CustomUserEventBuilderService? = null, lastClickPosition: ClickPosition? = null) {
+    fun trackUserEvent(service: VastTrackingService, params: List<Any?>, impressionData: ArrayList<*>?, customUserEventBuilderService: CustomUserEventBuilderService? = null, lastClickPosition: ClickPosition? = null) {
         (service as OO00O_2).o0O(params, null, null, null, impressionData, customUserEventBuilderService, lastClickPosition)
     }
 

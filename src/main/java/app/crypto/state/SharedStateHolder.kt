@@ -113,7 +113,7 @@ class SharedStateHolder(
         interfaces: List<*>?,
         classes: List<*>?,
         fields: List<*>?,
-        tracker: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.O00Ooo0oOOO0o_2,
+        tracker: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastTrackingService,
     ) : this(
         11,
         interfaces,
@@ -608,7 +608,7 @@ class SharedStateHolder(
                 val interfaceClasses = secondary as List<*>?
                 if (interfaceClasses != null) {
                     MediaUtils.trackUserEvent(
-                        quaternary as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.O00Ooo0oOOO0o_2,
+                        quaternary as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastTrackingService,
                         interfaceClasses,
                         null,
                     )
@@ -649,7 +649,7 @@ class SharedStateHolder(
         val vastInterfaceTrackers = primary as List<*>?
         return if (vastInterfaceTrackers != null) {
             MediaUtils.trackUserEvent(
-                quaternary as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.O00Ooo0oOOO0o_2,
+                quaternary as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastTrackingService,
                 vastInterfaceTrackers,
                 null,
             )

@@ -8,7 +8,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OO00O_2 implements O00Ooo0oOOO0o_2 {
+public class OO00O_2 implements VastTrackingService {
     /** Fires error tracking urls; [ERRORCODE] gets the error's code when one is given. */
     public void oO000Oo(List<?> urls, x error, Object offsetMillis, Object assetUri) {
         List<String> fired = new ArrayList<>();

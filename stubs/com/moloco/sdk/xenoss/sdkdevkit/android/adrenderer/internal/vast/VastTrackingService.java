@@ -1,5 +1,5 @@
 // Stand-in for the Moloco VAST tracking-event service (renamed in this program).
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast;
 
-public interface O00Ooo0oOOO0o_2 {
+public interface VastTrackingService {
 }
