@@ -33,7 +33,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OoO0O00_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdWebView
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.p
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastTrackingService
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.OO00O_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.UrlTrackingService
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.x
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.AdSizeValue
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ClickPosition
@@ -245,7 +245,7 @@ object MediaUtils {
         event: List<Any?>,
         errorType: x? = null,
     ) {
-        (reportingService as OO00O_2).oO000Oo(event, errorType, null, null)
+        (reportingService as UrlTrackingService).fireErrorUrls(event, errorType, null, null)
     }
 
     @JvmStatic
@@ -554,7 +554,7 @@ object MediaUtils {
 
     @JvmStatic
     fun trackUserEvent(service: VastTrackingService, params: List<Any?>, impressionData: ArrayList<*>?, customUserEventBuilderService: CustomUserEventBuilderService? = null, lastClickPosition: ClickPosition? = null) {
-        (service as OO00O_2).o0O(params, null, null, null, impressionData, customUserEventBuilderService, lastClickPosition)
+        (service as UrlTrackingService).fireEventUrls(params, null, null, null, impressionData, customUserEventBuilderService, lastClickPosition)
     }
 
     @JvmStatic

@@ -8,9 +8,9 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OO00O_2 implements VastTrackingService {
+public class UrlTrackingService implements VastTrackingService {
     /** Fires error tracking urls; [ERRORCODE] gets the error's code when one is given. */
-    public void oO000Oo(List<?> urls, x error, Object offsetMillis, Object assetUri) {
+    public void fireErrorUrls(List<?> urls, x error, Object offsetMillis, Object assetUri) {
         List<String> fired = new ArrayList<>();
         for (Object url : urls) {
             String text = String.valueOf(url);
@@ -20,7 +20,7 @@ public class OO00O_2 implements VastTrackingService {
     }
 
     /** Fires event tracking urls (impressions, clicks, progress...). */
-    public void o0O(List<?> urls, Object error, Object offsetMillis, Object assetUri, ArrayList<?> impressionData,
+    public void fireEventUrls(List<?> urls, Object error, Object offsetMillis, Object assetUri, ArrayList<?> impressionData,
                     Object customUserEventBuilderService, Object lastClickPosition) {
         List<String> fired = new ArrayList<>();
         for (Object url : urls) fired.add(String.valueOf(url));
