@@ -126,7 +126,7 @@ class SharedStateHolder(
         interfaces,
         classes,
         fields,
-        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.OoO0O00_2.oO000Oo(),
+        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastTrackingServiceProvider.get(),
     )
 
     constructor(instanceCreator: ConstructorConstructor, type: Class<*>?, reflectionAccess: Type?) : this(

@@ -1,14 +1,14 @@
 // Stand-in for the Moloco VAST tracking-event service provider (renamed in this program).
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast;
 
-public final class OoO0O00_2 {
+public final class VastTrackingServiceProvider {
     private static final VastTrackingService INSTANCE = new VastTrackingService() {
     };
 
-    private OoO0O00_2() {
+    private VastTrackingServiceProvider() {
     }
 
-    public static VastTrackingService oO000Oo() {
+    public static VastTrackingService get() {
         return INSTANCE;
     }
 }
