@@ -20,7 +20,7 @@ import com.moloco.sdk.internal.services.AppLifecycleTrackerService
 import com.moloco.sdk.publisher.AdFormatType
 import com.moloco.sdk.publisher.BannerAdShowListener
 import com.moloco.sdk.publisher.MolocoAd
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.Oo0o0O
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.RendererBannerAd
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OoOO_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.InternalAdLoadError
@@ -404,8 +404,8 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFiel
     override fun onLoadTimeout(timeoutError: a_2) {
         when (kind) {
             5 -> {
-                when ((secondary as Oo0o0O).creativeType) {
-                    null -> MolocoLogger.error((secondary as Oo0o0O).oOoooooOoO0oo, "creativeType is null")
+                when ((secondary as RendererBannerAd).creativeType) {
+                    null -> MolocoLogger.error((secondary as RendererBannerAd).logTag, "creativeType is null")
                     j.VAST -> (primary as RendererLoadListener?)?.onLoadTimeout(a_2.VAST_BANNER_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
                     j.MRAID -> (primary as RendererLoadListener?)?.onLoadTimeout(a_2.MRAID_BANNER_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
                     j.STATIC -> (primary as RendererLoadListener?)?.onLoadTimeout(a_2.STATIC_BANNER_AD_LOAD_INTERNAL_TIMEOUT_ERROR)

@@ -4,10 +4,10 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.j;
 
-public class Oo0o0O {
+public class RendererBannerAd {
     /** Creative type of the loaded ad, null before it is known. */
     public j creativeType;
 
     /** Log tag. */
-    public String oOoooooOoO0oo = "BannerAd";
+    public String logTag = "BannerAd";
 }
