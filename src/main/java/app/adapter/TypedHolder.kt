@@ -21,7 +21,7 @@ import com.moloco.sdk.publisher.AdFormatType
 import com.moloco.sdk.publisher.BannerAdShowListener
 import com.moloco.sdk.publisher.MolocoAd
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.RendererBannerAd
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.OoOO_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.RendererFullscreenAd
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.InternalAdLoadError
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.j
@@ -413,8 +413,8 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFiel
                 }
             }
             else -> {
-                when ((secondary as OoOO_2).OoOOoOo) {
-                    null -> MolocoLogger.error((secondary as OoOO_2).oo0Oo0o0OO, "creativeType is null")
+                when ((secondary as RendererFullscreenAd).creativeType) {
+                    null -> MolocoLogger.error((secondary as RendererFullscreenAd).logTag, "creativeType is null")
                     j.VAST -> (primary as RendererLoadListener?)?.onLoadTimeout(a_2.VAST_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
                     j.MRAID -> (primary as RendererLoadListener?)?.onLoadTimeout(a_2.MRAID_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
                     j.STATIC -> (primary as RendererLoadListener?)?.onLoadTimeout(a_2.STATIC_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR)

@@ -4,10 +4,10 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.j;
 
-public class OoOO_2 {
+public class RendererFullscreenAd {
     /** Creative type of the loaded ad, null before it is known. */
-    public j OoOOoOo;
+    public j creativeType;
 
     /** Log tag. */
-    public String oo0Oo0o0OO = "FullscreenAd";
+    public String logTag = "FullscreenAd";
 }
