@@ -427,7 +427,7 @@ class SharedStateHolder(
         }
 
         val mraidRef = secondary as ObjectRef<Any?>
-        (mraidRef.element as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.ooO00OO_2?)?.destroy()
+        (mraidRef.element as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidController?)?.destroy()
         mraidRef.element = null
 
         val rendererRef = tertiary as ObjectRef<Any?>

@@ -1,6 +1,6 @@
 // Stand-in for the Moloco MRAID controller (renamed in this program).
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid;
 
-public interface ooO00OO_2 {
+public interface MraidController {
     void destroy();
 }
