@@ -447,7 +447,7 @@ object MediaUtils {
     }
 
     @JvmStatic
-    fun mapExceptionToErrorType(e: Exception): com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.O00O0OOOO_2 {
+    fun mapExceptionToErrorType(e: Exception): com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaFailureReason {
         return when (e) {
             is UnknownHostException -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.oO0O0OooOo0Oo.OO00O
             is SocketException -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.oO0O0OooOo0Oo.o0O0000

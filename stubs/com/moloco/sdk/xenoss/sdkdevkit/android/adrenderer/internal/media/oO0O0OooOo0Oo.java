@@ -2,13 +2,13 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media;
 
 public final class oO0O0OooOo0Oo {
-    public static final O00O0OOOO_2 OO00O = new O00O0OOOO_2("UNKNOWN_HOST");
-    public static final O00O0OOOO_2 o0O0000 = new O00O0OOOO_2("SOCKET");
-    public static final O00O0OOOO_2 O0ooooOoO00o = new O00O0OOOO_2("SSL_HANDSHAKE");
-    public static final O00O0OOOO_2 Ooo0ooOO0Oo00 = new O00O0OOOO_2("IO");
-    public static final O00O0OOOO_2 OOooOoOo0oO0o = new O00O0OOOO_2("SECURITY");
-    public static final O00O0OOOO_2 ooO00OO = new O00O0OOOO_2("INVALID_MEDIA");
-    public static final O00O0OOOO_2 OoO0O00 = new O00O0OOOO_2("UNKNOWN");
+    public static final MediaFailureReason OO00O = new MediaFailureReason("UNKNOWN_HOST");
+    public static final MediaFailureReason o0O0000 = new MediaFailureReason("SOCKET");
+    public static final MediaFailureReason O0ooooOoO00o = new MediaFailureReason("SSL_HANDSHAKE");
+    public static final MediaFailureReason Ooo0ooOO0Oo00 = new MediaFailureReason("IO");
+    public static final MediaFailureReason OOooOoOo0oO0o = new MediaFailureReason("SECURITY");
+    public static final MediaFailureReason ooO00OO = new MediaFailureReason("INVALID_MEDIA");
+    public static final MediaFailureReason OoO0O00 = new MediaFailureReason("UNKNOWN");
 
     private oO0O0OooOo0Oo() {
     }
