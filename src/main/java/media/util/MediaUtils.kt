@@ -449,13 +449,13 @@ object MediaUtils {
     @JvmStatic
     fun mapExceptionToErrorType(e: Exception): com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaFailureReason {
         return when (e) {
-            is UnknownHostException -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.oO0O0OooOo0Oo.OO00O
-            is SocketException -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.oO0O0OooOo0Oo.o0O0000
-            is SSLHandshakeException -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.oO0O0OooOo0Oo.O0ooooOoO00o
-            is IOException -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.oO0O0OooOo0Oo.Ooo0ooOO0Oo00
-            is SecurityException -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.oO0O0OooOo0Oo.OOooOoOo0oO0o
-            is p -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.oO0O0OooOo0Oo.ooO00OO
-            else -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.oO0O0OooOo0Oo.OoO0O00
+            is UnknownHostException -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaFailureReasons.UNKNOWN_HOST
+            is SocketException -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaFailureReasons.SOCKET
+            is SSLHandshakeException -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaFailureReasons.SSL_HANDSHAKE
+            is IOException -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaFailureReasons.IO
+            is SecurityException -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaFailureReasons.SECURITY
+            is p -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaFailureReasons.INVALID_MEDIA
+            else -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaFailureReasons.UNKNOWN
         }
     }
 
