@@ -49,7 +49,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.crypto.Cipher
 import org.bouncycastle.asn1.misc.MiscObjectIdentifiers as KeyOids
-import kotlin.jvm.internal.OOO0OO0OO0oO_2
+import kotlin.jvm.internal.AdShowListenerFactory
 import logging.DebugLog
 import markup.MarkupNode
 import options.ViewOptions
@@ -109,7 +109,7 @@ class TypedHolder(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmFiel
     ) : this(
         4,
         listener,
-        OOO0OO0OO0oO_2.oO000Oo(
+        AdShowListenerFactory.create(
             listener,
             appLifecycleTrackerService,
             customUserEventBuilderService,

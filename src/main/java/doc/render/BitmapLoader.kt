@@ -25,7 +25,7 @@ import imaging.BitmapManager
 import installation.AuthToken
 import installation.InstallationRecord
 import json.ReportJsonEncoding
-import kotlin.jvm.internal.OOO0OO0OO0oO_2
+import kotlin.jvm.internal.AdShowListenerFactory
 import pool.AdSession
 import proto.BinaryPayload
 import records.EventBuilder
@@ -132,7 +132,7 @@ class BitmapLoader : InternalAdShowListener {
         cache = customUserEventBuilderService
         lock = adFormatType
         // The combined delegate stored here is what the overriding callbacks forward to.
-        listeners = OOO0OO0OO0oO_2.oO000Oo(
+        listeners = AdShowListenerFactory.create(
             adShowListener, appLifecycleTrackerService,
             customUserEventBuilderService, firstCallback, secondCallback, adFormatType
         )

@@ -10,12 +10,12 @@ import com.moloco.sdk.publisher.AdShowListener;
 import com.moloco.sdk.publisher.MolocoAd;
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.CustomUserEventBuilderService;
 
-public final class OOO0OO0OO0oO_2 {
-    private OOO0OO0OO0oO_2() {
+public final class AdShowListenerFactory {
+    private AdShowListenerFactory() {
     }
 
     /** Wraps the publisher's listener; the SDK's event tracking is left out here. */
-    public static InternalAdShowListener oO000Oo(AdShowListener listener, AppLifecycleTrackerService appLifecycleTrackerService,
+    public static InternalAdShowListener create(AdShowListener listener, AppLifecycleTrackerService appLifecycleTrackerService,
             CustomUserEventBuilderService customUserEventBuilderService, Object firstCallback, Object secondCallback,
             AdFormatType adFormatType) {
         return new InternalAdShowListener() {
