@@ -7,7 +7,7 @@ import app.tracking.vast.VastNotifier
 import com.facebook.FacebookSdk
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.O0ooO0o_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.i
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.oO0_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastResource
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.oo00oo0O0O0_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.oo0OOO_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.oo_2
@@ -186,9 +186,9 @@ object AppUtils {
     }
 
     /**
-     * This when has no else branch, so every subtype of oO0_2 needs its own case here.
+     * This when has no else branch, so every subtype of VastResource needs its own case here.
      */
-    fun getModelType(model: oO0_2): Int {
+    fun getModelType(model: VastResource): Int {
         val ctx = model
         return when (ctx) {
             is oo0OOO_2 ->
