@@ -5,7 +5,7 @@ import androidx.work.impl.OidcKeyFetchTask
 import app.report.core.ReportTask
 import app.tracking.vast.VastNotifier
 import com.facebook.FacebookSdk
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.O0ooO0o_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.IFrameResource
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.i
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastResource
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.oo00oo0O0O0_2
@@ -200,7 +200,7 @@ object AppUtils {
                         3
                     else -> 2
                 }
-            is O0ooO0o_2 ->
+            is IFrameResource ->
                 1
         }
     }

@@ -1,4 +1,4 @@
 // Stand-in for the Moloco SDK's VAST IFrameResource (renamed here).
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model
 
-class O0ooO0o_2 : VastResource()
+class IFrameResource : VastResource()
