@@ -8,7 +8,7 @@ import com.facebook.FacebookSdk
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.IFrameResource
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.i
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastResource
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.oo00oo0O0O0_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.StaticResource
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.oo0OOO_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.oo_2
 import handlers.IndexedHandler
@@ -194,8 +194,8 @@ object AppUtils {
             is oo0OOO_2 ->
                 4
 
-            is oo00oo0O0O0_2 ->
-                when (ctx.oO000Oo.o0O) {
+            is StaticResource ->
+                when (ctx.creativeType.kind) {
                     i.JS ->
                         3
                     else -> 2

@@ -1,7 +1,7 @@
 // Stand-in for the Moloco SDK's VAST StaticResource (renamed here): its creative type says what it holds.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model
 
-class oo00oo0O0O0_2(val oO000Oo: CreativeType) : VastResource() {
+class StaticResource(val creativeType: CreativeType) : VastResource() {
     /** The resource's creativeType attribute, sorted into a kind. */
-    class CreativeType(val o0O: i)
+    class CreativeType(val kind: i)
 }
