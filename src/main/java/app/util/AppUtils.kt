@@ -9,7 +9,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.IF
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.i
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.VastResource
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.StaticResource
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.oo0OOO_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.HtmlResource
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.oo_2
 import handlers.IndexedHandler
 import io.ktor.http.ParametersBuilder
@@ -191,7 +191,7 @@ object AppUtils {
     fun getModelType(model: VastResource): Int {
         val ctx = model
         return when (ctx) {
-            is oo0OOO_2 ->
+            is HtmlResource ->
                 4
 
             is StaticResource ->

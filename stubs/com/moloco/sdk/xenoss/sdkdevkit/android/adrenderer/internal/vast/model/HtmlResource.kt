@@ -1,4 +1,4 @@
 // Stand-in for the Moloco SDK's VAST HTMLResource (renamed here).
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model
 
-class oo0OOO_2 : VastResource()
+class HtmlResource : VastResource()
