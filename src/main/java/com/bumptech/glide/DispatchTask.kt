@@ -415,7 +415,7 @@ class DispatchTask(val target: Any, var taskType: Int) :
             }
             27 -> {
                 val mgr = target as InnerBannerMgr
-                if (mgr.i is com.tp.adx.sdk.ui.Oo0o0O) {
+                if (mgr.i is com.tp.adx.sdk.ui.MraidBannerWebView) {
                     val dm = mgr.h.getResources().getDisplayMetrics()
                     val w = dm.widthPixels
                     val h = dm.heightPixels
@@ -436,18 +436,18 @@ class DispatchTask(val target: Any, var taskType: Int) :
                     val webBanner = mgr.i
                     val curStr =
                         array[0].toString() + "," + array[1] + "," + webBanner.getWidth() + "," + webBanner.getHeight()
-                    val mraidBridge = mgr.i as com.tp.adx.sdk.ui.Oo0o0O
-                    mraidBridge.oO000Oo("mraidbridge.setSupports(false,false,false,false,false)")
-                    InnerLog.i("handlePageLoad viewable: " + mraidBridge.O0OOoo0O0O0OO)
+                    val mraidBridge = mgr.i as com.tp.adx.sdk.ui.MraidBannerWebView
+                    mraidBridge.runScript("mraidbridge.setSupports(false,false,false,false,false)")
+                    InnerLog.i("handlePageLoad viewable: " + mraidBridge.viewable)
                     // Viewability is read after setSupports is sent and before the ready event is
                     // fired.
-                    val viewable = mraidBridge.O0OOoo0O0O0OO
-                    mraidBridge.oO000Oo("mraidbridge.setPlacementType(" + JSONObject.quote("inline") + ")")
-                    mraidBridge.oO000Oo("mraidbridge.fireReadyEvent()")
-                    mraidBridge.oO000Oo("mraidbridge.setIsViewable($viewable)")
+                    val viewable = mraidBridge.viewable
+                    mraidBridge.runScript("mraidbridge.setPlacementType(" + JSONObject.quote("inline") + ")")
+                    mraidBridge.runScript("mraidbridge.fireReadyEvent()")
+                    mraidBridge.runScript("mraidbridge.setIsViewable($viewable)")
                     // State is set to expanded here and reset to default after the size and
                     // position calls.
-                    mraidBridge.oO000Oo("mraidbridge.setState(" + JSONObject.quote("expanded") + ")")
+                    mraidBridge.runScript("mraidbridge.setState(" + JSONObject.quote("expanded") + ")")
                     val builder = StringBuilder("mraidbridge.setScreenSize(")
                     builder.append(maxSizeStr)
                     builder.append(
@@ -458,12 +458,12 @@ class DispatchTask(val target: Any, var taskType: Int) :
                     )
                     // The builder now holds setScreenSize, then whatever the helper appended, then
                     // setDefaultPosition, sent as one script.
-                    mraidBridge.oO000Oo(
+                    mraidBridge.runScript(
                         builder.append(");mraidbridge.setDefaultPosition(").append(str2).append(")").toString()
                     )
-                    mraidBridge.oO000Oo("mraidbridge.notifySizeChangeEvent($curStr)")
-                    mraidBridge.oO000Oo("mraidbridge.setState(" + JSONObject.quote("default") + ")")
-                    mraidBridge.oO000Oo("mraidbridge.notifyReadyEvent();")
+                    mraidBridge.runScript("mraidbridge.notifySizeChangeEvent($curStr)")
+                    mraidBridge.runScript("mraidbridge.setState(" + JSONObject.quote("default") + ")")
+                    mraidBridge.runScript("mraidbridge.notifyReadyEvent();")
                 }
             }
             28 -> {

@@ -4,16 +4,16 @@ package com.tp.adx.sdk.ui;
 import android.content.Context;
 import android.webkit.WebView;
 
-public class Oo0o0O extends WebView {
+public class MraidBannerWebView extends WebView {
     /** true when the banner is viewable */
-    public boolean O0OOoo0O0O0OO;
+    public boolean viewable;
 
-    public Oo0o0O(Context context) {
+    public MraidBannerWebView(Context context) {
         super(context);
     }
 
     /** Runs a script in the page. */
-    public void oO000Oo(String script) {
+    public void runScript(String script) {
         evaluateJavascript(script, null);
     }
 }
