@@ -284,7 +284,7 @@ public final class AdCallbackHandler implements LoadAdEveryLayerListener, Loader
     public final void d() {
         // Cancels the pending callback on the SDK thread handler if it has not run yet.
         InnerTaskManager.getInstance().getThreadHandler()
-            .removeCallbacks(((com.tp.adx.sdk.ui.OoOO_2) this.target).OO00O);
+            .removeCallbacks(((com.tp.adx.sdk.ui.CountdownCloseView) this.target).pendingTick);
     }
 
     public final void writeEncoded(Encodable encodable) {
@@ -551,7 +551,7 @@ public final class AdCallbackHandler implements LoadAdEveryLayerListener, Loader
                 // ad is closed, then the config is set and the link opened, and the click end
                 // comes last. Each step runs only when its listener is set, and the whole path is
                 // skipped when `listener` is null.
-                var listener = ((com.tp.adx.sdk.ui.OoOO_2)this.target).OoOO;
+                var listener = ((com.tp.adx.sdk.ui.CountdownCloseView)this.target).clickListener;
                 if (listener != null) {
                     if (listener.this$0.n != null) {
                         listener.this$0.n.sendClickAdStart();
@@ -562,7 +562,7 @@ public final class AdCallbackHandler implements LoadAdEveryLayerListener, Loader
                     }
 
                     if (listener.this$0.l != null) {
-                        var closeListener = listener.this$0.l.OoOO;
+                        var closeListener = listener.this$0.l.clickListener;
                         if (closeListener != null) {
                             if (closeListener.this$0.n != null) {
                                 closeListener.this$0.n.sendCloseAd(0.0F, 0.0F);

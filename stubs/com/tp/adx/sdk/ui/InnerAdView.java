@@ -11,7 +11,7 @@ public class InnerAdView {
     public Context o;
     public InnerSendEventMessage n;
     public TPInnerAdListener e;
-    public OoOO_2 l;
+    public CountdownCloseView l;
     public BidInfo bid;
 
     /** The bid payload of the shown ad. */
