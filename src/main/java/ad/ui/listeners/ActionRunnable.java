@@ -11,7 +11,7 @@ import com.tradplus.ads.pushcenter.utils.RequestUtils;
 import com.tradplus.crosspro.manager.resource.CPLoader;
 import com.tradplus.crosspro.network.base.CPErrorCode;
 import com.tradplus.crosspro.ui.PlayerView;
-import com.tradplus.crosspro.ui.oo0Oo0ooO_2;
+import com.tradplus.crosspro.ui.HideLoadingTask;
 
 /**
  * Dispatches on action, and target must be the class that action casts to, or run throws
@@ -53,7 +53,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 break;
             case 2:
-                ((oo0Oo0ooO_2) this.target).oO000Oo.hideLoading();
+                ((HideLoadingTask) this.target).screen.hideLoading();
                 break;
             case 3:
                 // Loops on the calling thread until mFlag is cleared, so this must not run on the
