@@ -99,10 +99,10 @@ public final class DispatchRunnable implements Runnable {
                 ((TextInputLayout)this.target).getEditText().requestLayout();
                 return;
             case 6:
-                com.google.firebase.installations.oO000Oo_2 managerImpl = (com.google.firebase.installations.oO000Oo_2) this.target;
+                com.google.firebase.installations.InstallationIdManager managerImpl = (com.google.firebase.installations.InstallationIdManager) this.target;
                 // static read; triggers class initialisation
-                Object initTrigger = com.google.firebase.installations.oO000Oo_2.Oo0o0O0ooooOo;
-                managerImpl.o0O(false);
+                Object initTrigger = com.google.firebase.installations.InstallationIdManager.lock;
+                managerImpl.register(false);
                 return;
             case 7:
                 PreferenceStringQueue skipHandler = (PreferenceStringQueue) this.target;

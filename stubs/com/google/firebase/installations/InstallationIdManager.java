@@ -3,15 +3,15 @@ package com.google.firebase.installations;
 
 import java.util.UUID;
 
-public class oO000Oo_2 {
+public class InstallationIdManager {
     /** Lock held while the installation id is made. */
-    public static final Object Oo0o0O0ooooOo = new Object();
+    public static final Object lock = new Object();
 
     private String installationId;
 
     /** Registers the installation when it has no id yet; forceRefresh (a new auth token) has nothing to renew here. */
-    public void o0O(boolean forceRefresh) {
-        synchronized (Oo0o0O0ooooOo) {
+    public void register(boolean forceRefresh) {
+        synchronized (lock) {
             if (installationId == null) {
                 installationId = UUID.randomUUID().toString();
             }
