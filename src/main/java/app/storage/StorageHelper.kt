@@ -18,7 +18,7 @@ import app.dialog.RenameDialog
 import app.report.core.Destroyable
 import base.BaseActivity
 import com.bumptech.glide.AbstractValueDecoder
-import com.facebook.appevents.OOooOoOo0oO0o_2
+import com.facebook.appevents.NativeAssetLookups
 import com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider.b
 import com.moloco.sdk.internal.publisher.nativead.nativeadviewprovider.f
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.NativeAdViewProvider
@@ -382,11 +382,11 @@ class StorageHelper : Destroyable, NativeAdViewProvider {
         // Image, title, icon and call-to-action are required, and a missing one means no view is
         // returned. Description and rating may be null.
         val imageAsset = Logger2.imageAsset(progressListener, adInfo) ?: return null
-        val titleAsset = OOooOoOo0oO0o_2.O000o(progressListener, adInfo) ?: return null
-        val iconAsset = OOooOoOo0oO0o_2.oOO0(progressListener, adInfo) ?: return null
-        val callToActionAsset = OOooOoOo0oO0o_2.oO0(progressListener, adInfo) ?: return null
-        val descriptionTextAsset = OOooOoOo0oO0o_2.o0OoOo(progressListener, adInfo)
-        val ratingAsset = OOooOoOo0oO0o_2.OoO0OOOo(progressListener, adInfo)
+        val titleAsset = NativeAssetLookups.title(progressListener, adInfo) ?: return null
+        val iconAsset = NativeAssetLookups.icon(progressListener, adInfo) ?: return null
+        val callToActionAsset = NativeAssetLookups.callToAction(progressListener, adInfo) ?: return null
+        val descriptionTextAsset = NativeAssetLookups.description(progressListener, adInfo)
+        val ratingAsset = NativeAssetLookups.rating(progressListener, adInfo)
 
         // Clicks are only wired when withClickHandler is set.
         val clickHandler = if (withClickHandler) eventHandler else null

@@ -4,32 +4,32 @@ package com.facebook.appevents;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.e;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.NativeAdAssetSource;
 
-public final class OOooOoOo0oO0o_2 {
-    private OOooOoOo0oO0o_2() {
+public final class NativeAssetLookups {
+    private NativeAssetLookups() {
     }
 
     /** Title. */
-    public static Object O000o(NativeAdAssetSource source, e.b adInfo) {
+    public static Object title(NativeAdAssetSource source, e.b adInfo) {
         return adInfo == null ? null : "Ad";
     }
 
     /** Icon. */
-    public static Object oOO0(NativeAdAssetSource source, e.b adInfo) {
+    public static Object icon(NativeAdAssetSource source, e.b adInfo) {
         return adInfo == null ? null : "Ad";
     }
 
     /** Call to action. */
-    public static Object oO0(NativeAdAssetSource source, e.b adInfo) {
+    public static Object callToAction(NativeAdAssetSource source, e.b adInfo) {
         return adInfo == null ? null : "Ad";
     }
 
     /** Description; absent in the placeholder. */
-    public static Object o0OoOo(NativeAdAssetSource source, e.b adInfo) {
+    public static Object description(NativeAdAssetSource source, e.b adInfo) {
         return null;
     }
 
     /** Rating; absent in the placeholder. */
-    public static Object OoO0OOOo(NativeAdAssetSource source, e.b adInfo) {
+    public static Object rating(NativeAdAssetSource source, e.b adInfo) {
         return null;
     }
 }
