@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.amazon.aps.ads.activity.ApsInterstitialActivity
-import com.amazon.aps.ads.util.adview.O00O0OOOO_2
+import com.amazon.aps.ads.util.adview.ApsAdView
 import com.unity3d.ads.adplayer.AndroidWebViewContainer
 import com.vungle.ads.internal.ui.view.MRAIDAdWidget
 import ads.NativeAdListener
@@ -33,7 +33,7 @@ class TouchHandler(
             }
 
             1 -> {
-                val adView = target as O00O0OOOO_2
+                val adView = target as ApsAdView
                 adView.detectAdClick(event!!)
             }
 

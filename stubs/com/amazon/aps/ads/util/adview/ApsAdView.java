@@ -5,11 +5,11 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-public class O00O0OOOO_2 extends FrameLayout {
+public class ApsAdView extends FrameLayout {
     /** Set once a touch has been released on the ad. */
     public boolean adClicked;
 
-    public O00O0OOOO_2(Context context) {
+    public ApsAdView(Context context) {
         super(context);
     }
 
