@@ -98,7 +98,7 @@ class ClickDispatcher2(val target: Any, val type: Int) : View.OnClickListener {
                 fragment.dismiss()
             }
             3 -> {
-                val dialog = target as com.facebook.internal.oO0Oo0o_2
+                val dialog = target as com.facebook.internal.FbWebDialog
                 dialog.cancel()
             }
             4 -> {

@@ -4,8 +4,8 @@ package com.facebook.internal;
 import android.app.Dialog;
 import android.content.Context;
 
-public class oO0Oo0o_2 extends Dialog {
-    public oO0Oo0o_2(Context context) {
+public class FbWebDialog extends Dialog {
+    public FbWebDialog(Context context) {
         super(context);
     }
 }
