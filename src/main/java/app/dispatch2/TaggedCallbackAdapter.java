@@ -23,7 +23,7 @@ import com.vungle.ads.internal.platform.AndroidPlatform;
 import io.bidmachine.Executable;
 import io.bidmachine.NetworkAdapter;
 import io.bidmachine.NetworkConfig;
-import io.bidmachine.Oo00OO0O0O0O_2;
+import io.bidmachine.NetworkConfigNames;
 import io.bidmachine.Oo0o_2;
 import io.bidmachine.TrackEventType;
 import io.bidmachine.media3.common.AudioAttributes;
@@ -199,7 +199,7 @@ public final class TaggedCallbackAdapter implements Continuation, SuccessContinu
             case 8:
                 return Oo0o_2.o0O((TrackEventType) obj);
             case 10:
-                return Oo00OO0O0O0O_2.o000((NetworkConfig) obj);
+                return NetworkConfigNames.nameOf((NetworkConfig) obj);
             case 11:
                 return ooOO0Oo0oO_2.o0O((NetworkAdapter) obj);
             case 14:

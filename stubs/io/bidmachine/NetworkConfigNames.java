@@ -1,11 +1,11 @@
 // Stand-in for a BidMachine SDK helper (renamed copy): the name a network config is known by.
 package io.bidmachine;
 
-public final class Oo00OO0O0O0O_2 {
-    private Oo00OO0O0O0O_2() {
+public final class NetworkConfigNames {
+    private NetworkConfigNames() {
     }
 
-    public static String o000(NetworkConfig config) {
+    public static String nameOf(NetworkConfig config) {
         return config.getNetworkName();
     }
 }
