@@ -24,7 +24,7 @@ import io.bidmachine.Executable;
 import io.bidmachine.NetworkAdapter;
 import io.bidmachine.NetworkConfig;
 import io.bidmachine.NetworkConfigNames;
-import io.bidmachine.Oo0o_2;
+import io.bidmachine.TrackingUrlLists;
 import io.bidmachine.TrackEventType;
 import io.bidmachine.media3.common.AudioAttributes;
 import io.bidmachine.media3.common.DeviceInfo;
@@ -197,7 +197,7 @@ public final class TaggedCallbackAdapter implements Continuation, SuccessContinu
         // Any tag other than 8, 10, 11, 14 and 15 expects an event name target.
         switch (i) {
             case 8:
-                return Oo0o_2.o0O((TrackEventType) obj);
+                return TrackingUrlLists.newList((TrackEventType) obj);
             case 10:
                 return NetworkConfigNames.nameOf((NetworkConfig) obj);
             case 11:

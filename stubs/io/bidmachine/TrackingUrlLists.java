@@ -4,11 +4,11 @@ package io.bidmachine;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Oo0o_2 {
-    private Oo0o_2() {
+public final class TrackingUrlLists {
+    private TrackingUrlLists() {
     }
 
-    public static List<String> o0O(TrackEventType type) {
+    public static List<String> newList(TrackEventType type) {
         return new ArrayList<>();
     }
 }
