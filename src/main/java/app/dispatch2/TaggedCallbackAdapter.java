@@ -45,7 +45,7 @@ import io.bidmachine.media3.exoplayer.offline.DownloadManager;
 import io.bidmachine.media3.exoplayer.offline.ProgressiveDownloader;
 import io.bidmachine.media3.exoplayer.ooO_2;
 import io.bidmachine.media3.exoplayer.scheduler.RequirementsWatcher;
-import io.bidmachine.ooOO0Oo0oO_2;
+import io.bidmachine.NetworkAdapterKeys;
 import io.bidmachine.protobuf.RequestTokenPayload;
 import io.bidmachine.protobuf.rendering.Rendering;
 import io.bidmachine.protobuf.sdk.ContextualData;
@@ -201,7 +201,7 @@ public final class TaggedCallbackAdapter implements Continuation, SuccessContinu
             case 10:
                 return NetworkConfigNames.nameOf((NetworkConfig) obj);
             case 11:
-                return ooOO0Oo0oO_2.o0O((NetworkAdapter) obj);
+                return NetworkAdapterKeys.keyOf((NetworkAdapter) obj);
             case 14:
                 return io.bidmachine.ads.networks.adaptiverendering.o0O0000_2.oO0O0OooOo0Oo((Rendering.Phase.Event.Task.TaskName) obj);
             case 15:
