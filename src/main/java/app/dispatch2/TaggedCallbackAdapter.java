@@ -203,11 +203,11 @@ public final class TaggedCallbackAdapter implements Continuation, SuccessContinu
             case 11:
                 return NetworkAdapterKeys.keyOf((NetworkAdapter) obj);
             case 14:
-                return io.bidmachine.ads.networks.adaptiverendering.o0O0000_2.oO0O0OooOo0Oo((Rendering.Phase.Event.Task.TaskName) obj);
+                return io.bidmachine.ads.networks.adaptiverendering.RenderingNames.taskName((Rendering.Phase.Event.Task.TaskName) obj);
             case 15:
-                return io.bidmachine.ads.networks.adaptiverendering.o0O0000_2.Oo0o0O((Rendering.Phase.ViewComponent.ViewComponentType) obj);
+                return io.bidmachine.ads.networks.adaptiverendering.RenderingNames.viewComponentType((Rendering.Phase.ViewComponent.ViewComponentType) obj);
             default:
-                return io.bidmachine.ads.networks.adaptiverendering.o0O0000_2.O0ooooOoO00o((Rendering.Phase.Event.EventName) obj);
+                return io.bidmachine.ads.networks.adaptiverendering.RenderingNames.eventName((Rendering.Phase.Event.EventName) obj);
         }
     }
 

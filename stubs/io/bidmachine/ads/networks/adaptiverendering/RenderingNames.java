@@ -5,19 +5,19 @@ import io.bidmachine.protobuf.rendering.Rendering;
 
 import java.util.Locale;
 
-public final class o0O0000_2 {
-    private o0O0000_2() {
+public final class RenderingNames {
+    private RenderingNames() {
     }
 
-    public static String oO0O0OooOo0Oo(Rendering.Phase.Event.Task.TaskName name) {
+    public static String taskName(Rendering.Phase.Event.Task.TaskName name) {
         return strip(name.name(), "TASK_NAME_");
     }
 
-    public static String Oo0o0O(Rendering.Phase.ViewComponent.ViewComponentType type) {
+    public static String viewComponentType(Rendering.Phase.ViewComponent.ViewComponentType type) {
         return strip(type.name(), "VIEW_COMPONENT_TYPE_");
     }
 
-    public static String O0ooooOoO00o(Rendering.Phase.Event.EventName name) {
+    public static String eventName(Rendering.Phase.Event.EventName name) {
         return strip(name.name(), "EVENT_NAME_");
     }
 
