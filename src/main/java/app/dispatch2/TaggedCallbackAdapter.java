@@ -40,7 +40,7 @@ import io.bidmachine.media3.common.util.Consumer;
 import io.bidmachine.media3.common.util.ListenerSet;
 import io.bidmachine.media3.datasource.cache.CacheWriter;
 import io.bidmachine.media3.exoplayer.drm.DrmSessionEventListener;
-import io.bidmachine.media3.exoplayer.oO0000oooO0o;
+import io.bidmachine.media3.exoplayer.PlayerListenerCalls;
 import io.bidmachine.media3.exoplayer.offline.DownloadManager;
 import io.bidmachine.media3.exoplayer.offline.ProgressiveDownloader;
 import io.bidmachine.media3.exoplayer.ooO_2;
@@ -220,10 +220,10 @@ public final class TaggedCallbackAdapter implements Continuation, SuccessContinu
                 SimpleBasePlayer.oo((Tracks) this.target, listener);
                 return;
             case 20:
-                oO0000oooO0o.O00Ooo0oOOO0o((TrackSelectionParameters) this.target, listener);
+                PlayerListenerCalls.notifyTrackSelectionParameters((TrackSelectionParameters) this.target, listener);
                 return;
             case 21:
-                oO0000oooO0o.oOO0OOOOOo00((AudioAttributes) this.target, listener);
+                PlayerListenerCalls.notifyAudioAttributes((AudioAttributes) this.target, listener);
                 return;
             case 22:
                 ooO_2.o000((CueGroup) this.target, listener);

@@ -5,15 +5,15 @@ import io.bidmachine.media3.common.AudioAttributes;
 import io.bidmachine.media3.common.Player;
 import io.bidmachine.media3.common.TrackSelectionParameters;
 
-public final class oO0000oooO0o {
-    private oO0000oooO0o() {
+public final class PlayerListenerCalls {
+    private PlayerListenerCalls() {
     }
 
-    public static void O00Ooo0oOOO0o(TrackSelectionParameters parameters, Player.Listener listener) {
+    public static void notifyTrackSelectionParameters(TrackSelectionParameters parameters, Player.Listener listener) {
         listener.onTrackSelectionParametersChanged(parameters);
     }
 
-    public static void oOO0OOOOOo00(AudioAttributes audioAttributes, Player.Listener listener) {
+    public static void notifyAudioAttributes(AudioAttributes audioAttributes, Player.Listener listener) {
         listener.onAudioAttributesChanged(audioAttributes);
     }
 }
