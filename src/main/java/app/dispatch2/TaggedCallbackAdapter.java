@@ -43,7 +43,7 @@ import io.bidmachine.media3.exoplayer.drm.DrmSessionEventListener;
 import io.bidmachine.media3.exoplayer.PlayerListenerCalls;
 import io.bidmachine.media3.exoplayer.offline.DownloadManager;
 import io.bidmachine.media3.exoplayer.offline.ProgressiveDownloader;
-import io.bidmachine.media3.exoplayer.ooO_2;
+import io.bidmachine.media3.exoplayer.BundledPlayer;
 import io.bidmachine.media3.exoplayer.scheduler.RequirementsWatcher;
 import io.bidmachine.NetworkAdapterKeys;
 import io.bidmachine.protobuf.RequestTokenPayload;
@@ -226,20 +226,20 @@ public final class TaggedCallbackAdapter implements Continuation, SuccessContinu
                 PlayerListenerCalls.notifyAudioAttributes((AudioAttributes) this.target, listener);
                 return;
             case 22:
-                ooO_2.o000((CueGroup) this.target, listener);
+                BundledPlayer.notifyCues((CueGroup) this.target, listener);
                 return;
             case 23:
-                ooO_2.oO0O0OooOo0Oo((VideoSize) this.target, listener);
+                BundledPlayer.notifyVideoSize((VideoSize) this.target, listener);
                 return;
             case 24:
-                ooO_2.OOooOoOo0oO0o((DeviceInfo) this.target, listener);
+                BundledPlayer.notifyDeviceInfo((DeviceInfo) this.target, listener);
                 return;
             case 25:
-                ooO_2.o0O((ooO_2) this.target, listener);
+                BundledPlayer.notifyMediaMetadata((BundledPlayer) this.target, listener);
                 return;
             // Every tag from 19 to 25 has its own branch; all others expect Metadata.
             default:
-                ooO_2.Oo0o0O((Metadata) this.target, listener);
+                BundledPlayer.notifyMetadata((Metadata) this.target, listener);
                 return;
         }
     }

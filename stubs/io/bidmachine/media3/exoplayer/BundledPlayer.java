@@ -8,26 +8,26 @@ import io.bidmachine.media3.common.Player;
 import io.bidmachine.media3.common.VideoSize;
 import io.bidmachine.media3.common.text.CueGroup;
 
-public class ooO_2 implements Player {
+public class BundledPlayer implements Player {
     public MediaMetadata mediaMetadata = new MediaMetadata();
 
-    public static void o000(CueGroup cueGroup, Player.Listener listener) {
+    public static void notifyCues(CueGroup cueGroup, Player.Listener listener) {
         listener.onCues(cueGroup);
     }
 
-    public static void oO0O0OooOo0Oo(VideoSize videoSize, Player.Listener listener) {
+    public static void notifyVideoSize(VideoSize videoSize, Player.Listener listener) {
         listener.onVideoSizeChanged(videoSize);
     }
 
-    public static void OOooOoOo0oO0o(DeviceInfo deviceInfo, Player.Listener listener) {
+    public static void notifyDeviceInfo(DeviceInfo deviceInfo, Player.Listener listener) {
         listener.onDeviceInfoChanged(deviceInfo);
     }
 
-    public static void o0O(ooO_2 player, Player.Listener listener) {
+    public static void notifyMediaMetadata(BundledPlayer player, Player.Listener listener) {
         listener.onMediaMetadataChanged(player.mediaMetadata);
     }
 
-    public static void Oo0o0O(Metadata metadata, Player.Listener listener) {
+    public static void notifyMetadata(Metadata metadata, Player.Listener listener) {
         listener.onMetadata(metadata);
     }
 }
