@@ -6,7 +6,7 @@ import clock.Clock
 import com.bumptech.glide.O00O0OOOO_2
 import com.document.docreader.aor.cdda.pdf.DrareVio
 import com.document.docreader.aor.system.NativeAdListener
-import com.google.android.exoplayer2.extractor.mp4.oO000Oo_2
+import com.google.android.exoplayer2.extractor.mp4.PayloadTransformer
 import com.google.firebase.installations.remote.InstallationResponse
 import com.moloco.sdk.internal.InternalShowError
 import com.moloco.sdk.internal.publisher.InternalAdShowListener
@@ -403,7 +403,7 @@ class BitmapLoader : InternalAdShowListener {
         eventBuilder.eventMillis = (transportRuntime.eventClock as Clock).getTime()
         eventBuilder.uptimeMillis = (transportRuntime.uptimeClock as Clock).getTime()
         eventBuilder.setTransportName(sendName)
-        val type = (sendTransformer as oO000Oo_2).O0OOoo0O0O0OO
+        val type = (sendTransformer as PayloadTransformer).type
         val payload = sendEvent.payload
         val bytes: ByteArray
         // Transformer type 15 means the payload must be a ReportPayload written as UTF-8 JSON; any

@@ -4,10 +4,10 @@ package com.google.android.exoplayer2.extractor.mp4;
 
 import events.Transformer;
 
-public final class oO000Oo_2 implements Transformer {
-    public final int O0OOoo0O0O0OO;
+public final class PayloadTransformer implements Transformer {
+    public final int type;
 
-    public oO000Oo_2(int type) {
-        this.O0OOoo0O0O0OO = type;
+    public PayloadTransformer(int type) {
+        this.type = type;
     }
 }
