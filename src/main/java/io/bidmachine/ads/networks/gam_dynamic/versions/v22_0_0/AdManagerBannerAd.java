@@ -91,7 +91,7 @@ public final class AdManagerBannerAd extends InternalBannerAd {
         adView.setAdUnitId(getAdUnitId());
         // The listeners are set before loadAd so that no callback from this load is missed.
         adView.setAdListener(new BannerAdListener2(this, loadListener, null));
-        adView.setOnPaidEventListener(new O00O0OOOO_2(this, null));
+        adView.setOnPaidEventListener(new BannerPaidEventListener(this, null));
         adView.setAdSize(adSize);
         // The load starts last, after the unit id, listeners and size are all in place.
         adView.loadAd(oo0Oo0ooO_2.a(getAdUnit()));

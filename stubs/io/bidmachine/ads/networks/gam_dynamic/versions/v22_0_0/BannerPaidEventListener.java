@@ -4,10 +4,10 @@ package io.bidmachine.ads.networks.gam_dynamic.versions.v22_0_0;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
-public final class O00O0OOOO_2 implements OnPaidEventListener {
+public final class BannerPaidEventListener implements OnPaidEventListener {
     private final AdManagerBannerAd bannerAd;
 
-    public O00O0OOOO_2(AdManagerBannerAd bannerAd, o0O_2 ignored) {
+    public BannerPaidEventListener(AdManagerBannerAd bannerAd, o0O_2 ignored) {
         this.bannerAd = bannerAd;
     }
 
