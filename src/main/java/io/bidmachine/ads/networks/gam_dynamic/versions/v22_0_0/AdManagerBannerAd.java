@@ -94,6 +94,6 @@ public final class AdManagerBannerAd extends InternalBannerAd {
         adView.setOnPaidEventListener(new BannerPaidEventListener(this, null));
         adView.setAdSize(adSize);
         // The load starts last, after the unit id, listeners and size are all in place.
-        adView.loadAd(oo0Oo0ooO_2.a(getAdUnit()));
+        adView.loadAd(GamAdapterUtils.a(getAdUnit()));
     }
 }

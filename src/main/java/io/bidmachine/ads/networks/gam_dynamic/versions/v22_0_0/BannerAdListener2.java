@@ -24,7 +24,7 @@ public final class BannerAdListener2 extends AdListener {
 
     private void notifyLoadFailed(LoadAdError adError) {
         // Every load failure is reported as BMError.NoFill, with the network error passed along.
-        loadListener.onAdLoadFailed(bannerAd, oo0Oo0ooO_2.a(BMError.NoFill, adError));
+        loadListener.onAdLoadFailed(bannerAd, GamAdapterUtils.a(BMError.NoFill, adError));
     }
 
     public static void dispatchLoadFailed(BannerAdListener2 listener, LoadAdError adError) {
@@ -46,7 +46,7 @@ public final class BannerAdListener2 extends AdListener {
      * The banner stores the load data before the load listener is told about the load.
      */
     private void notifyAdLoaded() {
-        InternalAdLoadData adLoadData = oo0Oo0ooO_2.a(AdManagerBannerAd.getAdManagerAdView(bannerAd));
+        InternalAdLoadData adLoadData = GamAdapterUtils.a(AdManagerBannerAd.getAdManagerAdView(bannerAd));
         bannerAd.onAdLoaded(adLoadData);
         loadListener.onAdLoaded(bannerAd, adLoadData);
     }

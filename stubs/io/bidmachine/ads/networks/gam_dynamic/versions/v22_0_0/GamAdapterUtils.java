@@ -9,8 +9,8 @@ import io.bidmachine.ads.networks.gam_dynamic.InternalAdLoadData;
 import io.bidmachine.protobuf.Waterfall;
 import io.bidmachine.utils.BMError;
 
-public final class oo0Oo0ooO_2 {
-    private oo0Oo0ooO_2() {
+public final class GamAdapterUtils {
+    private GamAdapterUtils() {
     }
 
     /** The adapter error for a failed load: the given kind, with the network's message. */
