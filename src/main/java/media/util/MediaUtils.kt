@@ -28,7 +28,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.entity.LocalMediaFolder
 import com.moloco.sdk.AdSizeProto
 import com.moloco.sdk.ClickPositionProto
-import com.moloco.sdk.internal.ortb.model.Oo0o0O0ooooOo_2
+import com.moloco.sdk.internal.ortb.model.BidResponseModel
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.BidResponseItem
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdWebView
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.p
@@ -337,7 +337,7 @@ object MediaUtils {
     }
 
     @JvmStatic
-    fun toRenderModel(data: Oo0o0O0ooooOo_2): BidResponseItem {
+    fun toRenderModel(data: BidResponseModel): BidResponseItem {
         return BidResponseItem(data.oO000Oo, data.o0O, data.Ooo0ooOO0Oo00, data.oO0O0OooOo0Oo, data.O00O0OOOO, data.o000, data.OOooOoOo0oO0o)
     }
 

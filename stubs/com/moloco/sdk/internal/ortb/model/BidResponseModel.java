@@ -2,7 +2,7 @@
 // copies its seven values, in this order, into the renderer's model.
 package com.moloco.sdk.internal.ortb.model;
 
-public final class Oo0o0O0ooooOo_2 {
+public final class BidResponseModel {
     public Object oO000Oo;
     public Object o0O;
     public Object Ooo0ooOO0Oo00;
