@@ -34,7 +34,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.tp.adx.sdk.common.InnerTaskManager;
 import com.tp.adx.sdk.ui.InnerActivity;
-import com.tp.adx.sdk.ui.o0O_2;
+import com.tp.adx.sdk.ui.InnerAdViewCallback;
 import com.tp.vast.VastManager;
 import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
@@ -91,7 +91,7 @@ import table.FormatTable;
  */
 public final class AdCallbackHandler implements LoadAdEveryLayerListener, LoaderFactory, PAGRewardedAdInteractionListener,
     SuccessContinuation, ResultCallback, AdEventListener, AdCloseListener,
-    ClickCallback, o0O_2, LoadListener, InstanceFactory {
+    ClickCallback, InnerAdViewCallback, LoadListener, InstanceFactory {
     public static volatile AdCallbackHandler instance;
     public final int type;
     public final Object target;
