@@ -106,8 +106,8 @@ class ClickDispatcher2(val target: Any, val type: Int) : View.OnClickListener {
                 data.onCancel()
             }
             5 -> {
-                val s = target as com.google.android.material.datepicker.OOO0OO0OO0oO_2<*>
-                s.Ooo0ooOO0Oo00()
+                val s = target as com.google.android.material.datepicker.DatePickerCalendar<*>
+                s.toggleVisibleSelector()
             }
             6 -> {
                 val holder = target as ClearTextDelegate
