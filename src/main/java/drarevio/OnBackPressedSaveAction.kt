@@ -2,7 +2,6 @@ package drarevio
 
 import web.html.HtmlUtils
 import android.widget.Toast
-import androidx.fragment.app.DialogFragment
 import app.dialog.SavingDialog
 import pdf.reader.all.pdfviewer.pdfeditor.R
 import pdf.reader.all.pdfviewer.pdfeditor.ui.PdfActivity
@@ -24,7 +23,7 @@ internal class OnBackPressedSaveAction(
                     finishSave(activity)
                 } else {
                     activity.isSaving = false
-                    (activity.supportFragmentManager.findFragmentByTag("saving_dialog") as? DialogFragment)?.dismissAllowingStateLoss()
+                    activity.closeSavingDialog()
                 }
             }
         }

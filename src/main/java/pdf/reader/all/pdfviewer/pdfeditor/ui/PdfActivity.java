@@ -446,10 +446,7 @@ public class PdfActivity extends BaseViewerActivity implements SelectPageListene
      * screen, with changed set when the edits were saved.
      */
     public void doReturnReadPage() {
-        Fragment saving = getSupportFragmentManager().findFragmentByTag("saving_dialog");
-        if (saving instanceof androidx.fragment.app.DialogFragment) {
-            ((androidx.fragment.app.DialogFragment) saving).dismissAllowingStateLoss();
-        }
+        closeSavingDialog();
         Intent data = new Intent();
         data.putExtra("changed", isSaving);
         data.putExtra("zoom", binding.pdfView.zoom);
@@ -458,6 +455,14 @@ public class PdfActivity extends BaseViewerActivity implements SelectPageListene
         data.putExtra("pageN", getViewModel().getCurrentPage());
         setResult(RESULT_OK, data);
         finish();
+    }
+
+    /** Closes the saving dialog when it is shown. */
+    public void closeSavingDialog() {
+        Fragment saving = getSupportFragmentManager().findFragmentByTag("saving_dialog");
+        if (saving instanceof androidx.fragment.app.DialogFragment) {
+            ((androidx.fragment.app.DialogFragment) saving).dismissAllowingStateLoss();
+        }
     }
 
     @Override
