@@ -333,10 +333,7 @@ public class PdfViewerTest {
         touch(editor.binding.drawView, MotionEvent.ACTION_UP, new float[]{bounds.centerX() + 50, bounds.centerY()});
         assertTrue(file.delete());
 
-        editor.onBackPressed();
-        ShadowLooper.idleMainLooper();
-        ((EditExitDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("edit_exit"))
-                .requireView().findViewById(app.res.ViewIds.save).performClick();
+        clickSave(editor);
         for (int i = 0; i < 40 && editor.isSaving; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
@@ -389,16 +386,21 @@ public class PdfViewerTest {
 
     /** Leaves the edit screen with save and waits for the file to be written; returns the result. */
     static Intent saveAndLeave(PdfActivity editor) throws Exception {
-        editor.onBackPressed();
-        ShadowLooper.idleMainLooper();
-        EditExitDialogFragment exit = (EditExitDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("edit_exit");
-        exit.requireView().findViewById(app.res.ViewIds.save).performClick();
+        clickSave(editor);
         for (int i = 0; i < 200 && !editor.isFinishing(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
         assertTrue(editor.isFinishing());
         return Shadows.shadowOf(editor).getResultIntent();
+    }
+
+    /** Leaves the edit screen with Back and picks Save in the exit sheet. */
+    static void clickSave(PdfActivity editor) {
+        editor.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        EditExitDialogFragment exit = (EditExitDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("edit_exit");
+        exit.requireView().findViewById(app.res.ViewIds.save).performClick();
     }
 
     /** A point in view coordinates on line (of makePdf's text), at fraction of its first 150 pt. */
