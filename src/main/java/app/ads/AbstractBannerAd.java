@@ -9,7 +9,6 @@ import com.adsdk.android.ads.config.AdFormat;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.AdSdkHelpers;
 
 import ads.ui.BannerAdCallback;
-import ads.ui.BannerController;
 
 /**
  * Base banner ad. It keeps a status string for each lifecycle step and reports every step through
@@ -87,7 +86,7 @@ public abstract class AbstractBannerAd extends BaseAd implements ShowableAd {
       this.status = "Ad load failed";
       BannerAdCallback listener = this.adListener;
       if (listener != null) {
-         BannerController controller = listener.controller;
+         listener.onLoadFailed(errorInfo);
       }
 
       AdEventTracker.logAdFailed(AdFormat.BANNER, this.placement, errorCode, errorInfo, elapsed);

@@ -13,6 +13,9 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.adsdk.android.ads.config.Mediation;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,6 +93,16 @@ public class AdsTest {
         assertFalse(ad.resumeOnShow);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(viewer);
         assertTrue(ad.resumeOnShow);
+    }
+
+    @Test
+    public void aBannerThatFailsToLoadGivesItsPlaceBackToThePage() throws Exception {
+        PdfActivity viewer = PdfViewerTest.open(PdfViewerTest.makePdf("nofill.pdf", null, "Page"));
+        AdMobBannerAd ad = (AdMobBannerAd) viewer.bannerController.mediationHolder.adapters.get(Mediation.ADMOB);
+        Field listener = BaseAdView.class.getDeclaredField("adListener");
+        listener.setAccessible(true);
+        ((AdListener) listener.get(ad.adView)).onAdFailedToLoad(new LoadAdError(3, "No fill.", "", null));
+        assertEquals(View.GONE, viewer.getBannerContainer().getVisibility());
     }
 
     @Test
