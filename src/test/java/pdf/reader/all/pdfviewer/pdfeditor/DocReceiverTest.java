@@ -57,6 +57,12 @@ public class DocReceiverTest {
                         throw new IllegalStateException(e);
                     }
                 });
+        // An earlier document under the same name, which the new one replaces.
+        File earlier = new File(RuntimeEnvironment.getApplication().getFilesDir(), "imported_docs/shared.pdf");
+        earlier.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(earlier)) {
+            out.write(new byte[5]);
+        }
         Activity receiver = start(new Intent(Intent.ACTION_VIEW).setDataAndType(shared, "application/pdf"));
         Intent viewer = null;
         for (int i = 0; i < 500 && viewer == null; i++) {
@@ -68,6 +74,7 @@ public class DocReceiverTest {
         assertEquals(PdfActivity.class.getName(), viewer.getComponent().getClassName());
         BaseDocumentBean document = viewer.getParcelableExtra("document");
         assertEquals(new File(receiver.getFilesDir(), "imported_docs/shared.pdf").getPath(), document.getPath());
+        assertEquals(20, earlier.length());
         assertTrue(receiver.isFinishing());
     }
 

@@ -977,12 +977,13 @@ public abstract class AdSdkHelpers {
             // only the last path segment, so a provided name cannot leave the target folder
             outputFile = new File(targetDir, new File(resolveFileName).getName());
 
-            // A file already present under the same name is reused and the source is not copied
-            // again. Two sources that resolve to one name therefore share one file.
-            if (!outputFile.exists()) {
-                ContentResolver contentResolver2 = context.getContentResolver();
-                copyUriToFile(contentResolver2, uri, outputFile);
-            }
+            // The source is copied each time, beside the target and then over a file already
+            // present under the same name, so an earlier document or a copy that failed midway is
+            // not opened in its place.
+            ContentResolver contentResolver2 = context.getContentResolver();
+            File partFile = new File(targetDir, outputFile.getName() + ".part");
+            copyUriToFile(contentResolver2, uri, partFile);
+            partFile.renameTo(outputFile);
         } catch (Exception e) {
             String message = e.getMessage();
             throw new Uri2FileFailedException(message);
