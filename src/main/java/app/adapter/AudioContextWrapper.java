@@ -5,8 +5,8 @@ import android.content.ContextWrapper;
 
 public final class AudioContextWrapper extends ContextWrapper {
 
-    protected AudioContextWrapper() {
-        super(null);
+    protected AudioContextWrapper(Context base) {
+        super(base);
     }
 
     @Override
