@@ -1,6 +1,5 @@
 package ads.ui;
 
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.moloco.sdk.internal.publisher.AdLifecycleListener;
@@ -83,16 +82,12 @@ public final class BannerAdCallback extends AdLifecycleListener {
         }
     }
 
-    /** Hides the host's banner container, which onShown made visible. */
     @Override
     public final void onLoadFailed(String message) {
         BannerListener bannerListener = controller.host;
 
         if (bannerListener != null) {
-            ViewGroup bannerContainer = bannerListener.activity.getBannerContainer();
-            if (bannerContainer != null) {
-                bannerContainer.setVisibility(View.GONE);
-            }
+            bannerListener.activity.onBannerAdFailed();
         }
     }
 }

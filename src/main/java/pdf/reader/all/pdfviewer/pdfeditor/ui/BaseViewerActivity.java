@@ -206,6 +206,14 @@ public abstract class BaseViewerActivity extends BaseStoragePermissionActivity i
         }
     }
 
+    /** A banner that failed to load gives its container's place back to the page. */
+    public void onBannerAdFailed() {
+        ViewGroup container = getBannerContainer();
+        if (container != null) {
+            container.setVisibility(View.GONE);
+        }
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
